@@ -146,7 +146,7 @@ final class AccountRoutes {
         if (created) target = o("id", (int) c.store.newId(), "userId", userId, "isDefault", list.isEmpty());
         fillAddress(c.store, target, c.b());
         if (created) list.add(target);
-        return o("result", "success", "id", num(target, "id", 0));
+        return o("result", "Adresiniz kaydedildi.", "id", num(target, "id", 0));
     }
 
     private static JsonObject deleteAddress(Call c) {
@@ -156,7 +156,7 @@ final class AccountRoutes {
             if (num(a, "id", -1) == id) {
                 list.remove(a);
                 if (bool(a, "isDefault") && !list.isEmpty()) list.get(0).addProperty("isDefault", true);
-                return o("result", "success", "id", id);
+                return o("result", "Adresiniz silindi.", "id", id);
             }
         }
         throw new ApiError(1, "Adres bulunamadı.");
@@ -170,7 +170,7 @@ final class AccountRoutes {
             found |= num(a, "id", -1) == id;
         }
         if (!found) throw new ApiError(1, "Adres bulunamadı.");
-        return o("result", "success", "id", id);
+        return o("result", "Varsayılan adresiniz değiştirildi.", "id", id);
     }
 
     private static JsonObject cities(Call c) {
@@ -229,7 +229,7 @@ final class AccountRoutes {
         u.addProperty("gsm", str(b, "gsmCode", "") + str(b, "phone", ""));
         if (b.has("birthDate")) u.add("birthDate", b.get("birthDate"));
         u.addProperty("gender", str(b, "gender"));
-        return o("result", "success");
+        return o("result", "Kişisel bilgileriniz güncellendi.");
     }
 
     private static JsonObject changeUserName(Call c) {
@@ -240,7 +240,7 @@ final class AccountRoutes {
         JsonObject other = c.store.userByNickOrEmail(nick);
         if (other != null && other != u) throw new ApiError(1, "Bu kullanıcı adı alınmış.");
         u.addProperty("nick", nick);
-        return o("result", "success");
+        return o("result", "Kullanıcı adınız değiştirildi.");
     }
 
     private static JsonObject changeEmail(Call c) {
@@ -251,7 +251,7 @@ final class AccountRoutes {
         JsonObject other = c.store.userByNickOrEmail(email);
         if (other != null && other != u) throw new ApiError(1, "Bu e-posta adresi kullanılıyor.");
         u.addProperty("email", email);
-        return o("result", "success");
+        return o("result", "E-posta adresiniz değiştirildi.");
     }
 
     // ---- billing info ----
@@ -287,7 +287,7 @@ final class AccountRoutes {
         JsonObject saved = b.deepCopy();
         saved.remove("verifyToken");
         c.store.billingInfos.put(num(u, "id", 0), saved);
-        return o("result", "success");
+        return o("result", "Fatura bilgileriniz kaydedildi.", "msg", "Fatura bilgileriniz kaydedildi.");
     }
 
     private static JsonObject partialBilling(Call c) {
@@ -375,7 +375,7 @@ final class AccountRoutes {
                 "bankNumber", num(bank, "bankNumber", 0), "bankName", str(bank, "name"), "bankOfficeNumber", num(office, "code", 0),
                 "bankOfficeName", str(office, "name"), "accountNumber", str(b, "accountNumber"), "isDefault", list.isEmpty());
         list.add(account);
-        return o("result", "success", "bankAccountId", num(account, "id", 0));
+        return o("result", "Banka hesabınız eklendi.", "bankAccountId", num(account, "id", 0));
     }
 
     private static JsonObject bankAccounts(Call c) {
@@ -400,7 +400,7 @@ final class AccountRoutes {
         JsonObject u = AuthRoutes.verifiedUser(c);
         JsonObject account = bankAccount(c, num(u, "id", 0));
         for (JsonObject a : c.store.bankAccountsOf(num(u, "id", 0))) a.addProperty("isDefault", a == account);
-        return o("result", "success", "bankAccountId", num(account, "id", 0));
+        return o("result", "Varsayılan hesabınız değiştirildi.", "bankAccountId", num(account, "id", 0));
     }
 
     private static JsonObject deleteBankAccount(Call c) {
@@ -409,7 +409,7 @@ final class AccountRoutes {
         List<JsonObject> list = c.store.bankAccountsOf(num(u, "id", 0));
         list.remove(account);
         if (bool(account, "isDefault") && !list.isEmpty()) list.get(0).addProperty("isDefault", true);
-        return o("result", "success", "bankAccountId", num(account, "id", 0));
+        return o("result", "Banka hesabınız silindi.", "bankAccountId", num(account, "id", 0));
     }
 
     // ---- notification settings ----
@@ -450,7 +450,7 @@ final class AccountRoutes {
             if (!m.containsKey(id)) throw new ApiError(1, "Bilinmeyen bildirim ayarı: " + id);
             m.put(id, s.has("enabled") ? bool(s, "enabled") : bool(s, "value"));
         }
-        return o("result", "success", "settings", settingsJson(c, m));
+        return o("result", "Bildirim ayarlarınız kaydedildi.", "settings", settingsJson(c, m));
     }
 
     // ---- devices ----
@@ -567,12 +567,14 @@ final class AccountRoutes {
             // The app sends the number with its country code (+90 ...): the last ten digits are the line's.
             if (!match || salePhone == null || phone.length() < 10 || !salePhone.replaceAll("\\D", "").endsWith(phone.substring(phone.length() - 10))) continue;
             JsonObject p = c.store.product(num(sale, "productId", 0));
-            JsonObject guest = order == null ? null : c.store.userById(num(order, "guestMemberId", -1));
+            // the guest's member and address: the order's, or the sale's where the seed gives them
+            JsonObject placed = order != null && order.has("guestMemberId") ? order : sale;
+            JsonObject guest = c.store.userById(num(placed, "guestMemberId", -1));
             return o("order", o("cargoText", OrderRoutes.statusText(str(sale, "status")), "isFreeShipping", bool(p, "freeShipping"),
                             "price", new java.math.BigDecimal(str(sale, "price")), "description", null, "orderCode", code),
                     "buyer", o("newsletter", false, "smsNewsletter", false, "userName", guest == null ? null : str(guest, "name") + " " + str(guest, "surname"),
                             "email", guest == null ? null : str(guest, "email"), "id", guest == null ? null : num(guest, "id", 0),
-                            "address", order == null ? null : str(obj(order, "guestAddress"), "address"), "phoneNumber", salePhone,
+                            "address", str(obj(placed, "guestAddress"), "address"), "phoneNumber", salePhone,
                             "guestUser", guest != null && bool(guest, "guest")),
                     "seller", o("name", str(sale, "seller")),
                     "product", o("id", num(p, "id", 0), "title", str(p, "title"), "count", String.valueOf(num(sale, "amount", 1)), "image", CatalogRoutes.firstImage(p)));

@@ -125,7 +125,7 @@ final class AuthRoutes {
         if (u == null) u = c.store.userByNickOrEmail(str(b, "nick"));
         if (u == null) throw new ApiError(1, "Bu bilgilerle kayıtlı bir üyelik bulunamadı.");
         u.addProperty("resetRequested", true);
-        return o("result", "success");
+        return o("result", "Şifre yenileme bağlantısı e-posta adresinize gönderildi.");
     }
 
     private static JsonObject activate(Call c) {
@@ -133,7 +133,7 @@ final class AuthRoutes {
         for (JsonObject u : c.store.users) {
             if (code != null && code.equals(str(u, "activationCode"))) {
                 u.remove("activationCode");
-                return o("result", "success");
+                return o("result", "Üyeliğiniz etkinleştirildi.");
             }
         }
         throw new ApiError(1, "Aktivasyon kodu geçersiz.");
@@ -155,7 +155,7 @@ final class AuthRoutes {
         if (pass.length() < 6) throw new ApiError(1, "Şifre en az 6 karakter olmalı.");
         if (!pass.equals(str(b, "newPasswordAgain"))) throw new ApiError(1, "Şifreler aynı değil.");
         u.addProperty("pass", pass);
-        return o("result", "success");
+        return o("result", "Şifreniz değiştirildi.");
     }
 
     /** Checks the password and hands out a token that the sensitive changes ask for in Verify-Token. */

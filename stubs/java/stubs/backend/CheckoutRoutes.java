@@ -691,7 +691,7 @@ final class CheckoutRoutes {
     private static JsonObject deleteCard(Call c) {
         JsonObject card = savedCard(c, str(c.b(), "cardToken"));
         c.store.savedCardsOf(num(c.user(), "id", 0)).remove(card);
-        return o("result", "success", "cardToken", str(card, "cardToken"));
+        return o("result", "Kartınız silindi.", "cardToken", str(card, "cardToken"));
     }
 
     /** The summary rows, the shipping row (the second) with each seller's fee behind its info icon when there is one to pay. */

@@ -74,7 +74,7 @@ final class PromoRoutes {
         Set<Integer> mine = c.store.userCoupons.get(num(u, "id", 0));
         if (mine == null) c.store.userCoupons.put(num(u, "id", 0), mine = new HashSet<>());
         if (!mine.add(num(coupon, "promotionId", 0))) throw new ApiError(1, "Bu kupon hesabınızda zaten tanımlı.");
-        return o("result", "success", "promotionId", num(coupon, "promotionId", 0));
+        return o("result", "Kupon hesabınıza tanımlandı.", "promotionId", num(coupon, "promotionId", 0));
     }
 
     private static JsonObject coupons(Call c) {

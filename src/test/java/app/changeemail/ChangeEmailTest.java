@@ -54,7 +54,7 @@ public class ChangeEmailTest {
         SignedInMain.settle();
 
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("success", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("E-posta adresiniz değiştirildi.", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, SignedInMain.login("deniz@shop.example", "demo1234").err);
     }
 }

@@ -49,7 +49,7 @@ public class ChangePasswordTest {
         binding.newPasswordSecondInputEt.setText("yeni5678");
         binding.submitButton.performClick();
 
-        assertTrue("the result shows in a snack bar", SignedInMain.waitForText(app.main.getWindow().getDecorView(), "success"));
+        assertTrue("the result shows in a snack bar", SignedInMain.waitForText(app.main.getWindow().getDecorView(), "Şifreniz değiştirildi."));
         assertEquals(0, SignedInMain.login("demo", "yeni5678").err);
     }
 }

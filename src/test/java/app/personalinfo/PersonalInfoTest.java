@@ -67,7 +67,7 @@ public class PersonalInfoTest {
         form.requireView().findViewById(R.id.submitButton).performClick();
         SignedInMain.settle();
         Dialog saved = ShadowDialog.getLatestDialog();
-        assertEquals("success", ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Kişisel bilgileriniz güncellendi.", ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
         ApiModule module = new ApiModule();
         ProfileRepository profiles = new ProfileRepository(module.provideProfileApi(RetrofitFactory.provideRetrofit(module,
                 HttpClientProvider.INSTANCE.provideOkHttpClient())));

@@ -54,7 +54,7 @@ public class ChangeUsernameTest {
         SignedInMain.settle();
 
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("success", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Kullanıcı adınız değiştirildi.", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, SignedInMain.login("deniz90", "demo1234").err);
     }
 }

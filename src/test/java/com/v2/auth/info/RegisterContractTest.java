@@ -3,6 +3,7 @@ package com.v2.auth.info;
 import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
@@ -18,6 +19,7 @@ import com.elrino.databinding.RegisterItemBinding;
 import com.elrino.databinding.RegistrationContractDialogBinding;
 import com.v2.auth.dialogtabs.ui.RegisterItemFragment;
 import com.v2.auth.register.ui.RegisterFragment;
+import com.v2.auth.registerresult.ui.RegisterResultFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The sign-up form's contracts: gg://register opens the login sheet on its register page, whose e-mail button opens
  * the sign-up form; each underlined name in the form's consent line opens RegisterContractDialogFragment with that
- * contract, as the backend's resource service gives it (the membership contract, or the privacy policy).
+ * contract, as the backend's resource service gives it (the membership contract, or the privacy policy); the form sent
+ * opens the register result page with the shop's welcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterContractTest {
@@ -54,6 +57,21 @@ public class RegisterContractTest {
 
         assertEquals("<p>Üyelik sözleşmesi: alışverişe başlamadan önce okuyun.</p>", tapAndRead(consent, "Üyelik Sözleşmesi"));
         assertEquals("<p>Gizlilik ve kişisel verilerin korunması politikası.</p>", tapAndRead(consent, "Gizlilik Politikası"));
+    }
+
+    @Test
+    public void signingUpShowsTheShopsWelcome() throws Exception {
+        RegisterFragmentBinding form = DataBindingUtil.getBinding(app.top(RegisterFragment.class).requireView());
+        form.firstNameInputEt.setText("Ece");
+        form.lastNameInputEt.setText("Kaya");
+        form.emailInputEt.setText("ece.kaya@mail.example");
+        form.passwordInputEt.setText("ece12345");
+        form.phoneInputEt.setText("5329876543");
+        form.submitButton.performClick();
+        settle();
+        // the result page's text is the shop's automaticLoginAfterRegister message
+        String shown = SignedInMain.text(app.top(RegisterResultFragment.class).requireView());
+        assertTrue(shown, shown.contains("Üyeliğiniz oluşturuldu. Alışverişe başlayabilirsiniz."));
     }
 
     /** Taps the named part of the line, reads the page the contract dialog shows and closes the dialog. */

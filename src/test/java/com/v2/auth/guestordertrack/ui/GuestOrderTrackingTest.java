@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.databinding.GuestTrackOrderDetailBinding;
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.LoginItemBinding;
 import com.facebook.FacebookSdk;
@@ -30,7 +31,8 @@ import app.config.features.RemoteFeature;
 /**
  * A guest tracks an order: the logged-out account tab opens the login sheet, whose "track order" link opens
  * GuestOrderTrackingLoginFragment; the order code and the phone number of a guest order (seed sale 900005) open
- * GuestOrderTrackingDetailFragment with the order; an unknown code is answered with the tracking error.
+ * GuestOrderTrackingDetailFragment with the order, where the guest registers with a password; an unknown code is
+ * answered with the tracking error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestOrderTrackingTest {
@@ -69,6 +71,14 @@ public class GuestOrderTrackingTest {
         String shown = SignedInMain.text(detail.requireView());
         assertTrue(shown, shown.contains("Filtre Kahve Makinesi"));
         assertTrue(shown, shown.contains("evdeyiz"));
+
+        // the guest sets a password on the order's page and becomes a member
+        GuestTrackOrderDetailBinding page = DataBindingUtil.getBinding(detail.requireView());
+        page.passwordInputEt.setText("Misafir123");
+        SignedInMain.settle();
+        page.sendButton.performClick();
+        SignedInMain.settle();
+        assertTrue(SignedInMain.confirmDialog().contains(RuntimeEnvironment.getApplication().getString(R.string.register_result_success)));
     }
 
     @Test

@@ -63,14 +63,14 @@ public class AddressesTest {
         alias.setText("Ofis");
         form.requireView().findViewById(R.id.submitButton).performClick();
         SignedInMain.settle();
-        assertTrue(SignedInMain.confirmDialog().contains("success"));
+        assertTrue(SignedInMain.confirmDialog().contains("Adresiniz kaydedildi."));
         // the form closes on the list, which loads again
         assertEquals(List.of("Ev", "Ofis"), aliases(app.top(AddressListFragment.class)));
 
         form = edit(openList(), 1);
         deleteFromMenu(form);
         assertTrue(SignedInMain.confirmDialog().contains(form.getString(R.string.sureToDeleteAddress)));
-        assertTrue(SignedInMain.confirmDialog().contains("success"));
+        assertTrue(SignedInMain.confirmDialog().contains("Adresiniz silindi."));
         assertEquals(List.of("Ev"), aliases(openList()));
     }
 

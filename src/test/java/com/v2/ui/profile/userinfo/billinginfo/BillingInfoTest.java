@@ -58,6 +58,7 @@ public class BillingInfoTest {
         fields(form).get(7).setText("2161234567");
         button(form, app.main.getString(R.string.continueButton)).performClick();
         SignedInMain.settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Fatura bilgileriniz kaydedildi."));
 
         List<EditText> shown = fields(open().requireView());
         assertEquals("10000000146", shown.get(1).getText().toString());
