@@ -23,7 +23,8 @@ final class LegacyRoutes {
     }
 
     static void register(BackendServer s) {
-        s.on("GET", "service/sale/reasons/cancel", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
+        // the seller's reasons for cancelling a sale (77); the buyer's for cancelling a purchase follow
+        s.on("GET", "service/sale/reasons/cancel", c -> o("count", arr(c.store.seed, "sellerCancelReasons").size(), "reasons", arr(c.store.seed, "sellerCancelReasons")));
         s.on("GET", "service/sale/cancellation/reasons", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/instantRefund/reasons", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/reasons/report", c -> o("count", arr(c.store.seed, "refundReasons").size(), "reasons", arr(c.store.seed, "refundReasons")));
@@ -278,7 +279,7 @@ final class LegacyRoutes {
         if (!"PAID".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
         if (instant) restock(c, sale);
         else sale.addProperty("status", "CANCEL_REQUESTED");
-        return o("result", "success");
+        return o("result", instant ? "Siparişiniz iptal edildi." : "İptal talebiniz satıcıya iletildi.");
     }
 
     private static JsonObject approveCancellation(Call c) {
@@ -286,7 +287,7 @@ final class LegacyRoutes {
         if (sale == null || !str(c.user(), "nick").equals(str(sale, "seller"))) throw new ApiError(1, "Sipariş bulunamadı.");
         if (!"CANCEL_REQUESTED".equals(str(sale, "status"))) throw new ApiError(1, "Onay bekleyen bir iptal talebi yok.");
         restock(c, sale);
-        return o("result", "success");
+        return o("result", "İptal talebi onaylandı.");
     }
 
     /** Returns within the cooling-off period: the buyer asks, the seller approves the return shipping. */
@@ -337,7 +338,7 @@ final class LegacyRoutes {
             sale.addProperty("status", "RETURN_SHIPPED");
         }
         sale.add("cargo", b.deepCopy());
-        return o("result", "success");
+        return o("result", "Kargo bilgileri kaydedildi.");
     }
 
     /** An order action of the older screens, by the sale's buyer or its seller. */
@@ -381,7 +382,7 @@ final class LegacyRoutes {
             case "approve":
                 if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş onaylanamaz.");
                 sale.addProperty("status", "APPROVED");
-                return o("result", "success");
+                return o("result", "Ürünü teslim aldığınızı onayladınız.");
             case "cancel":
             case "noShipping/cancel":
             case "noPayment/cancel":
@@ -393,10 +394,10 @@ final class LegacyRoutes {
                 if (!byStatus) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
                 if (!seller && !action.startsWith("noShipping")) throw new ApiError(403, "Bu sipariş sizin satışınız değil.");
                 boolean reason = !"cancel".equals(action);
-                for (com.google.gson.JsonElement e : arr(c.store.seed, "cancelReasons")) reason |= num(e.getAsJsonObject(), "id", -1) == c.qi("reasonId", -2);
+                for (com.google.gson.JsonElement e : arr(c.store.seed, "sellerCancelReasons")) reason |= num(e.getAsJsonObject(), "id", -1) == c.qi("reasonId", -2);
                 if (!reason) throw new ApiError(1, "Lütfen bir iptal nedeni seçin.");
                 restock(c, sale);
-                return o("result", "success");
+                return o("result", "Sipariş iptal edildi.");
             }
             case "report": {
                 // the older feedback form: the buyer of a shipped order reports a problem, which asks for a refund
@@ -408,12 +409,12 @@ final class LegacyRoutes {
                 sale.addProperty("refundReason", str(reason, "value"));
                 sale.addProperty("refundDescription", c.q("desc"));
                 sale.addProperty("refundCode", "R" + c.store.newId());
-                return o("result", "success");
+                return o("result", "Sorun bildiriminiz alındı.");
             }
             case "remand":
                 if (!seller || !"RETURN_SHIPPED".equals(status)) throw new ApiError(1, "İade teslim alınamaz.");
                 sale.addProperty("status", "REFUNDED");
-                return o("result", "success");
+                return o("result", "İade teslim alındı.");
             case "contract": {
                 JsonObject p = c.store.product(num(sale, "productId", 0));
                 JsonObject buyerUser = c.store.userById(num(sale, "userId", 0));
@@ -423,11 +424,11 @@ final class LegacyRoutes {
             }
             case "remove":
                 sale.addProperty(buyer ? "hiddenForBuyer" : "hiddenForSeller", true);
-                return o("result", "success");
+                return o("result", "Sipariş listeden kaldırıldı.");
             default:
                 if (action.startsWith("remind/")) {
                     sale.addProperty("lastReminder", action);
-                    return o("result", "success");
+                    return o("result", "Hatırlatma gönderildi.");
                 }
                 throw new ApiError(404, "Bilinmeyen sipariş işlemi: " + action);
         }

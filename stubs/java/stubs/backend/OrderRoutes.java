@@ -131,7 +131,7 @@ final class OrderRoutes {
         sale.addProperty("refundReason", str(reason, "value"));
         sale.addProperty("refundDescription", str(b, "description"));
         sale.addProperty("refundCode", "R" + c.store.newId());
-        return o("result", "success");
+        return o("result", "İade talebiniz alındı.");
     }
 
     private static JsonObject refundDetail(Call c) {
@@ -206,7 +206,7 @@ final class OrderRoutes {
         JsonObject sale = sale(c, c.p("saleCode"));
         if (!"SHIPPED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş onaylanamaz.");
         sale.addProperty("status", "APPROVED");
-        return o("result", "success");
+        return o("result", "Ürünü teslim aldığınızı onayladınız.");
     }
 
     private static JsonObject boughtItems(Call c) {
@@ -225,7 +225,7 @@ final class OrderRoutes {
             items.add(o("saleCode", str(sale, "saleCode"), "saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "title", str(p, "title"),
                     "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "productCount", num(sale, "amount", 1),
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
-                    "saleTxCodes", saleTxCodes(str(sale, "status")),
+                    "saleTxCodes", saleTxCodes(c, u, sale),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
                     "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0),
                     "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")),
@@ -252,10 +252,17 @@ final class OrderRoutes {
     /**
      * The actions the list offers on a line: 1014 begins the buyer's cancel while the seller has not shipped; a shipped
      * one is confirmed (1008) or reported for a refund (1022); a refund under way opens its detail (1016); a payment whose
-     * card the shop asks to verify offers the card check (1006), then the entry of the pre-authorised amount (1007).
+     * card the shop asks to verify offers the card check (1006), then the entry of the pre-authorised amount (1007); a
+     * received one offers the product's review (1020) until the buyer has reviewed it.
      */
-    private static JsonArray saleTxCodes(String status) {
+    private static JsonArray saleTxCodes(Call c, JsonObject buyer, JsonObject sale) {
+        String status = str(sale, "status");
         switch (status == null ? "" : status) {
+            case "APPROVED":
+                for (JsonObject r : c.store.reviews) {
+                    if (num(r, "productId", -1) == num(sale, "productId", -2) && str(buyer, "nick").equalsIgnoreCase(str(r, "nick"))) return a();
+                }
+                return a(1020);
             case "PAID": return a(1014);
             case "SHIPPED": return a(1008, 1022);
             case "REFUND_REQUESTED":

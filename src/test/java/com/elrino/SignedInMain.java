@@ -123,6 +123,15 @@ public final class SignedInMain {
         settle();
     }
 
+    /** Delivers the link that the main screen sent itself (DeepLinkLauncher.openDeepLink) as the system does, and waits for its screen. */
+    public void followStartedLink() throws InterruptedException {
+        settle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no link was sent", next);
+        controller.pause().newIntent(next).resume();
+        settle();
+    }
+
     /** The main screen brought back to the front with no link, as when the member comes back from another app. */
     public void resume() throws InterruptedException {
         controller.pause().resume();
@@ -271,16 +280,20 @@ public final class SignedInMain {
         settle();
     }
 
-    /** Sends the cancel form on screen (CancelSaleFormFragment) with the first of its reasons and confirms the cancel. */
-    public static void sendCancelForm(View form) throws InterruptedException {
+    /**
+     * Sends the cancel form on screen (CancelSaleFormFragment) with the first of its reasons and confirms the cancel;
+     * returns the reasons offered, then the text of the answer.
+     */
+    public static String sendCancelForm(View form) throws InterruptedException {
         form.findViewById(R.id.cancelSaleFormReasonRL).performClick();
         settle();
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        String offered = text(reasons.getListView());
         reasons.getListView().performItemClick(reasons.getListView().getChildAt(0), 0, 0);
         settle();
         form.findViewById(R.id.cancelSaleFormOkBtn).performClick();
         settle();
-        confirmDialog();
+        return offered + confirmDialog();
     }
 
     /** Taps the positive button of the dialog on screen and returns the text it showed. */

@@ -73,7 +73,8 @@ public class LegacyOrderActionsTest {
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
         assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça") && screen.contains("evdeyiz"));
-        SignedInMain.sendCancelForm(form.requireView());
+        String shown = SignedInMain.sendCancelForm(form.requireView());
+        assertTrue(shown, shown.contains("Vazgeçtim") && shown.contains("İptal talebiniz satıcıya iletildi."));
 
         BoughtAndWonFragment orders = app.top(BoughtAndWonFragment.class);
         assertFalse(form.isAdded());

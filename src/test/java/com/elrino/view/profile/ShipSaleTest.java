@@ -72,6 +72,7 @@ public class ShipSaleTest {
         for (int i = 0; i < 10 && cargo.isAdded(); i++) settle();
         android.app.Dialog said = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertFalse(said == null ? "no dialog" : text(said.getWindow().getDecorView()), cargo.isAdded());
+        assertTrue(text(said.getWindow().getDecorView()).contains("Kargo bilgileri kaydedildi."));
 
         DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
         settle();
@@ -101,7 +102,9 @@ public class ShipSaleTest {
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
         assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("ayse"));
-        SignedInMain.sendCancelForm(form.requireView());
+        // the seller's own reasons, and the shop's answer
+        String shown = SignedInMain.sendCancelForm(form.requireView());
+        assertTrue(shown, shown.contains("Ürün stokta kalmadı") && !shown.contains("Vazgeçtim") && shown.contains("Sipariş iptal edildi."));
 
         assertFalse(form.isAdded());
         assertFalse(text(app.top(SoldProductDetailFragment.class).requireView()).contains("Satışı iptal et"));

@@ -3,6 +3,7 @@ package com.elrino.view.profile.boughtandwon;
 import static com.elrino.SignedInMain.find;
 import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,6 +59,7 @@ public class ConfirmReceiptTest {
         ClsBoughtItem received = app.boughtItems()[1];
         assertEquals(shipped.saleCode, received.saleCode);
         assertEquals("Teslim alındı", received.statusDescription);
-        assertEquals(0, received.saleTxCodes.length);
+        // what is left to do is the product's review
+        assertArrayEquals(new int[]{1020}, received.saleTxCodes);
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Writing a review from its screen: a signed-in member follows gg://makereview to MakeReviewsFragment, picks the
- * stars, writes the title and comment and sends them; the form gives way to the success view.
+ * stars, writes the title and comment and sends them; the form gives way to the success view. A received order offers
+ * the review of its product in the orders list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeReviewScreenTest {
@@ -48,5 +49,14 @@ public class MakeReviewScreenTest {
         SignedInMain.settle();
         assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
         assertTrue(SignedInMain.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void receivedOrderOffersTheProductsReview() throws Exception {
+        // Seed: demo received 900002 (Roman: Uzak Kıyılar) and has not reviewed it
+        screen.tapOrderAction("Ürünü değerlendir");
+        MakeReviewsFragment review = screen.top(MakeReviewsFragment.class);
+        assertEquals(View.VISIBLE, review.binding.sendReviewView.getRoot().getVisibility());
+        assertEquals("Roman: Uzak Kıyılar", review.binding.sendReviewView.tvProductTitle.getText().toString());
     }
 }
