@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Writing a review from its screen: a signed-in member follows gg://makereview to MakeReviewsFragment, picks the
  * stars, writes the title and comment and sends them; the form gives way to the success view, and the product page
- * lists the review with its title and comment.
+ * lists the review with its title and comment. A received order offers the review of its product in the orders list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeReviewScreenTest {
@@ -54,5 +54,14 @@ public class MakeReviewScreenTest {
         screen.open("gg://product/5005");
         String page = SignedInMain.text(screen.top(ProductDetailFragment.class).requireView());
         assertTrue(page, page.contains("demo\n") && page.contains("Memnunum\nSağlam ve temiz ses\n"));
+    }
+
+    @Test
+    public void receivedOrderOffersTheProductsReview() throws Exception {
+        // Seed: demo received 900002 (Roman: Uzak Kıyılar) and has not reviewed it
+        screen.tapOrderAction("Ürünü değerlendir");
+        MakeReviewsFragment review = screen.top(MakeReviewsFragment.class);
+        assertEquals(View.VISIBLE, review.binding.sendReviewView.getRoot().getVisibility());
+        assertEquals("Roman: Uzak Kıyılar", review.binding.sendReviewView.tvProductTitle.getText().toString());
     }
 }
