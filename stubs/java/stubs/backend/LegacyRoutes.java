@@ -365,7 +365,7 @@ final class LegacyRoutes {
                         "sellerProcessCount", num(shop, "processCount", 0),
                         "sellerInfo", o("nick", str(sale, "seller"), "name", str(sale, "seller"), "surname", "", "address", address,
                                 "district", place.contains("/") ? place.substring(0, place.indexOf('/')) : "", "city", num(shop, "city", 0),
-                                "phone", str(shop, "phone", ""), "processCount", num(shop, "processCount", 0)));
+                                "zip", str(shop, "returnZip", ""), "phone", str(shop, "phone", ""), "processCount", num(shop, "processCount", 0)));
             }
             case "shippable/info/seller": {
                 // the cargo form's sender: the seller's name, phone and dispatch address

@@ -251,15 +251,15 @@ final class OrderRoutes {
 
     /**
      * The actions the list offers on a line: 1014 begins the buyer's cancel while the seller has not shipped; a shipped
-     * one is confirmed (1008) or reported for a refund (1022); a refund under way opens its detail (1016); a payment whose
+     * one is confirmed (1008) or reported for a refund (1022); a refund asked for opens its detail and return cargo (1016),
+     * none once the return is shipped; a payment whose
      * card the shop asks to verify offers the card check (1006), then the entry of the pre-authorised amount (1007).
      */
     private static JsonArray saleTxCodes(String status) {
         switch (status == null ? "" : status) {
             case "PAID": return a(1014);
             case "SHIPPED": return a(1008, 1022);
-            case "REFUND_REQUESTED":
-            case "RETURN_SHIPPED": return a(1016);
+            case "REFUND_REQUESTED": return a(1016);
             case "CARD_VERIFICATION": return a(1006);
             case "PREAUTH_WAITING": return a(1007);
             default: return a();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
@@ -347,6 +348,8 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
                     break;
                 case 56:
                     ClsResponseBaseWithResult clsResponseBaseWithResult = (ClsResponseBaseWithResult) serviceSuccess.getData();
+                    // the orders list reloads to offer the pre-authorisation
+                    getParentFragmentManager().setFragmentResult(BoughtAndWonFragment.REQUEST_KEY_BOUGHT_AND_WON, new Bundle());
 
                     // A non-null result is shown and the page stays open. Only a null body closes
                     // the page.

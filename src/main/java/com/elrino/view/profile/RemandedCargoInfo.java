@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
@@ -393,6 +394,8 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                     // isHidable, which closes this screen. On any other err value nothing is shown
                     // beyond dismissing the progress.
                     if(baseWithResult != null && baseWithResult.getErr() == 0) {
+                        // the orders list reloads to show the order's new state
+                        getParentFragmentManager().setFragmentResult(BoughtAndWonFragment.REQUEST_KEY_BOUGHT_AND_WON, new Bundle());
                         ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, baseWithResult.getResult(), RemandedCargoInfo.this::isHidable);
                         o_Type = O_Iade_Kargo_Bilgisi_Onay;
                         reportPageState();

@@ -124,7 +124,7 @@ public class LegacyOrderActionsTest {
 
         RemandedCargoInfo form = app.top(RemandedCargoInfo.class);
         String screen = text(form.requireView());
-        assertTrue(screen, screen.contains("Alsancak Mah. No:5 Konak/İzmir"));
+        assertTrue(screen, screen.contains("Alsancak Mah. No:5 Konak/İzmir") && screen.contains("İl:İzmir") && screen.contains("Posta kodu:35220"));
         form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout).performClick();
         settle();
         AlertDialog companies = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -140,6 +140,7 @@ public class LegacyOrderActionsTest {
         SignedInMain.confirmDialog();
 
         assertFalse(form.isAdded());
+        assertFalse(text(app.top(BoughtAndWonFragment.class).requireView()).contains("İade kargo bilgisi"));
         assertEquals("İade kargoya verildi", app.boughtItems()[1].statusDescription);
     }
 }

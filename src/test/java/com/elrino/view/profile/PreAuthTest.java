@@ -14,6 +14,7 @@ import android.widget.NumberPicker;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.obvevex.connection.requestclasses.ClsCreditCard;
 import com.obvevex.connection.requestclasses.ClsMakePreAuthRequest;
 
@@ -74,6 +75,11 @@ public class PreAuthTest {
         settle();
         String said = SignedInMain.confirmDialog();
         assertTrue(said, said.contains("ön provizyon alındı"));
+        // back on the orders list, the order offers the pre-authorisation in place of the card check
+        app.main.onBackPressed();
+        settle();
+        String orders = text(app.top(BoughtAndWonFragment.class).requireView());
+        assertTrue(orders, orders.contains("Ön provizyon al") && !orders.contains("Kartı doğrula"));
 
         app.tapOrderAction("Ön provizyon al");
         MakePreAuthFragment preAuth = app.top(MakePreAuthFragment.class);

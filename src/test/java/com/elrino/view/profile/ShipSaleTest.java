@@ -100,7 +100,8 @@ public class ShipSaleTest {
 
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
-        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("ayse"));
+        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("Alıcı\n : ayse"));
+        assertTrue(screen, screen.contains("Tutar\n : 24999,"));
         SignedInMain.sendCancelForm(form.requireView());
 
         assertFalse(form.isAdded());

@@ -47,7 +47,7 @@ public class OrderCancelTest {
 
         OrderCancelFragment cancel = (OrderCancelFragment) app.shown();
         String screen = text(cancel.requireView());
-        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
+        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça") && screen.matches("(?s).*Satış kodu: \\S+.*"));
         assertTrue(screen, screen.contains("Vazgeçtim\nYanlış ürün sipariş ettim\nDaha uygun fiyat buldum"));
         View button = DataBindingUtil.<OrderCancelFragmentBinding>getBinding(cancel.requireView()).btnCancel;
         assertFalse("no reason chosen yet", button.isEnabled());

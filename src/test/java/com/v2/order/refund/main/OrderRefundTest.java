@@ -88,7 +88,7 @@ public class OrderRefundTest {
 
         OrderRefundFragment refund = (OrderRefundFragment) app.shown();
         String screen = text(refund.requireView());
-        assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro"));
+        assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && screen.matches("(?s).*Satış kodu: \\S+.*"));
         assertTrue(screen, screen.contains("Ürün elinize ulaştı mı?\nEvet\nHayır"));
         find(refund.requireView(), "Evet").performClick();
         settle();
