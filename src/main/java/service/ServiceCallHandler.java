@@ -5,14 +5,16 @@ import android.content.Context;
 import com.obvevex.connection.responseclasses.ClsGetCargoCompaniesResponse;
 import com.obvevex.connection.responseclasses.ClsGetShoppingBasketResponse;
 import com.obvevex.rentalin.shopping.basket.BasketAction;
+import com.v2.model.CityResponse;
 import com.v2.util.DeviceRegistrationManager;
 
+import app.CityCache;
 import app.callback.AppData;
 import shopping.BasketCallback;
 
 /**
  * Sends one numbered request as soon as it is made and keeps what its answer means for the app:
- * device registration (168, 180), the cargo companies (157), the basket action that waited for
+ * device registration (168, 180), the cities (33), the cargo companies (157), the basket action that waited for
  * the basket merge (48) and the basket fetch (37). A listener given to it hears the answer too.
  */
 public class ServiceCallHandler implements ServiceCallback {
@@ -70,6 +72,9 @@ public class ServiceCallHandler implements ServiceCallback {
 			case 168:
 			case 180:
 				DeviceRegistrationManager.setDeviceRegistered(true);
+				break;
+			case 33:
+				CityCache.INSTANCE.updateCities((CityResponse) serviceSuccess.getData());
 				break;
 			case 157:
 				AppData.cargoCompanies = ((ClsGetCargoCompaniesResponse) serviceSuccess.getData()).companies;
