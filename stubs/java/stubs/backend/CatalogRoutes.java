@@ -64,7 +64,7 @@ final class CatalogRoutes {
         boolean deepest = true;
         for (JsonObject other : store.categories) if (code.equals(str(other, "parent"))) deepest = false;
         int count = 0;
-        for (JsonObject p : store.products.values()) if (store.inCategory(p, code)) count++;
+        for (JsonObject p : store.products.values()) if (store.inCategory(p, code) && onSale(p)) count++;
         return o("code", code, "name", str(cat, "name"), "deepest", deepest, "isDeep", deepest, "hasCatalog", bool(cat, "hasCatalog"),
                 "count", count, "categoryId", num(cat, "id", 0), "isKKProduct", false);
     }
@@ -88,18 +88,31 @@ final class CatalogRoutes {
 
     private static JsonObject categorySpecs(Call c) {
         Map<String, List<String>> specs = new LinkedHashMap<>();
+        Map<String, Integer> carriedBy = new LinkedHashMap<>();
+        int listings = 0;
         for (JsonObject p : c.store.products.values()) {
             if (!c.store.inCategory(p, c.p("code"))) continue;
+            listings++;
             for (JsonElement e : arr(p, "specs")) {
                 String name = str(e.getAsJsonObject(), "name");
                 if (!specs.containsKey(name)) specs.put(name, new ArrayList<String>());
+                carriedBy.merge(name, 1, Integer::sum);
                 String value = str(e.getAsJsonObject(), "value");
                 if (!specs.get(name).contains(value)) specs.get(name).add(value);
             }
         }
+        // each spec and each of its values gets an id (ClsCategorySpecWithDetail); the values are chosen from, none of them
+        // belongs to a parent spec's value; a spec that every listing of the category carries is required
+        boolean onlyRequired = "true".equals(c.q("onlyRequired"));
         JsonArray list = new JsonArray();
+        int id = 0;
         for (Map.Entry<String, List<String>> e : specs.entrySet()) {
-            list.add(o("name", e.getKey(), "values", e.getValue(), "required", false));
+            int specId = ++id * 1000;
+            boolean required = carriedBy.get(e.getKey()) == listings;
+            if (onlyRequired && !required) continue;
+            JsonArray values = new JsonArray();
+            for (int i = 0; i < e.getValue().size(); i++) values.add(o("specId", specId + i + 1, "parentSpecId", 0, "name", e.getValue().get(i)));
+            list.add(o("specId", specId, "childSpecId", 0, "name", e.getKey(), "type", "Combo", "isRequired", required, "values", values));
         }
         return o("specs", list, "count", list.size());
     }
@@ -298,7 +311,7 @@ final class CatalogRoutes {
         if (!keyword.isEmpty()) {
             for (JsonObject p : c.store.products.values()) {
                 String title = str(p, "title", "");
-                if (title.toLowerCase(TR).contains(keyword) && keywords.size() < 8) {
+                if (title.toLowerCase(TR).contains(keyword) && keywords.size() < 8 && onSale(p)) {
                     keywords.add(o("keyword", title, "catalogId", num(p, "catalogId", 0), "imageLink", firstImage(p), "id", num(p, "id", 0)));
                 }
             }

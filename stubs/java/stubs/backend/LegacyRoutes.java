@@ -178,8 +178,8 @@ final class LegacyRoutes {
         JsonArray items = new JsonArray();
         if (active) {
             for (JsonObject p : c.store.products.values()) {
-                if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0) {
-                    items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p),
+                if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0 && CatalogRoutes.onSale(p)) {
+                    items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p), "format", "S",
                             "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0),
                             "keyValueItems", a(o("key", "Stok", "value", String.valueOf(num(p, "stock", 0))))));
                 }

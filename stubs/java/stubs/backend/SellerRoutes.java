@@ -39,7 +39,8 @@ final class SellerRoutes {
         s.on("GET", "service/store", SellerRoutes::store);
         s.on("GET", "service/cargo/categories/noCargo", c -> o("categories", a()));
         s.on("GET", "service/category/passive", c -> o("categories", a()));
-        s.on("GET", "service/cargo/category/{categoryCode}", c -> o("shippingTimes", a("1", "2", "3", "5")));
+        // the shipping times a category's listings may promise (request 218), by the codes the shipping time screen offers
+        s.on("GET", "service/cargo/category/{categoryCode}/shippingTimes", c -> o("shippingTimes", a("today", "tomorrow", "2-3days", "3-7days")));
     }
 
     /** The fee of one listing: the listing fee, plus each photo past the free ones. */
@@ -90,7 +91,7 @@ final class SellerRoutes {
         JsonObject p = o("id", id, "catalogId", id, "title", title, "subtitle", str(b, "subtitle", ""), "category", category,
                 "seller", str(u, "nick"), "brand", "", "price", BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).toPlainString(),
                 "stock", count, "soldCount", 0, "freeShipping", "S".equals(str(cargo, "shippingPayment")),
-                "cargoDays", BackendServer.toInt(str(obj(cargo, "shippingTime"), "days"), 2), "isNew", true,
+                "cargoDays", cargoDays(str(obj(cargo, "shippingTime"), "days")), "isNew", true,
                 "listedAt", java.time.LocalDate.now().toString(), "images", images, "specs", specs,
                 "description", str(b, "description", ""), "status", "WAITING_PAYMENT", "fee", fee(images.size()));
         c.store.products.put(id, p);
@@ -131,6 +132,16 @@ final class SellerRoutes {
         for (JsonElement e : ids) c.store.product(e.getAsInt()).addProperty("status", "ACTIVE");
         return o("productId", ids, "productCount", ids.size(), "paidPrice", str(voucher, "amount"),
                 "message", ids.size() + " ilanınız yayında.");
+    }
+
+    /** The days a shipping time code (today, tomorrow, 2-3days, 3-7days) promises at most. */
+    private static int cargoDays(String code) {
+        if (code == null) return 2;
+        switch (code) {
+            case "today": return 0;
+            case "tomorrow": return 1;
+            default: return BackendServer.toInt(code.replaceAll(".*-|days", ""), 2);
+        }
     }
 
     private static JsonObject finish(Call c) {

@@ -17,10 +17,6 @@ import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
 import com.obvevex.rentalin.sale.SaleFormSuccessFragment;
 import com.v2.ui.productdetail.ProductDetailFragment;
 import com.elrino.view.profile.saleitems.SaleItemsFragment;
-import com.obvevex.connection.requestclasses.ClsFinishEarlyRequest;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.elmemex.DeepLinkHandler;
-import service.AwaitedCall;
-import service.ServiceCaller;
 
 /**
- * A seller lists an unsold item again: a listing finished early (115) is on the unsold items list
+ * A seller lists an unsold item again: a listing that ended unsold (the seed's 5013) is on the unsold items list
  * (FRAGMENT_UNSOLDITEMS); its relist button checks the billing info (223) and relists it (153), and the listing fee
  * to pay opens ReListProductFragment with the total, and its card button the card form (CreditCardInfoFragment) that
  * pays it.
@@ -47,12 +41,6 @@ public class RelistTest {
     public void signIn() throws Exception {
         app = new SignedInMain().start();
         SignedInMain.requestLogin("teknomarket", "tekno1234");
-        ClsFinishEarlyRequest finish = new ClsFinishEarlyRequest();
-        finish.productIds = new ArrayList<>(Collections.singletonList(5003));
-        finish.itemIds = new ArrayList<>();
-        AwaitedCall finished = new AwaitedCall();
-        ServiceCaller.requestWithBody(115, finish, finished);
-        assertNotNull(finished.data());
     }
 
     @After
@@ -81,7 +69,7 @@ public class RelistTest {
         success.requireView().findViewById(R.id.showMySale).performClick();
         settle();
         String page = text(app.shown(ProductDetailFragment.class).requireView());
-        assertTrue(page, page.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB\n"));
+        assertTrue(page, page.contains("Mekanik Klavye Türkçe Q\n"));
     }
 
     /** The unsold items list and its relist button: the fee to pay. */
@@ -90,7 +78,7 @@ public class RelistTest {
         settle();
         SaleItemsFragment unsold = (SaleItemsFragment) app.shown();
         String list = text(unsold.requireView());
-        assertTrue(list, list.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB"));
+        assertTrue(list, list.contains("Mekanik Klavye Türkçe Q"));
         unsold.requireView().findViewWithTag("RELIST").performClick();
         settle();
         return (ReListProductFragment) app.shown();

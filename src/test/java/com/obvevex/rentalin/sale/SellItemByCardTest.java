@@ -1,28 +1,52 @@
 package com.obvevex.rentalin.sale;
 
 import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.profile.RelistTest;
-import com.obvevex.connection.requestclasses.ClsInsertProductRequest;
-import com.obvevex.connection.requestclasses.ClsProductCargoDetail;
+
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import app.elmemex.ProductFormState;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A seller with billing info sells a new item from the sale form (gg://sell) and pays its listing fee with a card typed into
- * CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), and the sale's success
- * page shows.
+ * A seller with billing info sells a new item from the sale form (gg://sell): the category and its specs are picked,
+ * a photo is taken with the camera, the title and description typed; on the detail page the price, the cargo info
+ * (the seller pays, the sender's city, a cargo company and the shipping time) are given and the listing fee paid with
+ * a card typed into CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), the
+ * sale's success page shows, and the listing is among the seller's active sales.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellItemByCardTest {
@@ -33,6 +57,12 @@ public class SellItemByCardTest {
         app = new SignedInMain().start();
         SignedInMain.requestLogin("teknomarket", "tekno1234");
         SignedInMain.logIn(app.main, "teknomarket", "tekno1234");
+        // the device's camera app
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.main.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.main.getPackageManager()).addIntentFilterForActivity(camera, capture);
     }
 
     @After
@@ -43,30 +73,115 @@ public class SellItemByCardTest {
     @Test
     public void theNewListingsFeeIsPaidByCard() throws Exception {
         app.open("gg://sell");
-        SaleFormFragment form = app.shown(SaleFormFragment.class);
-        // the category and the photo as the category and photo pickers hand them back to the form
-        ProductFormState sale = new ProductFormState();
-        sale.setInsertRequest(new ClsInsertProductRequest());
-        sale.getInsertRequest().categoryCode = "ek";
-        sale.setSellable(true);
-        sale.getImages().add("https://cdn.shop.example/img/kulaklik.jpg");
-        form.onSaleDataUpdated(sale);
-        ((TextView) form.requireView().findViewById(R.id.saleFormTitleET)).setText("Kulak Üstü Kulaklık Az Kullanılmış");
-        ((TextView) form.requireView().findViewById(R.id.saleFormDescriptionET)).setText("Az kullanılmış, kutusu ve kablosu ile.");
-        form.requireView().findViewById(R.id.saleFormContinueButton).performClick();
+        form().findViewById(R.id.saleFormCategorySelectionRL).performClick();
+        settle();
+        pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Elektronik");
+        pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kulaklık");
+
+        form().findViewById(R.id.saleFormSpecSelectionRL).performClick();
+        settle();
+        View specs = app.shown(SaleSpecSelectionFragment.class).requireView();
+        ViewGroup rows = specs.findViewById(R.id.saleSpecSelectionSpecsLL);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View choice = rows.getChildAt(i).findViewById(R.id.saleSpecRowButton);
+            if (choice == null) continue;
+            choice.performClick();
+            settle();
+            AlertDialog values = (AlertDialog) ShadowDialog.getLatestDialog();
+            values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
+            settle();
+        }
+        specs.findViewById(R.id.saleSpecSelectionOkButton).performClick();
         settle();
 
-        SaleFormDetailFragment detail = app.shown(SaleFormDetailFragment.class);
-        sale.getInsertRequest().buyNowPrice = 750.0;
-        sale.getInsertRequest().productCount = 1;
-        // no shipping, as the cargo info screen sets it
-        sale.getInsertRequest().cargoDetail = new ClsProductCargoDetail();
-        sale.getInsertRequest().cargoDetail.shippingPayment = "O";
-        detail.requireView().findViewById(R.id.salePayWithCreditCard).performClick();
+        takePhoto();
+
+        ((TextView) form().findViewById(R.id.saleFormTitleET)).setText("Kulak Üstü Kulaklık Az Kullanılmış");
+        ((TextView) form().findViewById(R.id.saleFormDescriptionET)).setText("Az kullanılmış, kutusu ve kablosu ile.");
+        form().findViewById(R.id.saleFormContinueButton).performClick();
+        settle();
+
+        ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleDetailBuyNowFirstET)).setText("750");
+        ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleAmountET)).setText("1");
+        app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
+        settle();
+        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL).performClick();
+        ((Spinner) app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP)).setSelection(1);
+        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton).performClick();
+        settle();
+        app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN).performClick();
+        settle();
+        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton).performClick();
+        settle();
+        View shipping = app.shown(SaleFormCargoShippingTimeFragment.class).requireView();
+        shipping.findViewById(R.id.saleFormCargoShippingTimeNextDayRB).performClick();
+        shipping.findViewById(R.id.saleFormCargoShippingTimeOKBTN).performClick();
+        settle();
+        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn).performClick();
+        settle();
+        app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.salePayWithCreditCard).performClick();
         settle();
 
         RelistTest.payWithTypedCard(app);
 
         assertNotNull(app.shown(SaleFormSuccessFragment.class));
+        // the seller's active sales, scrolled line by line to the new listing
+        app.open("gg://act/activesale");
+        ListView sales = app.shown().requireView().findViewById(R.id.saleItemsFragmentListLV);
+        boolean listed = false;
+        for (int i = 0; i < sales.getCount() && !listed; i++) {
+            sales.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
+        }
+        assertTrue(text(sales), listed);
+    }
+
+    /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */
+    private void takePhoto() throws Exception {
+        form().findViewById(R.id.saleFormPhoto1).performClick();
+        allow();
+        Dialog choices = ShadowDialog.getLatestDialog();
+        choices.findViewById(R.id.buttonTake).performClick();
+        allow();
+        ShadowActivity.IntentForResult shot = shadowOf(app.main).getNextStartedActivityForResult();
+        assertNotNull("the camera was not started", shot);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        BufferedImage picture = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+        try (OutputStream file = app.main.getContentResolver().openOutputStream(output)) {
+            ImageIO.write(picture, "jpg", file);
+        }
+        shadowOf(app.main).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonUse).performClick();
+        settle();
+    }
+
+    private View form() {
+        SaleFormFragment form = app.shown(SaleFormFragment.class);
+        assertNotNull(text(app.shown().requireView()), form);
+        return form.requireView();
+    }
+
+    /** The member allows what the app asked for last. */
+    private void allow() throws InterruptedException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.main).getLastRequestedPermission();
+        shadowOf(app.main).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        app.main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Taps the list's row that shows this text. */
+    private static void pick(ListView list, String row) throws InterruptedException {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(row + "\n")) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(row + " not in " + text(list));
     }
 }
