@@ -54,7 +54,8 @@ final class CheckoutRoutes {
         s.on("POST", "service/payment/me/card/init", c -> {
             JsonObject card = obj(c.b(), "cardWithCvv");
             checkCard(c.store, str(card, "cardNumber"), str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
-            return o("result", "success");
+            // the card form reads the result as a boolean (a card that can be saved)
+            return o("result", "true");
         });
         s.on("POST", "service/payment/me/card/sendOtp", CheckoutRoutes::sendOtp);
         s.on("POST", "service/payment/me/card/save", CheckoutRoutes::saveCard);
@@ -676,7 +677,7 @@ final class CheckoutRoutes {
         JsonObject u = c.user();
         JsonObject b = c.b();
         JsonObject pending = c.store.pendingOtps.get(num(u, "id", 0) + ":" + str(b, "phoneNumber", ""));
-        if (pending == null || !str(pending, "otp").equals(str(b, "otpCode"))) throw new ApiError(11, "Doğrulama kodu hatalı.");
+        if (pending == null || !str(pending, "otp").equals(str(b, "otpCode"))) throw new ApiError(40006, "Doğrulama kodu hatalı.");
         JsonObject card = obj(b, "card");
         String number = str(card, "cardNumber", "").replaceAll("\\s", "");
         checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), null);

@@ -2047,9 +2047,10 @@ public final class AppComponent2 implements AppComponent {
                 app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
                 module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
         app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
-                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
+                // the progress while the debit check or the init loads; the init's success opens the save dialog
+                () -> module.provideValidationLiveData(check, init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
                 () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
-                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
+                () -> module.provideLoadingLiveData(init), navigationManagerProvider);
         app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
         app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
         app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));

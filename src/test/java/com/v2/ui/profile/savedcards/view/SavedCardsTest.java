@@ -38,7 +38,7 @@ import com.elrino.SignedInMain;
  * Saved cards with Mobil Express (the seed's payment provider): the account's card link (FRAGMENT_CREDITCARDSLIST,
  * through PaymentMethodRouter) opens the card list; a card added there is checked and initialised by the backend,
  * saved with the code sent to the member's phone, and listed masked; deleting it after the confirmation empties the
- * list again.
+ * list again. A wrong code is refused and the member types it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardsTest {
@@ -71,8 +71,10 @@ public class SavedCardsTest {
         CardInputViewModel card = add.viewModel.getCreditCardInput();
         card.setFullName("Deniz Yılmaz");
         card.setCardNumber("4111111111111111");
-        card.setExpireMonth("12");
-        card.setExpireYear("2030");
+        settle();
+        // a valid number opens the expiry's month picker, then its year picker
+        choose("11");
+        choose("2030");
         card.setSecurityCode("123");
         settle();
         DataBindingUtil.<AddCreditCardFragmentBinding>getBinding(add.requireView()).fragmentAddCreditCardButtonSave.performClick();
@@ -85,7 +87,14 @@ public class SavedCardsTest {
         ((CheckBox) dialog.findViewById(R.id.cbSaveCCInfo)).setChecked(true);
         dialog.findViewById(R.id.sendOtpCode).performClick();
         settle();
-        ((TextView) dialog.findViewById(R.id.otpCode)).setText(app.backend.lastSms());
+        // a wrong code is refused and the dialog stays for another try
+        String code = app.backend.lastSms();
+        ((TextView) dialog.findViewById(R.id.otpCode)).setText("1".equals(code.substring(0, 1)) ? "2" + code.substring(1) : "1" + code.substring(1));
+        dialog.findViewById(R.id.saveMyCard).performClick();
+        settle();
+        SignedInMain.confirmDialog();
+        assertTrue(dialog.isShowing());
+        ((TextView) dialog.findViewById(R.id.otpCode)).setText(code);
         dialog.findViewById(R.id.saveMyCard).performClick();
         settle();
 
@@ -103,6 +112,24 @@ public class SavedCardsTest {
 
         assertEquals(null, find(list.requireView(), "**** **** **** 1111"));
         assertTrue(text(list.requireView()), text(list.requireView()).contains("Kayıtlı kartınız yok."));
+    }
+
+    /** Picks this row of the list dialog on screen. */
+    private static void choose(String row) throws InterruptedException {
+        AlertDialog picker = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) picker = (AlertDialog) shown;
+        }
+        assertNotNull("no picker on screen", picker);
+        android.widget.ListView rows = picker.getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (row.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(rows.getChildAt(i), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(row + " is not offered");
     }
 
     private CreditCardsFragment openList() throws InterruptedException {
