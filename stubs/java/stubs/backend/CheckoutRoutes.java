@@ -54,7 +54,8 @@ final class CheckoutRoutes {
         s.on("POST", "service/payment/me/card/init", c -> {
             JsonObject card = obj(c.b(), "cardWithCvv");
             checkCard(c.store, str(card, "cardNumber"), str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
-            return o("result", "success");
+            // the card form reads the result as a boolean (a card that can be saved)
+            return o("result", "true");
         });
         s.on("POST", "service/payment/me/card/sendOtp", CheckoutRoutes::sendOtp);
         s.on("POST", "service/payment/me/card/save", CheckoutRoutes::saveCard);

@@ -179,8 +179,8 @@ final class LegacyRoutes {
         JsonArray items = new JsonArray();
         if (active) {
             for (JsonObject p : c.store.products.values()) {
-                if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0) {
-                    items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p),
+                if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0 && CatalogRoutes.onSale(p)) {
+                    items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p), "format", "S",
                             "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0),
                             "keyValueItems", a(o("key", "Stok", "value", String.valueOf(num(p, "stock", 0))))));
                 }
@@ -366,7 +366,7 @@ final class LegacyRoutes {
                         "sellerProcessCount", num(shop, "processCount", 0),
                         "sellerInfo", o("nick", str(sale, "seller"), "name", str(sale, "seller"), "surname", "", "address", address,
                                 "district", place.contains("/") ? place.substring(0, place.indexOf('/')) : "", "city", num(shop, "city", 0),
-                                "phone", str(shop, "phone", ""), "processCount", num(shop, "processCount", 0)));
+                                "zip", str(shop, "returnZip", ""), "phone", str(shop, "phone", ""), "processCount", num(shop, "processCount", 0)));
             }
             case "shippable/info/seller": {
                 // the cargo form's sender: the seller's name, phone and dispatch address

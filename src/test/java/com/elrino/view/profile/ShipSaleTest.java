@@ -101,7 +101,8 @@ public class ShipSaleTest {
 
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
-        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("ayse"));
+        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("Alıcı\n : ayse"));
+        assertTrue(screen, screen.contains("Tutar\n : 24999,"));
         // the seller's own reasons, and the shop's answer
         String shown = SignedInMain.sendCancelForm(form.requireView());
         assertTrue(shown, shown.contains("Ürün stokta kalmadı") && !shown.contains("Vazgeçtim") && shown.contains("Sipariş iptal edildi."));
