@@ -241,8 +241,15 @@ public class NavigationManager {
         }
     }
 
+    /**
+     * Pops every screen opened over the tabs (the activity's own back stack); the tabs keep theirs, which
+     * clearBackStack empties. The legacy payment form calls it before each of its requests, from inside a tab.
+     */
     public void popAllBackStack() {
-        clearBackStack();
+        FragmentManager manager = getMainFragmentManager();
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     public void selectTab(TabHelper.Tab tab) {

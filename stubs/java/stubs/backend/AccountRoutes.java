@@ -527,7 +527,8 @@ final class AccountRoutes {
         if (county != null) form.addProperty("countyId", num(county, "id", 0));
         fillAddress(c.store, address, form);
         int memberId = (int) c.store.newId();
-        // The guest's address belongs to the orders this session opens.
+        // The guest's address belongs to the orders this session has opened and opens later.
+        c.store.guestAddresses.put(c.session.token, address);
         for (JsonObject order : c.store.orders.values()) {
             if (c.session.token.equals(str(order, "session")) && "OPEN".equals(str(order, "status"))) {
                 order.add("guestAddress", address);

@@ -63,10 +63,11 @@ final class CheckoutRoutes {
         s.on("POST", "service/basket/{orderCode}/address/{addressId}/courier-delivery-info", CheckoutRoutes::courierOptions);
         s.on("POST", "service/same-day-delivery/shipping-payment-cart-item", c -> o("result", "success"));
         s.on("GET", "service/payment/order/{orderCode}/restrictions", CheckoutRoutes::restrictions);
+        s.on("GET", "service/guest/order/{orderCode}/restrictions", CheckoutRoutes::restrictions);
         s.on("GET", "service/promotion/discountCoupons/{orderCode}", CheckoutRoutes::orderCoupons);
     }
 
-    /** The order's payment restrictions (requests 216, 217): card payments go through without 3-D Secure here, as payPrice takes them. */
+    /** The order's payment restrictions (requests 216, 217; a guest's, 264): card payments go through without 3-D Secure here, as payPrice takes them. */
     private static JsonObject restrictions(Call c) {
         JsonObject order = order(c, c.pi("orderCode"));
         JsonArray products = new JsonArray();
@@ -200,7 +201,7 @@ final class CheckoutRoutes {
         if (c.session.userId != null) {
             for (JsonObject a : c.store.addressesOf(c.session.userId)) if (num(a, "id", -1) == id) return a;
         }
-        JsonObject guest = obj(order, "guestAddress");
+        JsonObject guest = order.has("guestAddress") ? obj(order, "guestAddress") : c.store.guestAddresses.get(str(order, "session"));
         return guest != null && num(guest, "id", -1) == id ? guest : null;
     }
 

@@ -37,6 +37,8 @@ final class Store {
 
     final JsonObject seed;
     final Map<String, Session> sessions = new HashMap<>();
+    /** Each guest session's delivery address, by session token: it belongs to the orders the session opens. */
+    final Map<String, JsonObject> guestAddresses = new HashMap<>();
     final Session anonymous = new Session("");
     final List<JsonObject> users = new ArrayList<>();
     final Map<Integer, JsonObject> products = new LinkedHashMap<>();

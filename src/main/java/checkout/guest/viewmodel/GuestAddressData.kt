@@ -12,5 +12,14 @@ class GuestAddressData {
     var isSingleCheckout: Boolean = false
     var backDialogListener: BasketDialogContainerFragment.ContainerCallback? = null
     var promotionViewData: PromotionViewData? = null
-    var fromBasket: Boolean = false
+
+    /**
+     * The basket's guest checkout is the legacy flow's type 4 (3 is buy now), which the payment screens read from
+     * calledFrom.
+     */
+    var fromBasket: Boolean
+        get() = calledFrom == 4
+        set(value) {
+            if (value) calledFrom = 4
+        }
 }

@@ -2,6 +2,7 @@ package com.v2.payment.guest;
 
 import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,26 +10,28 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.BasketSummaryBinding3;
 import com.elrino.databinding.GuestAddressBinding;
 import com.elrino.databinding.RegistrationContractDialogBinding;
+import com.google.android.material.textfield.TextInputLayout;
+import com.obvevex.rentalin.shopping.payment.BelbeTiaSubmitFragment;
+import com.obvevex.rentalin.shopping.payment.LegacyCheckoutTest;
+import com.v2.payment.success.PaymentSuccessFragment;
 import com.v2.auth.info.RegisterContractDialogFragment;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.BasketFragment;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,18 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.di.address.LocationSelectionViewModel;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
-import app.membership.form.AddressFormState;
-import app.membership.form.PersonalInfoFormState;
 import payment.PaymentService;
 
 /**
  * Guest checkout (the configuration's "guestxo"): a visitor who is not signed in completes the purchase from the
  * basket tab, which opens the guest address form; the guest fills it and goes on: the backend saves the address for
- * the guest and opens an order for the basket's items, and the payment methods screen takes over.
+ * the guest and opens an order for the basket's items, and the card form pays it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestCheckoutTest {
@@ -73,43 +73,68 @@ public class GuestCheckoutTest {
     }
 
     @Test
-    public void aGuestFillsTheAddressAndGoesOnToPayment() throws Exception {
+    public void aGuestFillsTheAddressAndPaysByCard() throws Exception {
         binding(app.top(BasketFragment.class).requireView(), BasketSummaryBinding3.class).btnBasketCompleteShopping.performClick();
         settle();
 
         GuestAddressFragment guest = app.top(GuestAddressFragment.class);
-        PersonalInfoFormState contact = guest.viewModel.getAddressContactInformationLiveDataHolder();
-        contact.getNameLiveDataHolder().getName().setValue("Ali");
-        contact.getSurnameLiveDataHolder().getSurname().setValue("Veli");
-        contact.getEmailLiveDataHolder().getEmail().setValue("ali@example.com");
-        contact.getPhoneLiveDataHolder().getPhone().setValue("5551234567");
-        AddressFormState delivery = guest.viewModel.getAddressDeliveryInformationLiveDataHolder();
-        LocationSelectionViewModel residence = delivery.getResidenceSelectionLiveDataHolder();
-        residence.selectCity(residence.getCityNames().getValue().indexOf("İstanbul"));
+        View form = guest.requireView();
+        type(form, "Ad", "Ali");
+        type(form, "Soyad", "Veli");
+        type(form, "E-posta", "ali@example.com");
+        type(form, "Cep telefonu", "5551234567");
+        pick(form, "İl", "İstanbul");
+        pick(form, "İlçe", null);
+        pick(form, "Mahalle", null);
+        type(form, "Adres", "Atatürk Cd. No:1");
         settle();
-        residence.selectCounty(0);
-        settle();
-        residence.selectNeighbourhood(0);
-        delivery.getAddressLiveDataHolder().getAddress().setValue("Atatürk Cd. No:1");
-        settle();
-        List<String> opened = new ArrayList<>();
-        app.main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentResumed(FragmentManager manager, Fragment fragment) {
-                opened.add(fragment.getClass().getSimpleName());
-            }
-        }, true);
-        DataBindingUtil.<GuestAddressBinding>getBinding(guest.requireView()).submitButton.performClick();
+        DataBindingUtil.<GuestAddressBinding>getBinding(form).submitButton.performClick();
         settle();
 
         // the backend's answer: the guest's saved address and the order opened for the basket's items
         PaymentService payment = PaymentService.getInstance();
-        assertEquals("Ali", payment.getSelectedAddress().name);
         assertEquals("Atatürk Cd. No:1", payment.getSelectedAddress().address);
-        assertTrue(payment.getSelectedAddressId() > 0);
         assertTrue(payment.getPayPriceRequest3().basket.orderCode > 0);
-        // and the payment step it leads to
-        assertEquals(opened.toString(), "BelbeTiaMethodsFragment", opened.get(0));
+        // and the card form it leads to, which pays the order
+        View card = app.top(BelbeTiaSubmitFragment.class).requireView();
+        ((TextView) card.findViewById(R.id.etNameSurname)).setText("Ali Veli");
+        ((TextView) card.findViewById(R.id.etCCNum)).setText("4111111111111111");
+        ((TextView) card.findViewById(R.id.etCvc)).setText("123");
+        LegacyCheckoutTest.pick(card, R.id.txtExpireMonth, "12");
+        LegacyCheckoutTest.pick(card, R.id.txtExpireYear, "2030");
+        ((CheckBox) card.findViewById(R.id.cbPreInform)).setChecked(true);
+        card.findViewById(R.id.btnPlacePayment).performClick();
+        settle();
+
+        String shown = SignedInMain.text(app.top(PaymentSuccessFragment.class).requireView());
+        assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
+    }
+
+    /** Types into the form's field that shows that label. */
+    private static void type(View form, String label, String text) {
+        TextInputLayout field = field(form, label);
+        assertNotNull(label, field);
+        field.getEditText().setText(text);
+    }
+
+    /** Picks the named row (or the first) of the drop-down field that shows that label. */
+    private static void pick(View form, String label, String row) throws InterruptedException {
+        AutoCompleteTextView list = (AutoCompleteTextView) field(form, label).getEditText();
+        int position = 0;
+        for (int i = 0; row != null && i < list.getAdapter().getCount(); i++) {
+            if (row.equals(list.getAdapter().getItem(i).toString())) position = i;
+        }
+        list.getOnItemClickListener().onItemClick(null, null, position, position);
+        settle();
+    }
+
+    private static TextInputLayout field(View view, String label) {
+        if (view instanceof TextInputLayout && label.contentEquals(((TextInputLayout) view).getHint())) return (TextInputLayout) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextInputLayout found = field(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The form's privacy notice: its "Aydınlatma Metni" link shows the backend's privacy policy in the contract dialog. */

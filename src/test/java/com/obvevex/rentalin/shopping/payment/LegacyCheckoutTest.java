@@ -202,7 +202,7 @@ public class LegacyCheckoutTest {
         SignedInMain.settle();
     }
 
-    private static void pick(View form, int field, String value) throws InterruptedException {
+    public static void pick(View form, int field, String value) throws InterruptedException {
         form.findViewById(field).performClick();
         ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < list.getCount(); i++) {
