@@ -60,8 +60,17 @@ public class CollectionsTest {
         assertTrue(list, list.contains("Kış Listem"));
 
         screen.open("gg://collection/" + id);
-        String detail = SignedInMain.text(screen.top(CollectionDetailFragment.class).requireView());
+        CollectionDetailFragment page = screen.top(CollectionDetailFragment.class);
+        String detail = SignedInMain.text(page.requireView());
         assertTrue(detail, detail.contains("Kablosuz Kulaklık Pro") && detail.contains("Koşu Ayakkabısı Air"));
+
+        // the toolbar's delete starts a selection; all selected, the page's delete button takes them out
+        page.binding.toolbar.getMenu().performIdentifierAction(com.elrino.R.id.menu_collection_delete, 0);
+        SignedInMain.settle();
+        SignedInMain.tap(page.requireView(), "Tümünü seç");
+        SignedInMain.tap(page.requireView(), "Sil");
+        detail = SignedInMain.text(page.requireView());
+        assertTrue(detail, !detail.contains("Kablosuz Kulaklık Pro") && !detail.contains("Koşu Ayakkabısı Air"));
     }
 
     @Test
@@ -74,8 +83,7 @@ public class CollectionsTest {
 
         screen.open("gg://product/5001");
         android.view.View page = screen.top(com.v2.ui.productdetail.ProductDetailFragment.class).requireView();
-        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.findViewById(com.elrino.R.id.product_overview)).binding.addCollectionView.performClick();
-        SignedInMain.settle();
+        SignedInMain.tap(page, "Koleksiyona ekle");
         android.view.View row = SignedInMain.find(screen.top(CollectionsBottomSheetFragment.class).requireView(), "Kış Listem");
         while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
         row.performClick();
@@ -90,8 +98,7 @@ public class CollectionsTest {
     public void productPageMakesANewCollectionWithTheProduct() throws Exception {
         screen.open("gg://product/5001");
         android.view.View page = screen.top(com.v2.ui.productdetail.ProductDetailFragment.class).requireView();
-        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.findViewById(com.elrino.R.id.product_overview)).binding.addCollectionView.performClick();
-        SignedInMain.settle();
+        SignedInMain.tap(page, "Koleksiyona ekle");
         android.view.View sheet = screen.top(CollectionsBottomSheetFragment.class).requireView();
         SignedInMain.tap(sheet, "Yeni koleksiyon");
         android.widget.EditText name = findEditText(sheet);

@@ -34,5 +34,6 @@ public class SellerProfileTest {
         assertTrue(profile, profile.contains("15420 işlem, 99 puan\n"));
         assertTrue(profile, profile.contains("Elektronikte güvenilir adres.\n"));
         assertTrue(profile, profile.contains("15300\n") && profile.contains("45\n"));
+        assertTrue(profile, profile.contains("Satıcıya yapılan yorumlar\n"));
     }
 }

@@ -36,8 +36,7 @@ public class AskSellerTest {
         screen.open("gg://product/5005");
         ViewGroup page = (ViewGroup) screen.top(ProductDetailFragment.class).requireView();
         ProductDetailContentBinding content = DataBindingUtil.getBinding(page.getChildAt(0));
-        content.sellerInfoView.binding.sellerInfoAskQuestions.performClick();
-        SignedInMain.settle();
+        SignedInMain.tap(content.sellerInfoView, "Satıcıya sor");
 
         MessageDetailFragment conversation = screen.top(MessageDetailFragment.class);
         String shown = SignedInMain.text(conversation.requireView());

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.databinding.InboxTabBinding;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 import org.junit.After;
@@ -46,5 +50,12 @@ public class NotificationInboxScreenTest {
         // the tabs are the SDK server's categories (the stand-in backend's, "Duyuru" among them), after "all"
         assertTrue(shown, shown.contains("Tümü") && shown.contains("Kampanya") && shown.contains("Sipariş") && shown.contains("Duyuru"));
         assertTrue(shown, shown.contains("Kış fırsatları başladı") && shown.contains("Siparişiniz kargoda"));
+
+        // the toolbar's delete starts a selection: its sheet offers select all and delete
+        DataBindingUtil.<InboxTabBinding>getBinding(centre.requireView()).toolbarNotificationTab.getMenu()
+                .performIdentifierAction(R.id.item_notification_inbox_delete, 0);
+        SignedInMain.settle();
+        shown = SignedInMain.text(centre.requireView());
+        assertTrue(shown, shown.contains("Tümünü seç\nSil\n"));
     }
 }
