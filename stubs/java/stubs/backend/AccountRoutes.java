@@ -287,7 +287,7 @@ final class AccountRoutes {
         JsonObject saved = b.deepCopy();
         saved.remove("verifyToken");
         c.store.billingInfos.put(num(u, "id", 0), saved);
-        return o("result", "success");
+        return o("result", "success", "msg", "Fatura bilgileriniz kaydedildi.");
     }
 
     private static JsonObject partialBilling(Call c) {

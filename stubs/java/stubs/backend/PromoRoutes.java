@@ -107,7 +107,7 @@ final class PromoRoutes {
                     "loyalUserStatusMessage", null, "loyalUserStatusMessageBoldValues", null, "startDate", null, "endDate", null);
         }
         return o("loyaltyAdvantage", info(seed, "advantage"), "loyaltyFaq", info(seed, "faq"), "loyaltyHeader", info(seed, "header"),
-                "loyaltyOfferInfo", info(seed, "offer"), "loyaltyParticipationRule", info(seed, "rule"), "loyaltyStatus", status,
+                "loyaltyOfferInfo", u != null && isLoyal(u) ? null : info(seed, "offer"), "loyaltyParticipationRule", info(seed, "rule"), "loyaltyStatus", status,
                 "loyaltyLoginInfo", u == null ? info(seed, "login") : null, "loyaltyCorporate", null);
     }
 

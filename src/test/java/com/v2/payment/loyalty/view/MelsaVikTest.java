@@ -15,7 +15,10 @@ import com.elrino.R;
 import com.elrino.databinding.FragmentMelsaVikBinding;
 import com.v2.model.BuyerLoyaltyState;
 import com.v2.payment.loyalty.view.agreement.LoyaltyAgreementContentFragment;
+import com.v2.ui.loyalty.membership.view.LoyaltyMembershipInfoFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment;
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoTest;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -38,10 +41,11 @@ import app.di2.RetrofitFactory;
 import com.elrino.SignedInMain;
 
 /**
- * The paid loyalty membership: the billing step opens MelsaVikFragment (LoyaltyBillingInfoCallback's route) with the
- * billing info and the price; with the card filled and the agreement ticked, paying sends the card to the backend,
- * which answers with its 3-D Secure page; the bank page's success link shows the membership's success page and the
- * member is in the club.
+ * The paid loyalty membership: the club page's offer opens the membership info, whose buy button asks a member with no
+ * billing info for it first; once saved, the billing step opens MelsaVikFragment (LoyaltyBillingInfoCallback's route)
+ * with the billing info and the price; with the card filled and the agreement ticked, paying sends the card to the
+ * backend, which answers with its 3-D Secure page; the bank page's success link shows the membership's success page,
+ * and the club page no longer offers joining.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MelsaVikTest {
@@ -59,8 +63,30 @@ public class MelsaVikTest {
     }
 
     @Test
-    public void membershipIsPaidByCardThroughThe3DSecurePage() throws Exception {
-        MelsaVikFragment screen = open();
+    public void membershipIsBoughtFromTheClubPageThroughBillingAndTheBanksPage() throws Exception {
+        app.loginMobilus("demo", "demo1234");
+        app.open("gg://loyalty");
+        // the offer's link comes back to the main screen as another app's link does
+        SignedInMain.tap(app.top(com.v2.ui.loyalty.LoyaltyFragment.class).requireView(), "Üye Ol");
+        app.open(shadowOf(app.main).getNextStartedActivity().getData().toString());
+        BillingInfoTest.button(app.top(LoyaltyMembershipInfoFragment.class).requireView(), "Üyelik Satın Al").performClick();
+        settle();
+        // no billing info yet: the billing form comes first, and once saved, the membership's payment
+        BillingInfoFragment billing = app.top(BillingInfoFragment.class);
+        android.view.View form = billing.requireView();
+        // full name, identity number, living city, address, city, phone, fax; county and neighbourhood come with their lists
+        assertEquals(text(form), 7, fields(form).size());
+        fields(form).get(1).setText("10000000146");
+        pick(fields(form).get(2));
+        fields(form).get(3).setText("Moda Cad. No:12 D:3");
+        pick(fields(form).get(4));
+        pick(fields(form).get(5));
+        pick(fields(form).get(6));
+        fields(form).get(7).setText("2161234567");
+        BillingInfoTest.button(form, app.main.getString(R.string.continueButton)).performClick();
+        settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Fatura bilgileriniz kaydedildi."));
+        MelsaVikFragment screen = app.top(MelsaVikFragment.class);
         java.util.concurrent.atomic.AtomicReference<com.v2.payment.loyalty.repository.service.MelsaVikResponse> bank = new java.util.concurrent.atomic.AtomicReference<>();
         screen.melsaVikViewModel.getLoyaltyStatus().observeForever(bank::set);
         pay(screen, "4111111111111111");
@@ -72,10 +98,11 @@ public class MelsaVikTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, next);
         settle();
 
-        assertTrue(app.shown() instanceof MelsaVikSuccessFragment);
-        assertEquals(BuyerLoyaltyState.LOYALTY, new app.loyalty.view.LoyaltyRepository(new ApiModule().provideLoyaltyApi(
-                RetrofitFactory.provideRetrofit(new ApiModule(), HttpClientProvider.INSTANCE.provideOkHttpClient())))
-                .fetchStatus().blockingFirst().getLoyaltyStatus().getBuyerLoyaltyState());
+        String shown = text(app.top(MelsaVikSuccessFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kulüp üyeliğiniz başladı.\n"));
+        app.open("gg://loyalty");
+        shown = text(app.top(com.v2.ui.loyalty.LoyaltyFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kulüp üyesisiniz.") && !shown.contains("Üye Ol"));
     }
 
     @Test
@@ -124,6 +151,23 @@ public class MelsaVikTest {
         binding.melsaVikLayoutContract.cbPreInform.performClick();
         binding.melsaVikButtonPay.performClick();
         settle();
+    }
+
+    /** The first row of a drop-down field, picked. */
+    private static void pick(android.widget.EditText field) throws InterruptedException {
+        ((android.widget.AutoCompleteTextView) field).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        settle();
+    }
+
+    /** The visible text fields under the view, in the order the screen shows them. */
+    private static java.util.List<android.widget.EditText> fields(android.view.View view) {
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return fields;
+        if (view instanceof android.widget.EditText) fields.add((android.widget.EditText) view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            fields.addAll(fields(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return fields;
     }
 
     /** What the WebView does with the bank page: loads it and follows its redirect to the app's link. */

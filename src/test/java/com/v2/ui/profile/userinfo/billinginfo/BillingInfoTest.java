@@ -95,7 +95,7 @@ public class BillingInfoTest {
         }
     }
 
-    private static Button button(View view, String text) {
+    public static Button button(View view, String text) {
         if (view instanceof Button && view.getVisibility() == View.VISIBLE && text.contentEquals(((Button) view).getText())) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
