@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.databinding.InboxTabBinding;
 import com.elrino.gcm.FCMListenerService;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.elrino.databinding.InboxTabBinding;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 import org.junit.After;
