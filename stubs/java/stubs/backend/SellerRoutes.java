@@ -99,7 +99,7 @@ final class SellerRoutes {
             c.store.sellers.put(str(u, "nick"), o("nick", str(u, "nick"), "city", num(u, "city", 34), "processCount", num(u, "processCount", 0),
                     "percentage", 100, "registerDate", java.time.LocalDate.now().toString()));
         }
-        return o("result", "success", "productId", id, "payRequired", true, "descriptionFilterStatus", 0);
+        return o("result", "İlanınız kaydedildi.", "productId", id, "payRequired", true, "descriptionFilterStatus", 0);
     }
 
     /** The fee of the seller's listings waiting for payment, under a voucher to pay it with. */
@@ -156,7 +156,7 @@ final class SellerRoutes {
                 done.add(o("productId", e.getAsInt(), "changeStatus", "FINISHED"));
             }
         }
-        return o("result", "success", "successfulProcesses", done, "failedProcesseses", failed);
+        return o("result", "İlanınız satıştan kaldırıldı.", "successfulProcesses", done, "failedProcesseses", failed);
     }
 
     private static JsonObject relist(Call c) {
@@ -174,7 +174,7 @@ final class SellerRoutes {
         }
         String voucher = "V" + c.store.newId();
         c.store.checkouts.put(voucher, o("ids", ids, "amount", total, "userId", num(u, "id", 0)));
-        return o("result", "success", "productIds", ids, "productCount", ids.size(), "voucher", voucher, "price", total.doubleValue());
+        return o("result", "İlanınız ödemeden sonra yeniden yayında.", "productIds", ids, "productCount", ids.size(), "voucher", voucher, "price", total.doubleValue());
     }
 
     private static JsonObject store(Call c) {
