@@ -81,10 +81,7 @@ public class AddAddressTest {
         List<String> before = aliases();
         assertEquals(1, before.size());
 
-        List<ClsCity> cities = run(new CityUseCase(cityRepository), null).getCities();
-        ClsCity city = null;
-        for (ClsCity c : cities) if (c.name.equals("İzmir")) city = c;
-        assertTrue("İzmir missing from " + cities.size() + " cities", city != null);
+        ClsCity city = city("İzmir");
         List<ClsCounty> counties = run(new CountyUseCase(cityRepository), city.code).getCounties();
         ClsCounty county = counties.get(0);
 
@@ -102,11 +99,10 @@ public class AddAddressTest {
     @Test
     public void addressWithACountyOfAnotherCityIsRefusedAndTheListStays() {
         signIn();
-        List<ClsCity> cities = run(new CityUseCase(cityRepository), null).getCities();
-        ClsCounty countyOfFirstCity = run(new CountyUseCase(cityRepository), cities.get(0).code).getCounties().get(0);
+        ClsCounty countyOfFirstCity = run(new CountyUseCase(cityRepository), city("İstanbul").code).getCounties().get(0);
 
         Object answer = answer(new UpdateAddressUseCase(addressApi), new CreateOrUpdateAddressRequest(null, "İş", "Deniz", "Yılmaz",
-                cities.get(1).code, countyOfFirstCity.id, null, "Cumhuriyet Blv. No:5", "35210", "232-1234567", ""));
+                city("Ankara").code, countyOfFirstCity.id, null, "Cumhuriyet Blv. No:5", "35210", "232-1234567", ""));
 
         assertTrue(answer instanceof Throwable);
         assertEquals("Lütfen ilçe seçin.", ((Throwable) answer).getMessage());
@@ -144,6 +140,13 @@ public class AddAddressTest {
         if (answer[0] instanceof ServiceFailure) fail(((ServiceFailure) answer[0]).getMessage());
         LoginSuccessHandler.onLoginSuccess(((ServiceSuccess) answer[0]).getData(), activity);
         assertTrue(AppData.loggedIn);
+    }
+
+    /** The city of this name from the city list (CityUseCase), which starts with the server's "choose" row. */
+    private ClsCity city(String name) {
+        List<ClsCity> cities = run(new CityUseCase(cityRepository), null).getCities();
+        for (ClsCity c : cities) if (c.name.equals(name)) return c;
+        throw new AssertionError(name + " missing from " + cities.size() + " cities");
     }
 
     private List<ClsAddress> addresses() {

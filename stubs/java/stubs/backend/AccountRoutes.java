@@ -175,8 +175,9 @@ final class AccountRoutes {
         return o("result", "Varsayılan adresiniz değiştirildi.", "id", id);
     }
 
+    /** The cities under a first "choose" row of code 0, which the sale's cargo info takes as no city and CityRepository drops. */
     private static JsonObject cities(Call c) {
-        JsonArray list = new JsonArray();
+        JsonArray list = a(o("code", 0, "name", "Seçiniz"));
         for (JsonElement e : arr(c.store.seed, "cities")) {
             JsonObject city = e.getAsJsonObject();
             list.add(o("code", num(city, "code", 0), "name", str(city, "name")));

@@ -106,7 +106,8 @@ public class SellItemByCardTest {
         app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
         settle();
         app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL).performClick();
-        ((Spinner) app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP)).setSelection(1);
+        Spinner city = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP);
+        for (int i = 0; i < city.getCount(); i++) if ("İstanbul".equals(city.getItemAtPosition(i))) city.setSelection(i);
         app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton).performClick();
         settle();
         app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN).performClick();
