@@ -82,6 +82,9 @@ public class CampaignsScreenTest {
 
         screen.open("gg://campaigns");
         CampaignsFragment campaigns = screen.shown(CampaignsFragment.class);
+        // the campaigns' page, which the pager may not have settled on yet
+        ((TabLayout) campaigns.requireView().findViewById(R.id.fragmentCampaigns_tabLayout)).getTabAt(0).select();
+        SignedInMain.settle();
         clickable(firstOf(campaigns.requireView(), RecyclerView.class)).performClick();
         screen.followStartedLink();
         ProductListFragment card = screen.top(ProductListFragment.class);
