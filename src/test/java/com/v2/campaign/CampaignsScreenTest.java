@@ -62,6 +62,7 @@ public class CampaignsScreenTest {
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows its products below its app bar and filters
     public void feedHeadersBannersAndCampaignCardsOpenTheirLists() throws Exception {
         screen = new SignedInMain().start();
+        assertTrue("the feed loaded", SignedInMain.waitForText(screen.shown(FeedFragment.class).requireView(), "Elektronikte Çok Satanlar"));
         // a section's header: its arrow
         clickable((View) SignedInMain.find(screen.shown(FeedFragment.class).requireView(), "Elektronikte Çok Satanlar").getParent()).performClick();
         screen.followStartedLink();
