@@ -108,10 +108,10 @@ class SynoZaFragment : GGDaggerBaseFragment() {
     // VM state -> UI binding
     // ------------------------------------------------------------------------
     private fun observeViewModel() {
-        viewModel.successMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             SnackBarBuilder.buildSnackBar(requireView(), message).show()
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.successMessage.observe(viewLifecycleOwner) { message ->
             analyticsHelper.reportPointsReviewVerified()
             // The snackbar is built from requireView() before isHidable() navigates back, while
             // the view is still available.

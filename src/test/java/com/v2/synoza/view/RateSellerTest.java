@@ -1,6 +1,8 @@
 package com.v2.synoza.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,8 +28,8 @@ import app.di2.HttpClientProvider;
 /**
  * A member rates the seller of a received order: the rate-and-comment link opens SynoZaFragment for the sale, which
  * loads the sale and the seller questions; with the recommendation's score, the emoji, the comment and each question's
- * stars given on the screen, its send button sends the rating, and the sale can no longer be rated. A form without the
- * emoji is refused before anything is sent.
+ * stars given on the screen, its send button sends the rating, shows the thanks and leaves, and the sale can no longer be
+ * rated. A form without the emoji is refused before anything is sent, with its message, and stays as it was filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateSellerTest {
@@ -54,8 +56,11 @@ public class RateSellerTest {
         rate.findViewById(R.id.rateAndCommentPositiveRB).performClick();
         ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
         giveStars(rate.findViewById(R.id.brale_lia_view));
-        SignedInMain.tap(rate, "Gönder");
+        SignedInMain.find(rate, "Gönder").performClick();
 
+        // the thanks is shown and the rating screen leaves
+        assertTrue(SignedInMain.waitForText(app.main.getWindow().getDecorView(), "Değerlendirmeniz için teşekkürler."));
+        assertNull(app.shown(SynoZaFragment.class));
         assertFalse(rateableSale().getRatingState().getRateable());
     }
 
@@ -64,8 +69,11 @@ public class RateSellerTest {
         SignedInMain.tap(rate.findViewById(R.id.recommend_seller_score_view), "9");
         ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
         giveStars(rate.findViewById(R.id.brale_lia_view));
-        SignedInMain.tap(rate, "Gönder");
+        SignedInMain.find(rate, "Gönder").performClick();
 
+        // the form tells what is missing and stays as it was filled
+        assertTrue(SignedInMain.waitForText(app.main.getWindow().getDecorView(), "Lütfen bir ifade seçin."));
+        assertSame(rate, app.shown(SynoZaFragment.class).requireView());
         assertTrue(rateableSale().getRatingState().getRateable());
     }
 
