@@ -47,7 +47,7 @@ class SaveCardFactory {
         val card: CreditCard? = paymentSuccessFragmentData.creditCard
         // Yields an empty string when there is no card or no card number. The value is set once
         // here and never updated.
-        return MutableLiveData(card?.cardNumber?.take(4).orEmpty())
+        return MutableLiveData(card?.cardNumber?.takeLast(4).orEmpty())
     }
 
     fun provideSendOtpRequestFactory(): SendOtpRequest.Companion {

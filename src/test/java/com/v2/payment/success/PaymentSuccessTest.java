@@ -80,6 +80,8 @@ public class PaymentSuccessTest {
         settle();
         SaveCardPhoneFragment phone = (SaveCardPhoneFragment) app.shown();
         SaveCardPhoneBottomSheetBinding phoneForm = DataBindingUtil.getBinding(phone.requireView());
+        // the sheet names the card by its last four digits
+        assertTrue(text(phone.requireView()), text(phone.requireView()).contains("Sonu 1111 ile biten kartınızı"));
         phoneForm.phone.getEditText().setText("5321234567");
         phoneForm.cbPreInform.performClick();
         phoneForm.saveCard.performClick();
