@@ -19,6 +19,7 @@ import com.elrino.reporter.ReporterCommonTypes;
 import com.elrino.reporter.ReporterData;
 import com.elrino.reporter.ReportingConstants;
 import com.elrino.view.GGMainActivity;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.obvevex.connection.responseclasses.ClsGetAttemptForPreAuthResponse;
 import com.obvevex.connection.responseclasses.ClsGetCCInfoForPreAuthResponse;
@@ -247,6 +248,8 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult resPrice = (ClsResponseBaseWithResult) ss.getData();
                     if (resPrice != null && resPrice.getResult() != null) {
+                        // the orders list reloads to show the order paid
+                        getParentFragmentManager().setFragmentResult(BoughtAndWonFragment.REQUEST_KEY_BOUGHT_AND_WON, new Bundle());
                         ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(getString(R.string.dialogInfoMessage), resPrice.getResult(), this::isHidable);
                         // After an accepted submit, the confirmation state is reported and the
                         // field is cleared for another entry.

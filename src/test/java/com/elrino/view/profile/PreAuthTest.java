@@ -93,6 +93,9 @@ public class PreAuthTest {
 
         assertFalse(preAuth.isAdded());
         assertEquals("Satıcının kargolaması bekleniyor", app.boughtItems()[0].statusDescription);
+        // back on the orders list, the order no longer offers the pre-authorisation
+        orders = text(app.top(BoughtAndWonFragment.class).requireView());
+        assertTrue(orders, !orders.contains("Ön provizyon al") && orders.contains("Pamuklu Tişört"));
     }
 
     @Test
