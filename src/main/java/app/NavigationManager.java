@@ -252,9 +252,10 @@ public class NavigationManager {
         }
     }
 
+    /** Opens the tab, or refreshes it when it is the one shown (GGMainActivity.switchTab), so a basket shown reloads. */
     public void selectTab(TabHelper.Tab tab) {
         GGBaseActivity activity = getCurrentActivity();
-        if (activity instanceof GGMainActivity) ((GGMainActivity) activity).selectTabWithState(tab);
+        if (activity instanceof GGMainActivity) ((GGMainActivity) activity).switchTab(tab);
     }
 
     public void selectTabWithArgs(TabHelper.Tab tab, boolean retainState, String deepLink, Object extra) {

@@ -1,6 +1,7 @@
 package basket4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.view.DeepLinkingActivity;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
@@ -73,6 +76,25 @@ public class AddToBasketLinkTest {
         // 2 × 249.90 and 119.00 for the book, with both sellers' shipping (29.90 and 19.90).
         assertTrue(basket, basket.contains("kitapevi"));
         assertTrue(basket, basket.contains("668,60"));
+    }
+
+    @Test
+    public void linkIntoTheShowingBasketShowsItsNewLines() throws Exception {
+        SignedInMain app = new SignedInMain().start();
+        try {
+            ((ViewGroup) app.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
+            settle();
+            assertFalse(text(app.main.getWindow().getDecorView()).contains("Kablolu Kulaklık Basic"));
+
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gg://basket/add?productIds=5005&amounts=1"));
+            app.open(next(Robolectric.buildActivity(DeepLinkingActivity.class, link).setup().get()));
+
+            assertEquals(TabHelper.Tab.TAB_BASKET, app.main.getCurrentTab());
+            String basket = text(app.main.getWindow().getDecorView());
+            assertTrue(basket, basket.contains("Kablolu Kulaklık Basic"));
+        } finally {
+            app.stop();
+        }
     }
 
     private static Intent next(Activity activity) throws InterruptedException {
