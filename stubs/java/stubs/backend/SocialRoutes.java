@@ -209,9 +209,10 @@ final class SocialRoutes {
                     "conversationType", str(conv, "type", "USER"), "isProgress", false));
         }
         JsonObject ctx = obj(conv, "context");
-        JsonArray titles = a(o("displayText", str(conv, "subject"), "type", "SUBJECT", "isCopyable", false));
-        if (str(ctx, "productTitle") != null) titles.add(o("displayText", str(ctx, "productTitle"), "type", "PRODUCT", "isCopyable", false));
-        if (str(ctx, "saleCode") != null) titles.add(o("displayText", str(ctx, "saleCode"), "type", "SALE_CODE", "isCopyable", true));
+        // each header row: its label (displayText) and its value (type), as the conversation page shows them
+        JsonArray titles = a(o("displayText", "Konu", "type", str(conv, "subject"), "isCopyable", false));
+        if (str(ctx, "productTitle") != null) titles.add(o("displayText", "Ürün", "type", str(ctx, "productTitle"), "isCopyable", false));
+        if (str(ctx, "saleCode") != null) titles.add(o("displayText", "Satış kodu", "type", str(ctx, "saleCode"), "isCopyable", true));
         return o("conversation", o("conversationTitles", titles, "messages", out, "conversationType", str(conv, "type", "USER")));
     }
 

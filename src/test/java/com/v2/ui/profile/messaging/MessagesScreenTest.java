@@ -46,6 +46,8 @@ public class MessagesScreenTest {
         assertNotNull("tapping the conversation opens no conversation", conversation);
         shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains("Ürün hakkında") && shown.contains("Stokta var, hemen kargolarız."));
+        // the header's rows: each label with its value
+        assertTrue(shown, shown.contains("Konu\n: Ürün hakkında\n") && shown.contains("Ürün\n: Akıllı Telefon X12 128 GB\n"));
 
         ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Teşekkürler, sipariş veriyorum.");
         conversation.requireView().findViewById(R.id.send_message).performClick();
