@@ -48,6 +48,7 @@ final class SocialRoutes {
         s.on("POST", "service/activity/watch/{productId}/{variantId}", c -> watch(c, c.pi("productId"), lng(o("v", c.p("variantId")), "v", 0)));
         s.on("POST", "service/activity/watch", c -> watch(c, c.q("productId") != null ? c.qi("productId", 0) : num(c.b(), "productId", 0), lng(c.b(), "variantId", 0)));
         s.on("PUT", "service/activity/watch/del", SocialRoutes::unwatch);
+        s.on("DELETE", "service/activity/watch/del", SocialRoutes::unwatch);
         s.on("GET", "service/activity/watchItems", SocialRoutes::watchItems);
         s.on("GET", "service/favorite/seller", SocialRoutes::favoriteSellers);
         s.on("POST", "service/favorite/seller", c -> favoriteSeller(c, true));

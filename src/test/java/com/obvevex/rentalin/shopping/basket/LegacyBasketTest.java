@@ -101,5 +101,8 @@ public class LegacyBasketTest {
         String shown = SignedInMain.text(app.top(BasketItemsItemsFragment.class).requireView());
         assertTrue(shown, shown.contains("Kablosuz Kulaklık Pro\n"));
         assertTrue(shown, shown.contains("Kablolu Kulaklık Basic\n"));
+        // and it leaves the buy-later list
+        shown = SignedInMain.text(app.top(BuyLaterFragment.class).requireView());
+        assertFalse(shown, shown.contains("Kablosuz Kulaklık Pro"));
     }
 }
