@@ -181,12 +181,14 @@ final class CheckoutRoutes {
 
     private static JsonObject paymentItem(Store store, JsonObject order, JsonObject line) {
         JsonObject p = store.product(num(line, "productId", 0));
+        String delivery = num(p, "cargoDays", 2) + " iş günü içinde kargoda";
+        // the items list (PaymentItem) reads deliveryInfo, the success page (PaymentSuccessProduct) deliveryInfoDescription
         return o("productId", num(p, "id", 0), "variantId", lng(line, "variantId", 0), "orderItemId", lng(line, "orderItemId", 0),
                 "orderCode", num(order, "orderCode", 0), "thumbImageLink", CatalogRoutes.firstImage(p),
                 "price", Store.money(BasketRoutes.lineTotal(store, line)), "title", str(p, "title"), "amount", num(line, "amount", 0),
-                "featureType", "", "deliveryInfo", num(p, "cargoDays", 2) + " iş günü içinde kargoda",
+                "featureType", "", "deliveryInfo", delivery,
                 "deliveryPrice", bool(p, "freeShipping") ? "0.00" : str(store.sellers.get(str(p, "seller")), "shippingFee", "29.90"),
-                "categoryCode", str(p, "category"), "deliveryInfoDescription", null, "variantSpecNames", a());
+                "categoryCode", str(p, "category"), "deliveryInfoDescription", delivery, "variantSpecNames", a());
     }
 
     private static JsonObject items(Call c) {

@@ -74,6 +74,7 @@ public class PaymentSuccessTest {
         assertTrue(page, page.contains("Siparişiniz alındı"));
         // the order's line, its totals and the card it was paid with, and the offer to save that card
         assertTrue(page, page.contains("Kablolu Kulaklık Basic\n") && page.contains("279.80 TL\n") && page.contains("1111"));
+        assertTrue(page, page.contains("2 iş günü içinde kargoda\n"));
         assertTrue(page, page.contains("Kartınızı kaydedin\n"));
 
         find(success.requireView(), success.getString(com.elrino.R.string.continueButton)).performClick();
