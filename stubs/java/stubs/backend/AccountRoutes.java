@@ -562,6 +562,8 @@ final class AccountRoutes {
 
     private static JsonObject guestOrder(Call c) {
         JsonObject b = c.b();
+        // a captcha's token, when the app sends one, is taken as passed (the reCAPTCHA stand-in's person passes it)
+        if (str(b, "captchaType") != null && str(b, "captchaToken", "").isEmpty()) throw new ApiError(1, "Doğrulama yapılamadı.");
         String code = str(b, "orderCode", "");
         String phone = str(b, "phoneNumber", "").replaceAll("\\D", "");
         for (JsonObject sale : c.store.sales.values()) {

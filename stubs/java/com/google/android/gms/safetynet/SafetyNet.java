@@ -1,7 +1,7 @@
 /*
  * Stand-in (stubs/) for SafetyNet (play-services-safetynet), which no registry serves: its
- * reCAPTCHA needs Google's servers, which this machine does not reach, so every check fails as
- * it does without network.
+ * reCAPTCHA needs Google's servers, which this machine does not reach, so its client plays the
+ * person who passes the challenge (SafetyNetClient).
  */
 package com.google.android.gms.safetynet;
 

@@ -2,7 +2,10 @@ package com.v2.auth.guestordertrack.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +15,12 @@ import com.elrino.SignedInMain;
 import com.elrino.databinding.GuestTrackOrderDetailBinding;
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.LoginItemBinding;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.auth.dialogtabs.ui.LoginItemFragment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.config.features.AppConfig;
-import app.config.features.RemoteFeature;
 
 /**
  * A guest tracks an order: the logged-out account tab opens the login sheet, whose "track order" link opens
@@ -40,17 +41,12 @@ public class GuestOrderTrackingTest {
 
     @Before
     public void startApp() throws Exception {
+        // the shop's default settings: the form asks for a captcha (FlagChecker), which the reCAPTCHA stand-in passes
         app = new SignedInMain().start();
-        // The server's switch that FlagChecker reads for the guest form's captcha, sent off: the reCAPTCHA service is
-        // out of reach here (its stand-in never passes).
-        List<RemoteFeature> features = new ArrayList<>();
-        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
-        AppConfig.setFeatures(features);
     }
 
     @After
     public void stopApp() {
-        AppConfig.setFeatures(null);
         app.stop();
     }
 
@@ -91,7 +87,13 @@ public class GuestOrderTrackingTest {
         assertTrue(dialog, dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_empty_error)));
     }
 
-    private GuestTrackOrderLoginFragmentBinding openTrackingForm() throws InterruptedException {
+    private GuestTrackOrderLoginFragmentBinding openTrackingForm() throws Exception {
+        return openTrackingForm(app);
+    }
+
+    /** The tracking form, opened from the logged-out account tab's login sheet on a device with Google Play services. */
+    public static GuestTrackOrderLoginFragmentBinding openTrackingForm(SignedInMain app) throws Exception {
+        installPlayServices();
         ViewGroup tabs = app.main.bottomNavigationBar.findViewById(R.id.tabsContainer);
         tabs.getChildAt(3).performClick();
         SignedInMain.settle();
@@ -100,5 +102,24 @@ public class GuestOrderTrackingTest {
         login.trackOrderText.performClick();
         SignedInMain.settle();
         return DataBindingUtil.getBinding(app.top(GuestOrderTrackingLoginFragment.class).requireView());
+    }
+
+    /**
+     * Google Play services and the Play Store on the device, signed with the first certificate that the library's
+     * availability check trusts: the form's captcha goes through SafetyNet only where they are.
+     */
+    private static void installPlayServices() throws ReflectiveOperationException {
+        Field trusted = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        Method encoded = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        trusted.setAccessible(true);
+        encoded.setAccessible(true);
+        Signature google = new Signature((byte[]) encoded.invoke(((Object[]) trusted.get(null))[0]));
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = name;
+            installed.versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            installed.signatures = new Signature[] {google};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        }
     }
 }
