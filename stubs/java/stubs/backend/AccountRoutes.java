@@ -530,19 +530,23 @@ final class AccountRoutes {
         if (county != null) form.addProperty("countyId", num(county, "id", 0));
         fillAddress(c.store, address, form);
         int memberId = (int) c.store.newId();
-        // The guest's address belongs to the orders this session has opened and opens later.
+        address.addProperty("memberId", memberId);
+        // The guest's address belongs to the orders this session has opened and opens later (BasketRoutes.openOrder).
         c.store.guestAddresses.put(c.session.token, address);
         for (JsonObject order : c.store.orders.values()) {
-            if (c.session.token.equals(str(order, "session")) && "OPEN".equals(str(order, "status"))) {
-                order.add("guestAddress", address);
-                order.addProperty("addressId", num(address, "id", 0));
-                order.addProperty("guestMemberId", memberId);
-                order.addProperty("guestEmail", email);
-            }
+            if (c.session.token.equals(str(order, "session")) && "OPEN".equals(str(order, "status"))) placeGuest(order, address);
         }
         c.store.users.add(o("id", memberId, "guest", true, "email", email, "name", str(b, "name"), "surname", str(b, "surname"),
                 "gsm", str(form, "gsm"), "nick", "misafir" + memberId));
         return o("result", "success", "memberId", memberId, "addressId", num(address, "id", 0), "nick", "misafir" + memberId, "address", addressJson(c.store, address));
+    }
+
+    /** The guest's address, member and e-mail on one of the session's orders. */
+    static void placeGuest(JsonObject order, JsonObject address) {
+        order.add("guestAddress", address);
+        order.addProperty("addressId", num(address, "id", 0));
+        order.addProperty("guestMemberId", num(address, "memberId", 0));
+        order.addProperty("guestEmail", str(address, "email"));
     }
 
     private static JsonObject guestRegister(Call c) {

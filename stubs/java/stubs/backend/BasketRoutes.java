@@ -385,6 +385,9 @@ final class BasketRoutes {
         List<JsonObject> addresses = c.session.userId == null ? new ArrayList<JsonObject>() : c.store.addressesOf(c.session.userId);
         for (JsonObject a : addresses) if (bool(a, "isDefault")) order.addProperty("addressId", num(a, "id", 0));
         if (!order.has("addressId") && !addresses.isEmpty()) order.addProperty("addressId", num(addresses.get(0), "id", 0));
+        if (c.session.userId == null && c.store.guestAddresses.containsKey(c.session.token)) {
+            AccountRoutes.placeGuest(order, c.store.guestAddresses.get(c.session.token));
+        }
         c.store.orders.put(orderCode, order);
         JsonObject totals = totals(c.store, lines, null);
         return o("result", "success", "totalPrice", Store.money((BigDecimal) new BigDecimal(totals.get("total").getAsString())),

@@ -21,10 +21,13 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.BasketSummaryBinding3;
 import com.elrino.databinding.GuestAddressBinding;
+import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.RegistrationContractDialogBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvevex.rentalin.shopping.payment.BelbeTiaSubmitFragment;
 import com.obvevex.rentalin.shopping.payment.LegacyCheckoutTest;
+import com.v2.auth.guestordertrack.ui.GuestOrderTrackingDetailFragment;
+import com.v2.auth.guestordertrack.ui.GuestOrderTrackingTest;
 import com.v2.payment.success.PaymentSuccessFragment;
 import com.v2.auth.info.RegisterContractDialogFragment;
 import com.v2.model.basket.AddToBasketItem;
@@ -32,6 +35,8 @@ import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.BasketFragment;
 
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +52,8 @@ import payment.PaymentService;
 /**
  * Guest checkout (the configuration's "guestxo"): a visitor who is not signed in completes the purchase from the
  * basket tab, which opens the guest address form; the guest fills it and goes on: the backend saves the address for
- * the guest and opens an order for the basket's items, and the card form pays it.
+ * the guest and opens an order for the basket's items, and the card form pays it; the guest then tracks that order
+ * from the login sheet by the number the success page gives and the phone typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestCheckoutTest {
@@ -108,6 +114,21 @@ public class GuestCheckoutTest {
 
         String shown = SignedInMain.text(app.top(PaymentSuccessFragment.class).requireView());
         assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
+
+        // the guest tracks that order by the number the page gives and the phone typed; a wrong phone is refused
+        Matcher number = Pattern.compile("Sipariş numaranız: (\\d+)").matcher(shown);
+        assertTrue(shown, number.find());
+        GuestTrackOrderLoginFragmentBinding track = GuestOrderTrackingTest.openTrackingForm(app);
+        track.orderCodeInputEt.setText(number.group(1));
+        track.cellPhoneInputEdittext.setText("+90 (555) 765 43 21");
+        track.sendButton.performClick();
+        settle();
+        assertTrue(SignedInMain.confirmDialog().contains(app.main.getString(R.string.guest_order_tracking_empty_error)));
+        track.cellPhoneInputEdittext.setText("+90 (555) 123 45 67");
+        track.sendButton.performClick();
+        settle();
+        shown = SignedInMain.text(app.top(GuestOrderTrackingDetailFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kablolu Kulaklık Basic") && shown.contains("Atatürk Cd. No:1"));
     }
 
     /** Types into the form's field that shows that label. */
