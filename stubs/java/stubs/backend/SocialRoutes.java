@@ -48,6 +48,7 @@ final class SocialRoutes {
         s.on("POST", "service/activity/watch/{productId}/{variantId}", c -> watch(c, c.pi("productId"), lng(o("v", c.p("variantId")), "v", 0)));
         s.on("POST", "service/activity/watch", c -> watch(c, c.q("productId") != null ? c.qi("productId", 0) : num(c.b(), "productId", 0), lng(c.b(), "variantId", 0)));
         s.on("PUT", "service/activity/watch/del", SocialRoutes::unwatch);
+        s.on("DELETE", "service/activity/watch/del", SocialRoutes::unwatch);
         s.on("GET", "service/activity/watchItems", SocialRoutes::watchItems);
         s.on("GET", "service/favorite/seller", SocialRoutes::favoriteSellers);
         s.on("POST", "service/favorite/seller", c -> favoriteSeller(c, true));
@@ -209,9 +210,10 @@ final class SocialRoutes {
                     "conversationType", str(conv, "type", "USER"), "isProgress", false));
         }
         JsonObject ctx = obj(conv, "context");
-        JsonArray titles = a(o("displayText", str(conv, "subject"), "type", "SUBJECT", "isCopyable", false));
-        if (str(ctx, "productTitle") != null) titles.add(o("displayText", str(ctx, "productTitle"), "type", "PRODUCT", "isCopyable", false));
-        if (str(ctx, "saleCode") != null) titles.add(o("displayText", str(ctx, "saleCode"), "type", "SALE_CODE", "isCopyable", true));
+        // each header row: its label (displayText) and its value (type), as the conversation page shows them
+        JsonArray titles = a(o("displayText", "Konu", "type", str(conv, "subject"), "isCopyable", false));
+        if (str(ctx, "productTitle") != null) titles.add(o("displayText", "Ürün", "type", str(ctx, "productTitle"), "isCopyable", false));
+        if (str(ctx, "saleCode") != null) titles.add(o("displayText", "Satış kodu", "type", str(ctx, "saleCode"), "isCopyable", true));
         return o("conversation", o("conversationTitles", titles, "messages", out, "conversationType", str(conv, "type", "USER")));
     }
 
