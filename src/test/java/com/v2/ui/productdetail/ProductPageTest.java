@@ -3,6 +3,8 @@ package com.v2.ui.productdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
@@ -83,6 +85,15 @@ public class ProductPageTest {
         SignedInMain.settle();
         ProductOverviewBigImageFragment big = screen.top(ProductOverviewBigImageFragment.class);
         assertEquals(3, big.imagesRecyclerView.getAdapter().getItemCount());
+        // the image, its index and the back button stand on screen, and the back button goes back to the page
+        assertTrue("the image is shown big", big.imagesRecyclerView.getGlobalVisibleRect(new Rect()));
+        assertTrue("its index is shown", big.tvImagesIndex.getGlobalVisibleRect(new Rect()));
+        assertEquals("1/3", big.tvImagesIndex.getText().toString());
+        android.view.View back = big.requireView().findViewById(R.id.toolbar_back);
+        assertTrue("the back button is shown", back.getGlobalVisibleRect(new Rect()));
+        back.performClick();
+        SignedInMain.settle();
+        assertTrue(screen.shown(ProductOverviewBigImageFragment.class) == null && screen.shown(ProductDetailFragment.class) != null);
     }
 
     @Test
@@ -118,6 +129,9 @@ public class ProductPageTest {
                 screen.top(com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment.class);
         String table = SignedInMain.text(sheet.requireView());
         // Seed: 5001 (12.999,90) in 1, 3 and 6 installments with Garanti BBVA's card; 6 cost 13.584,90, 2.264,15 a month.
-        assertTrue(table, table.contains("6  Taksit\n") && table.contains("2.264,15\n13.584,90\n") && table.contains("Garanti BBVA\n"));
+        // Each count stands beside its amount and total, on the sheet's shown table.
+        assertTrue(table, table.contains("Garanti BBVA\n1  Taksit\n12.999,90\nTOPLAM:\n12.999,90\n3  Taksit\n4.333,30\nTOPLAM:\n12.999,90\n"
+                + "6  Taksit\n2.264,15\nTOPLAM:\n13.584,90\n"));
+        assertTrue("the table is on screen", sheet.requireView().findViewById(R.id.viewPager).getGlobalVisibleRect(new Rect()));
     }
 }
