@@ -3,6 +3,7 @@ package com.elrino.view.home;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The search tab's categories (CategoriesFragment): a main category opens its sub-categories from the backend, and a
- * deepest one opens the results list of that category, which goes back to the categories.
+ * deepest one opens the results list of that category, whose back arrow goes back to the categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -51,8 +52,10 @@ public class CategoriesScreenTest {
         String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(results, results.contains("Kablosuz Kulaklık Pro\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Telefon"));
 
-        // back closes the list on the categories, and the tab's button opens them again
-        screen.main.onBackPressed();
+        // the list's back arrow closes it on the categories, and the tab's button opens them again
+        View back = screen.top(ProductListFragment.class).requireView().findViewById(R.id.backButton);
+        assertTrue("the back arrow is on screen", back.getGlobalVisibleRect(new Rect()));
+        back.performClick();
         SignedInMain.settle();
         assertNull(screen.shown(ProductListFragment.class));
         tabs.getChildAt(1).performClick();
