@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.elrino.R;
@@ -48,7 +50,10 @@ public class OtherPaymentSubmitTest {
     public void paypalOpensItsPageForTheOrder() throws Exception {
         SignedInMain.tap(app.top(BasketItemsItemsFragment.class).requireView(), "Ödeme yap");
         SignedInMain.tap(app.top(BasketDeliveryInfoFragment.class).requireView(), "Devam");
-        SignedInMain.tap(app.top(BelbeTiaMethodsFragment.class).requireView(), "PayPal");
+        View methods = app.top(BelbeTiaMethodsFragment.class).requireView();
+        assertTrue("the card and PayPal panels are on screen", methods.findViewById(R.id.creditCardPanel).getGlobalVisibleRect(new Rect())
+                && methods.findViewById(R.id.paypalPanel).getGlobalVisibleRect(new Rect()));
+        SignedInMain.tap(methods, "PayPal");
 
         OtherPaymentSubmitFragment other = app.top(OtherPaymentSubmitFragment.class);
         // two at 249.90 and the seller's 29.90 shipping
