@@ -1,18 +1,25 @@
 package com.elrino;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elrino.view.appbar.SearchAppBarLayout;
 
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
@@ -31,6 +38,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.obvevex.app.tabfragments.TabSearchFragment;
+import com.v2.ui.search.keyword.SearchKeywordFragment;
 
 import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
@@ -87,6 +95,45 @@ public class MainTabsTest {
         assertTrue(login.getDialog().isShowing());
         String sheet = text(login.getDialog().getWindow().getDecorView());
         assertTrue(sheet, sheet.contains("Giriş yap\nÜye ol"));
+    }
+
+    /**
+     * The home tab's search bar stands on screen above the feed, and a tap on it opens the search; a section shows its
+     * products side by side; a finger pulling the feed's list down reloads the feed.
+     */
+    @Test
+    public void homeTabsSearchBarOpensTheSearchAndAPullReloadsTheFeed() throws Exception {
+        GGMainActivity main = SignedInMain.startMain();
+        // Seed: the first products of the Elektronik row
+        assertTrue(text(main), text(main).contains("Kablolu Kulaklık Basic\n") && text(main).contains("Kablosuz Kulaklık Pro\n"));
+        SwipeRefreshLayout refresh = main.findViewById(R.id.feedFragment_swipeRefreshLayout);
+        View list = null, spinner = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof androidx.recyclerview.widget.RecyclerView) list = refresh.getChildAt(i);
+            else spinner = refresh.getChildAt(i);
+        }
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 15, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y + 300, 0));
+        assertTrue("the pull starts the spinner", refresh.isRefreshing());
+        // Robolectric does not play a view's animation (robolectric#5375): the spinner's end, where the reload starts
+        java.lang.reflect.Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(spinner);
+        settle();
+        assertFalse("the feed is reloaded", refresh.isRefreshing());
+        assertTrue(text(main), text(main).contains("Elektronikte Çok Satanlar"));
+
+        View searchBar = ((SearchAppBarLayout) main.findViewById(R.id.feed_fragment_search_appbar)).getSearchEditText();
+        assertTrue("the search bar is on screen", searchBar.getGlobalVisibleRect(new Rect()));
+        searchBar.performClick();
+        settle();
+        assertNotNull("the search opens", SignedInMain.find(main.getSupportFragmentManager(), SearchKeywordFragment.class));
     }
 
     private static void settle() throws InterruptedException {

@@ -14,8 +14,8 @@ import navigation.NavigationClickFactory
 import sizing.Sizer
 
 /**
- * Maps a product DTO to a product cell that fills its slot's width; the container's sizer then
- * sets the cell's size.
+ * Maps a product DTO to a product cell as wide as its layout; the container's sizer then sets the
+ * cell's size.
  */
 class ProductCellConverter(
     private val navigatorFactory: NavigationClickFactory,
@@ -28,7 +28,7 @@ class ProductCellConverter(
         ProductCellViewType,
         ProductCellModel(
             data = ProductData.create(baseCell.cellData),
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            width = ViewGroup.LayoutParams.WRAP_CONTENT,
             height = ViewGroup.LayoutParams.WRAP_CONTENT,
             clickListener = navigatorFactory.createClickListener(baseCell.navigationData),
             analyticsHelper = baseCell.analyticData?.let(analyticsHelperProvider),
