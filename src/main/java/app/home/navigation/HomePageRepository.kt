@@ -3,8 +3,8 @@ package app.home.navigation
 import api.HomeApi
 import app.api.RetryPolicy
 import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
+import io.reactivex.subjects.ReplaySubject
 import java.util.concurrent.TimeUnit
-import l00.a_2
 import mz.m_2
 import pz.c_2
 
@@ -31,7 +31,7 @@ class HomePageRepository(
      */
     private fun cacheResponse(
         userVariant: String,
-        publishSubject: a_2<ClsHomePageResponse>,
+        publishSubject: ReplaySubject<ClsHomePageResponse>,
         response: ClsHomePageResponse
     ) {
         lastUserVariant = userVariant
@@ -40,11 +40,11 @@ class HomePageRepository(
         publishSubject.onNext(response)
     }
 
-    private fun propagateError(publishSubject: a_2<ClsHomePageResponse>, e: Throwable) {
+    private fun propagateError(publishSubject: ReplaySubject<ClsHomePageResponse>, e: Throwable) {
         publishSubject.onError(e)
     }
 
-    private fun completeSubject(publishSubject: a_2<ClsHomePageResponse>) {
+    private fun completeSubject(publishSubject: ReplaySubject<ClsHomePageResponse>) {
         publishSubject.onComplete()
     }
 
@@ -79,7 +79,8 @@ class HomePageRepository(
             return m_2.just(lastResponse!!)
         }
 
-        val publishSubject = a_2.create<ClsHomePageResponse>()
+        // The request starts before the caller subscribes: the subject keeps an answer that comes first.
+        val publishSubject = ReplaySubject.create<ClsHomePageResponse>()
 
         val subscription = homeApi.getHomePage(userVariant).subscribe(
             { cacheResponse(userVariant, publishSubject, it!!) },
