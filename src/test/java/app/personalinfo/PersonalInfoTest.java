@@ -1,11 +1,14 @@
 package app.personalinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +35,7 @@ import app.network.provider.ProfileRepository;
 
 /**
  * Personal info from the account tab's menu (Diğer bilgilerim, then Kişisel bilgilerim): after the password check the form shows what the
- * backend holds for the member, and a changed name is saved there.
+ * backend holds for the member, and a changed name is saved there; the gender picked is the only one ticked, and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
@@ -72,6 +75,33 @@ public class PersonalInfoTest {
         ProfileRepository profiles = new ProfileRepository(module.provideProfileApi(RetrofitFactory.provideRetrofit(module,
                 HttpClientProvider.INSTANCE.provideOkHttpClient())));
         assertEquals("Ayşen", profiles.getUserInfo().blockingFirst().getName());
+    }
+
+    @Test
+    public void memberPicksAGenderAndSeesItAgain() throws Exception {
+        ProfileMainFragment profile = app.signIn("demo", "demo1234");
+        View form = open(profile).requireView();
+        CompoundButton female = (CompoundButton) SignedInMain.find(form, "Kadın");
+        CompoundButton male = (CompoundButton) SignedInMain.find(form, "Erkek");
+        assertTrue("the seed's demo is F", female.isChecked());
+        male.performClick();
+        assertFalse("one gender at a time", female.isChecked());
+        form.findViewById(R.id.submitButton).performClick();
+        SignedInMain.settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Kişisel bilgileriniz güncellendi."));
+
+        app.main.onBackPressed();
+        SignedInMain.settle();
+        form = open(profile).requireView();
+        assertTrue(((CompoundButton) SignedInMain.find(form, "Erkek")).isChecked());
+        assertFalse(((CompoundButton) SignedInMain.find(form, "Kadın")).isChecked());
+    }
+
+    private PersonalInfoFragment open(ProfileMainFragment profile) throws InterruptedException {
+        SignedInMain.tap(profile.requireView(), "Diğer bilgilerim");
+        SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
+        app.verifyPassword("demo1234");
+        return app.top(PersonalInfoFragment.class);
     }
 
     private static void collect(View view, List<EditText> fields) {
