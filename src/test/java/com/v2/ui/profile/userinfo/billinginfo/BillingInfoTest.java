@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Billing info, opened as GGMainActivity opens it once the password is verified (request 1): the personal form
  * shows the member's name from the backend; filled in and sent with its button, it is saved, and the screen opened
- * again shows what was saved.
+ * again shows what was saved. A corporate one (Kurumsal, then Tüzel şirket) is typed by its fields' labels, saved and
+ * shown again with its type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingInfoTest {
@@ -70,6 +73,34 @@ public class BillingInfoTest {
         assertTrue(shown.get(7).getText().toString(), shown.get(7).getText().toString().replaceAll("\\D", "").equals("2161234567"));
     }
 
+    @Test
+    public void corporateBillingInfoIsSavedAndShownAgain() throws Exception {
+        View form = open().requireView();
+        SignedInMain.find(form, "Kurumsal").performClick();
+        SignedInMain.settle();
+        SignedInMain.find(form, "Tüzel şirket").performClick();
+        SignedInMain.settle();
+        field(form, "Firma ünvanı").setText("Yılmaz Ticaret Ltd. Şti.");
+        field(form, "Mersis no").setText("0123456789012345");
+        field(form, "Vergi no").setText("1234567890");
+        field(form, "Vergi dairesi").setText("Kadıköy");
+        field(form, "KEP adresi").setText("yilmaz@hs01.kep.tr");
+        field(form, "Adres").setText("Moda Cad. No:12 D:3");
+        pick(field(form, "İl"), 0);
+        pick(field(form, "İlçe"), 0);
+        pick(field(form, "Mahalle"), 0);
+        field(form, "Telefon").setText("2161234567");
+        button(form, app.main.getString(R.string.continueButton)).performClick();
+        SignedInMain.settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Fatura bilgileriniz kaydedildi."));
+
+        form = open().requireView();
+        assertTrue(((CompoundButton) SignedInMain.find(form, "Kurumsal")).isChecked());
+        assertTrue(((CompoundButton) SignedInMain.find(form, "Tüzel şirket")).isChecked());
+        assertEquals("Yılmaz Ticaret Ltd. Şti.", field(form, "Firma ünvanı").getText().toString());
+        assertEquals("1234567890", field(form, "Vergi no").getText().toString());
+    }
+
     private BillingInfoFragment open() throws InterruptedException {
         app.main.onPasswordVerified(app.verifyPassword(), 1);
         SignedInMain.settle();
@@ -79,6 +110,19 @@ public class BillingInfoTest {
     private static void pick(EditText field, int row) throws InterruptedException {
         ((AutoCompleteTextView) field).getOnItemClickListener().onItemClick(null, null, row, 0);
         SignedInMain.settle();
+    }
+
+    /** The visible field that this label names. */
+    private static EditText field(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextInputLayout && label.contentEquals(((TextInputLayout) view).getHint())) return ((TextInputLayout) view).getEditText();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible text fields of the form, in the order the screen shows them. */
