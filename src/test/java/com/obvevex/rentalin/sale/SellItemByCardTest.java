@@ -1,7 +1,9 @@
 package com.obvevex.rentalin.sale;
 
+import static com.elrino.SignedInMain.find;
 import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +20,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -46,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a photo is taken with the camera, the title and description typed; on the detail page the price, the cargo info
  * (the seller pays, the sender's city, a cargo company and the shipping time) are given and the listing fee paid with
  * a card typed into CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), the
- * sale's success page shows, and the listing is among the seller's active sales.
+ * sale's success page shows, and the listing is among the seller's active sales. The detail page shows the listing type
+ * (Sabit fiyat) ticked in its group, and the listing's page the price typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellItemByCardTest {
@@ -101,6 +106,10 @@ public class SellItemByCardTest {
         form().findViewById(R.id.saleFormContinueButton).performClick();
         settle();
 
+        View detail = app.shown(SaleFormDetailFragment.class).requireView();
+        assertEquals("the listing type is ticked in its group", R.id.saleFixPriceRB,
+                ((RadioGroup) detail.findViewById(R.id.productListSegmentedRG)).getCheckedRadioButtonId());
+        assertTrue(((CompoundButton) find(detail, "Sabit fiyat")).isChecked());
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleDetailBuyNowFirstET)).setText("750");
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleAmountET)).setText("1");
         app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
@@ -136,6 +145,10 @@ public class SellItemByCardTest {
             listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
         }
         assertTrue(text(sales), listed);
+        // the price typed is the listing's
+        String listing = text(sales).replaceAll("(?s).*#(\\d+)\nKulak Üstü Kulaklık Az Kullanılmış.*", "$1");
+        app.open("gg://product/" + listing);
+        assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
     }
 
     /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */
