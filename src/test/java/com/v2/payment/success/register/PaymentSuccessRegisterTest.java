@@ -3,6 +3,8 @@ package com.v2.payment.success.register;
 import static com.elrino.SignedInMain.confirmDialog;
 import static com.elrino.SignedInMain.find;
 import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +40,8 @@ import payment.PaymentService;
 
 /**
  * A guest who has paid is offered membership on the payment success page: the banner's button opens the register
- * sheet, the guest sets a password, the backend turns the guest into a member and the app signs them in.
+ * sheet, the guest sets a password, the backend turns the guest into a member and the app signs them in. The banner
+ * and the sheet carry their title, the shop's campaign text, and the sheet its password field's label and rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSuccessRegisterTest {
@@ -82,6 +85,16 @@ public class PaymentSuccessRegisterTest {
         password.setText("yenisifre1");
         settle();
         assertTrue(send.isEnabled());
+    }
+
+    @Test
+    public void theBannerAndItsSheetSayWhatTheyOffer() throws Exception {
+        PaymentSuccessRegisterBottomSheetFragment sheet = openRegisterSheet();
+        String offer = "Şifrenizi belirleyin, üye olun\nÜye olun, siparişlerinizi tek yerden takip edin ve sonraki alışverişinizi daha hızlı yapın.\n";
+        assertTrue(text(banner), text(banner).startsWith(offer));
+        String shown = text(sheet.requireView());
+        assertEquals("Şifre", String.valueOf(DataBindingUtil.<GuestRegisterSuccessBottomSheetBinding>getBinding(sheet.requireView()).successRegisterPasswordTv.getHint()));
+        assertTrue(shown, shown.startsWith(offer) && shown.contains("6-16 karakter\nEn az bir harf ve bir rakam\n"));
     }
 
     /** The guest's order paid by card, its success page, and the register sheet that the page's banner opens. */
