@@ -214,14 +214,17 @@ final class BasketRoutes {
         }
         for (Map.Entry<String, List<JsonObject>> e : bySeller.entrySet()) {
             BigDecimal fee = shipping(store, e.getValue());
-            cells.add(o("type", "SellerHeader", "decoration", null, "viewData", o("sellerName", e.getKey(),
+            // each seller's header and lines come in one Stack cell, whose cells the basket's converters read
+            JsonArray views = new JsonArray();
+            views.add(o("type", "SellerHeader", "decoration", null, "viewData", o("sellerName", e.getKey(),
                     "sellerNameAction", "gg://seller/" + e.getKey(), "cargoTitle", fee.signum() == 0 ? "Kargo Bedava" : "Kargo " + Store.money(fee) + " TL",
                     "cargoDescription", "Kargo bilgisi", "cargoType", fee.signum() == 0 ? "FREE_SHIPPING" : "PAY_IN_BASKET",
                     "info", cargoInfo(store, e.getKey(), e.getValue(), fee))));
             for (JsonObject line : e.getValue()) {
-                cells.add(productCell(store, line));
-                if (store.product(num(line, "productId", 0)).has("giftProductId")) cells.add(giftCell(store, line));
+                views.add(productCell(store, line));
+                if (store.product(num(line, "productId", 0)).has("giftProductId")) views.add(giftCell(store, line));
             }
+            cells.add(o("type", "Stack", "decoration", null, "viewData", o("views", views)));
         }
         JsonObject coupon = null;
         String promotionId = str(c.b(), "promotionId");

@@ -17,6 +17,7 @@ import basket3.BasketRemoteSource;
 import basket3.BasketRepository;
 import basket3.BasketRequest;
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto;
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import com.v2.model.basket.AddItemsToBasketResponse;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
@@ -130,8 +131,11 @@ public class AddToBasketTest {
     private static List<BasketProductDataDto> products(BasketResponse basket) {
         assertNotNull("the basket has no cells", basket.getCells());
         List<BasketProductDataDto> products = new ArrayList<>();
-        for (BaseCellDto cell : basket.getCells()) {
-            if (cell instanceof BasketProductCellDto) products.add(((BasketProductCellDto) cell).getCellData());
+        for (BaseCellDto stack : basket.getCells()) {
+            if (!(stack instanceof StackCellDto)) continue;
+            for (BaseCellDto cell : ((StackCellDto) stack).getCellData().getCells()) {
+                if (cell instanceof BasketProductCellDto) products.add(((BasketProductCellDto) cell).getCellData());
+            }
         }
         return products;
     }

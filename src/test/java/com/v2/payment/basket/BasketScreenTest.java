@@ -32,7 +32,9 @@ import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ralrito.RalriToCellItem;
 import app.basket.selection.PromotionSelectionViewModel;
+import app.stackcell.StackCellModel;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
@@ -208,7 +211,7 @@ public class BasketScreenTest {
 
     private int count(Class<?> type) {
         int n = 0;
-        for (CellDescription cell : basket().binding.getViewModel().getBasketItems().getValue()) if (type.isInstance(cell.getCellModel())) n++;
+        for (CellDescription cell : cells()) if (type.isInstance(cell.getCellModel())) n++;
         return n;
     }
 
@@ -217,18 +220,24 @@ public class BasketScreenTest {
     }
 
     private <T> T cellModel(Class<T> type) {
-        for (CellDescription cell : basket().binding.getViewModel().getBasketItems().getValue()) {
+        for (CellDescription cell : cells()) {
             if (type.isInstance(cell.getCellModel())) return type.cast(cell.getCellModel());
         }
         throw new AssertionError("no " + type.getSimpleName() + " cell");
     }
 
     private BasketProductCellModel productLine() {
-        BasketFragment basket = (BasketFragment) find(BasketFragment.class);
-        for (CellDescription cell : basket.binding.getViewModel().getBasketItems().getValue()) {
-            if (cell.getCellModel() instanceof BasketProductCellModel) return (BasketProductCellModel) cell.getCellModel();
+        return cellModel(BasketProductCellModel.class);
+    }
+
+    /** The basket's cells, each seller's stack opened into its header and lines. */
+    private List<CellDescription> cells() {
+        List<CellDescription> cells = new ArrayList<>();
+        for (CellDescription cell : basket().binding.getViewModel().getBasketItems().getValue()) {
+            if (cell.getCellModel() instanceof StackCellModel) cells.addAll(((StackCellModel) cell.getCellModel()).getItems());
+            else cells.add(cell);
         }
-        throw new AssertionError("no product line");
+        return cells;
     }
 
     private Fragment find(Class<?> type) {

@@ -95,8 +95,10 @@ public class GuestCheckoutTest {
         PaymentService payment = PaymentService.getInstance();
         assertEquals("Atatürk Cd. No:1", payment.getSelectedAddress().address);
         assertTrue(payment.getPayPriceRequest3().basket.orderCode > 0);
-        // and the card form it leads to, which pays the order
+        // and the card form it leads to, which counts and lists the basket's products and pays the order
         View card = app.top(BelbeTiaSubmitFragment.class).requireView();
+        String total = SignedInMain.text(card);
+        assertTrue(total, total.contains("TOPLAM (1 Ürün):") && total.contains("Kablolu Kulaklık Basic"));
         ((TextView) card.findViewById(R.id.etNameSurname)).setText("Ali Veli");
         ((TextView) card.findViewById(R.id.etCCNum)).setText("4111111111111111");
         ((TextView) card.findViewById(R.id.etCvc)).setText("123");

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.stackcell.StackCellModel;
 import basket.BasketProductCellModel;
 
 /**
@@ -82,8 +83,11 @@ public class WatchListScreenTest {
 
         app.open("gg://basket");
         boolean inBasket = false;
-        for (CellDescription cell : app.top(BasketFragment.class).binding.getViewModel().getBasketItems().getValue()) {
-            if (cell.getCellModel() instanceof BasketProductCellModel) inBasket |= ((BasketProductCellModel) cell.getCellModel()).getData().getTitle().equals("Kablosuz Kulaklık Pro");
+        for (CellDescription stack : app.top(BasketFragment.class).binding.getViewModel().getBasketItems().getValue()) {
+            if (!(stack.getCellModel() instanceof StackCellModel)) continue;
+            for (CellDescription cell : ((StackCellModel) stack.getCellModel()).getItems()) {
+                if (cell.getCellModel() instanceof BasketProductCellModel) inBasket |= ((BasketProductCellModel) cell.getCellModel()).getData().getTitle().equals("Kablosuz Kulaklık Pro");
+            }
         }
         assertTrue("the watched product is a line of the basket", inBasket);
     }
