@@ -11,8 +11,10 @@ import android.widget.ListView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.databinding.BasketSummaryBinding;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
 import com.obvevex.rentalin.shopping.basket.buylater.BuyLaterFragment;
+import com.v2.ui.commonviews.basket.summary.BasketSummaryView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,9 @@ public class LegacyBasketTest {
         // two at 249.90 and the seller's 29.90 shipping
         assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kablolu Kulaklık Basic\n"));
         assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("529,70 TL\n"));
+        // the total stands below the summary's rows, not over them
+        BasketSummaryBinding summary = ((BasketSummaryView) page.findViewById(R.id.basketSummaryView)).getBasketSummaryBinding();
+        assertTrue(summary.totalPrice.getTop() >= summary.summaryRecyclerView.getBottom());
 
         page.findViewById(R.id.basketItemProductQuantityLayout).performClick();
         ListView amounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
