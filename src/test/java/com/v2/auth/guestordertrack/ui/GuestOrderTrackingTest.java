@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import com.elrino.SignedInMain;
 import com.elrino.databinding.GuestTrackOrderDetailBinding;
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.LoginItemBinding;
+import com.elrino.databinding.OrderDetailBinding;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.auth.dialogtabs.ui.LoginItemFragment;
@@ -65,8 +67,13 @@ public class GuestOrderTrackingTest {
         assertTrue(shown, shown.contains("Filtre Kahve Makinesi"));
         assertTrue(shown, shown.contains("evdeyiz"));
 
-        // the guest sets a password on the order's page and becomes a member
         GuestTrackOrderDetailBinding page = DataBindingUtil.getBinding(detail.requireView());
+        // read from the top: the bar, the product, order number, status, address, phone, then the password form
+        OrderDetailBinding order = page.orderDetailContainer;
+        View[] reading = {page.toolbar, order.productTitle, order.orderCodeText, order.cargoText, order.deliveryAddressText, order.phoneText, page.passwordInput};
+        for (int i = 1; i < reading.length; i++) assertTrue(i + "", top(reading[i - 1]) < top(reading[i]));
+
+        // the guest sets a password on the order's page and becomes a member
         page.passwordInputEt.setText("Misafir123");
         SignedInMain.settle();
         page.sendButton.performClick();
@@ -85,6 +92,12 @@ public class GuestOrderTrackingTest {
         assertTrue(app.find(GuestOrderTrackingDetailFragment.class) == null);
         String dialog = SignedInMain.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_empty_error)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private GuestTrackOrderLoginFragmentBinding openTrackingForm() throws Exception {
