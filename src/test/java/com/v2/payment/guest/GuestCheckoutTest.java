@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -105,6 +107,11 @@ public class GuestCheckoutTest {
         View card = app.top(BelbeTiaSubmitFragment.class).requireView();
         String total = SignedInMain.text(card);
         assertTrue(total, total.contains("TOPLAM (1 Ürün):") && total.contains("Kablolu Kulaklık Basic"));
+        // the count line shows on the screen, and the pay button once the form is scrolled down to it
+        assertTrue(card.findViewById(R.id.productCountText).getGlobalVisibleRect(new Rect()));
+        ((NestedScrollView) card.findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
+        settle();
+        assertTrue(card.findViewById(R.id.btnPlacePayment).getGlobalVisibleRect(new Rect()));
         ((TextView) card.findViewById(R.id.etNameSurname)).setText("Ali Veli");
         ((TextView) card.findViewById(R.id.etCCNum)).setText("4111111111111111");
         ((TextView) card.findViewById(R.id.etCvc)).setText("123");
