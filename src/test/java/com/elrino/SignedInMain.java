@@ -282,6 +282,20 @@ public final class SignedInMain {
     }
 
     /**
+     * Taps the view as a finger does: a down and an up at its centre, sent through its window; fails when the view is
+     * not on screen with a size.
+     */
+    public static void touch(View view) throws InterruptedException {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("on screen with a size", view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /**
      * Sends the cancel form on screen (CancelSaleFormFragment) with the first of its reasons and confirms the cancel;
      * returns the reasons offered, then the text of the answer.
      */
