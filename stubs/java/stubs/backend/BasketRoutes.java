@@ -359,7 +359,7 @@ final class BasketRoutes {
         return o("type", "BasketProduct", "decoration", null, "viewData", o("productId", num(p, "id", 0), "basketId", lng(line, "basketId", 0),
                 "variantId", v == null ? null : variantId, "salePrice", store.unitPrice(p, variantId).doubleValue(),
                 "marketPrice", p.has("marketPrice") ? new BigDecimal(str(p, "marketPrice")).doubleValue() : null,
-                "title", str(p, "title"), "image", CatalogRoutes.firstImage(p), "priceDetails", CatalogRoutes.priceDetails(p),
+                "title", str(p, "title"), "image", CatalogRoutes.firstImage(p), "priceDetails", CatalogRoutes.priceDetails(p, store.unitPrice(p, variantId)),
                 "closed", stock <= 0, "amount", num(line, "amount", 0), "remainingAmount", stock,
                 "remainingAmountInfo", stock <= 3 ? "Son " + stock + " ürün" : null, "variant", variant.length() == 0 ? null : variant.toString(),
                 "cargoText", bool(p, "freeShipping") ? "Kargo Bedava" : null, "discountTimeInfo", null,

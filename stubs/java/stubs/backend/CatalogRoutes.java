@@ -257,7 +257,11 @@ final class CatalogRoutes {
 
     /** The price list the app shows: the price, and the market price struck through when higher. */
     static JsonArray priceDetails(JsonObject p) {
-        BigDecimal price = new BigDecimal(str(p, "price"));
+        return priceDetails(p, new BigDecimal(str(p, "price")));
+    }
+
+    /** The price list at this price (a variant's own). */
+    static JsonArray priceDetails(JsonObject p, BigDecimal price) {
         String market = str(p, "marketPrice");
         JsonArray list = new JsonArray();
         if (market != null && new BigDecimal(market).compareTo(price) > 0) {

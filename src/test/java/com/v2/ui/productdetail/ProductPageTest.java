@@ -72,7 +72,8 @@ public class ProductPageTest {
         ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
-        assertTrue(basket, basket.contains("Akıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
+        // the line shows Beyaz's own price
+        assertTrue(basket, basket.contains("13499.90\n1\nAkıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
     }
 
     @Test
