@@ -309,6 +309,10 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                 setMessage(messageRes)
             }
         }
+        // the backend's refusal of an add to basket or a buy now (a stock refusal): the page stays
+        productOverviewViewModel.errorMessageEvent.observe(this) { message ->
+            DialogHelper.showErrorDialog(requireContext()) { setMessage(message) }
+        }
 
         productDetailViewModel.getRefreshLiveData().observe(this) { response ->
             DialogHelper.showErrorDialog(requireContext(), ::executePositiveCallback) {

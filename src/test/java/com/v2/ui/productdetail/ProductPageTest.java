@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * product's cargo summary, installment info and the backend's recommendations; a variant picked in its variant rows
  * (VariantRowAdapter) goes to the basket with the add-to-basket button; a tap on the installment info opens
  * InstallmentBottomSheetFragment with the card families' installments (InstallmentChoicesFragment2); a tap on an image
- * opens the big images; the amount's buttons and a typed amount go to the basket.
+ * opens the big images; the amount's buttons and a typed amount go to the basket; the backend's stock refusal is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -74,6 +74,17 @@ public class ProductPageTest {
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
         // the line shows Beyaz's own price
         assertTrue(basket, basket.contains("13499.90\n1\nAkıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
+    }
+
+    @Test
+    public void stockRefusalIsShown() throws Exception {
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
+        screen.open("gg://product/5003");
+        android.view.View page = screen.top(ProductDetailFragment.class).requireView();
+        // Seed: 5003 has 4 left, so the backend refuses 6.
+        ((ProductOverviewView) page.findViewById(R.id.product_overview)).binding.tvItemCount.setText("6");
+        SignedInMain.tap(page, "Sepete ekle");
+        assertTrue(SignedInMain.confirmDialog().contains("Stokta yeterli ürün yok."));
     }
 
     @Test
