@@ -1,5 +1,6 @@
 package com.elrino.view.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Favourite sellers and saved searches: a member follows a seller from the seller's profile; the favourites page
- * (FavoritesFragment, as the account page opens it) lists that seller, its searches tab the member's saved search and
+ * (FavoritesFragment, as the account page opens it) lists that seller, its searches tab the member's saved search (a tap
+ * lists its products) and
  * its categories tab the member's favourite category.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,12 @@ public class FavoritesTest {
         SignedInMain.settle();
         String categories = SignedInMain.text(favorites.requireView());
         assertTrue(categories, categories.contains("Elektronik > Cep Telefonu"));
+
+        favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB).performClick();
+        SignedInMain.settle();
+        SignedInMain.touch(SignedInMain.find(favorites.requireView(), "Kulaklıklar"));
+        androidx.recyclerview.widget.RecyclerView found = screen.top(com.v2.ui.search.ProductListFragment.class).requireView().findViewById(R.id.rv_search_items);
+        // Seed: two products match, each listed once, then the list's loading row.
+        assertEquals(3, found.getAdapter().getItemCount());
     }
 }
