@@ -276,7 +276,7 @@ final class AccountRoutes {
         r.add("neighbourhood", n == null ? null : o("countyId", num(county, "id", 0), "id", num(n, "id", 0), "name", str(n, "name")));
         JsonObject residence = c.store.city(num(bi, "residenceCityCode", 0));
         r.add("residenceCity", residence == null ? null : o("code", num(residence, "code", 0), "name", str(residence, "name")));
-        r.addProperty("billingCustomerType", "COMPANY".equals(str(bi, "billingInfoType")) ? "CORPORATE" : "PERSONAL");
+        r.addProperty("billingCustomerType", "I".equals(str(bi, "billingInfoType")) ? "PERSONAL" : "CORPORATE");
         return r;
     }
 

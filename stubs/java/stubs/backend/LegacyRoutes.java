@@ -88,7 +88,7 @@ final class LegacyRoutes {
         JsonObject buyer = c.store.userById(num(sale, "userId", 0));
         return o("saleCode", str(sale, "saleCode"), "nameSurname", str(bi, "companyTitle", str(buyer, "name") + " " + str(buyer, "surname")),
                 "address", str(bi, "address"), "city", num(bi, "cityCode", 0), "phone", str(buyer, "gsm"),
-                "taxOffice", str(bi, "taxOffice"), "taxNo", str(bi, "taxNumber"));
+                "taxOffice", str(bi, "taxOffice"), "taxNo", str(bi, "taxNo"));
     }
 
     /**

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * Billing info, opened as GGMainActivity opens it once the password is verified (request 1): the personal form
  * shows the member's name from the backend; filled in and sent with its button, it is saved, and the screen opened
  * again shows what was saved. A corporate one (Kurumsal, then Tüzel şirket) is typed by its fields' labels, saved and
- * shown again with its type.
+ * shown again with its type; the seller's saved one (the backend's) shows its type and fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingInfoTest {
@@ -99,6 +99,16 @@ public class BillingInfoTest {
         assertTrue(((CompoundButton) SignedInMain.find(form, "Tüzel şirket")).isChecked());
         assertEquals("Yılmaz Ticaret Ltd. Şti.", field(form, "Firma ünvanı").getText().toString());
         assertEquals("1234567890", field(form, "Vergi no").getText().toString());
+    }
+
+    @Test
+    public void sellersCorporateBillingInfoIsShown() throws Exception {
+        SignedInMain.logIn(app.main, "teknomarket", "tekno1234");
+        app.open("gg://act/billing");
+        app.verifyPassword("tekno1234");
+        View form = app.top(BillingInfoFragment.class).requireView();
+        assertTrue(((CompoundButton) SignedInMain.find(form, "Tüzel şirket")).isChecked());
+        assertEquals("8320012345", field(form, "Vergi no").getText().toString());
     }
 
     private BillingInfoFragment open() throws InterruptedException {
