@@ -223,7 +223,7 @@ final class OrderRoutes {
             JsonObject sale = list.get(i);
             JsonObject p = c.store.product(num(sale, "productId", 0));
             items.add(o("saleCode", str(sale, "saleCode"), "saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "title", str(p, "title"),
-                    "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "productCount", num(sale, "amount", 1),
+                    "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "paidPrice", str(sale, "price"), "productCount", num(sale, "amount", 1),
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
                     "saleTxCodes", saleTxCodes(c, u, sale),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),

@@ -52,7 +52,7 @@ public class OrderDetailTest {
         BoughtProductDetailFragment detail = (BoughtProductDetailFragment) app.shown();
         String screen = text(detail.requireView());
         assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
-        assertTrue(screen, screen.contains("1.549"));
+        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça\n1.549\n,00\n"));
         assertTrue(screen, screen.contains("Satıcının kargolaması bekleniyor"));
         assertTrue(screen, screen.contains("evdeyiz (2100)") && screen.contains(": Moda Cad. No:12 D:3 "));
 
