@@ -11,12 +11,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The seller profile's ask button (SellerProfileViewModel.showMessageDialog): for a member signed in it opens the
  * seller's received comments (SellerActionNavigator.openSeltaLia, SellerReceivedCommentsDialogFragment) from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the seller's buttons stand below the profile's header
 public class SellerAskButtonTest {
     private SignedInMain screen;
 
@@ -34,8 +36,7 @@ public class SellerAskButtonTest {
     @Test
     public void askButtonOpensTheSellersReceivedComments() throws Exception {
         screen.open("gg://seller/teknomarket");
-        screen.top(SellerProfileFragment.class).requireView().findViewById(R.id.rlAskQuestionToSeller).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(screen.top(SellerProfileFragment.class).requireView().findViewById(R.id.rlAskQuestionToSeller));
         String comments = SignedInMain.text(screen.top(SellerReceivedCommentsDialogFragment.class).requireView());
         // Seed: ayse (40 sales) wrote about teknomarket on 2026-11-02.
         assertTrue(comments, comments.contains("ayse - 40\n") && comments.contains("Hızlı kargo, teşekkürler.\n"));

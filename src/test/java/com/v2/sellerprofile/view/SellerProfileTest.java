@@ -2,6 +2,12 @@ package com.v2.sellerprofile.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.elrino.R;
 import com.elrino.SignedInMain;
 
 import org.junit.After;
@@ -28,12 +34,19 @@ public class SellerProfileTest {
     @Test
     public void sellerLinkShowsTheProfileAndItsRatings() throws Exception {
         screen.open("gg://seller/teknomarket");
-        String profile = SignedInMain.text(screen.top(SellerProfileFragment.class).requireView());
+        View page = screen.top(SellerProfileFragment.class).requireView();
+        String profile = SignedInMain.text(page);
         // Seed: teknomarket, 15420 sales at 99 points, 15300 positive and 45 negative ratings.
         assertTrue(profile, profile.startsWith("teknomarket (15420)\n"));
         assertTrue(profile, profile.contains("15420 işlem, 99 puan\n"));
         assertTrue(profile, profile.contains("Elektronikte güvenilir adres.\n"));
         assertTrue(profile, profile.contains("15300\n") && profile.contains("45\n"));
+        assertTrue(profile, profile.contains("Üyelik tarihi\n: 2012-05-14\n"));
         assertTrue(profile, profile.contains("Satıcıya yapılan yorumlar\n"));
+        // the page scrolls down to its last card, the received comments
+        ((NestedScrollView) page.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
+        SignedInMain.settle();
+        Rect comments = new Rect();
+        assertTrue(page.findViewById(R.id.rlSellerReceivedComments).getGlobalVisibleRect(comments) && comments.height() > 0);
     }
 }
