@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Favourite sellers and saved searches: a member follows a seller from the seller's profile; the favourites page
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * its categories tab the member's favourite category.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the seller's buttons stand below the profile's header
 public class FavoritesTest {
     private SignedInMain screen;
 
@@ -36,20 +38,17 @@ public class FavoritesTest {
     public void followedSellerAndSavedSearchAreOnTheFavouritesPage() throws Exception {
         screen.open("gg://seller/teknomarket");
         SellerProfileFragment profile = screen.top(SellerProfileFragment.class);
-        profile.requireView().findViewById(R.id.rlFollowSeller).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(profile.requireView().findViewById(R.id.rlFollowSeller));
         FavoritesFragment favorites = FavoritesFragment.newInstance(8, screen.main);
         SignedInMain.settle();
         String sellers = SignedInMain.text(favorites.requireView());
-        assertTrue(sellers, sellers.contains("teknomarket (15420)"));
+        assertTrue(sellers, sellers.contains("teknomarket (15420)\nSatıcının diğer ürünleri\n"));
 
-        favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB));
         String searches = SignedInMain.text(favorites.requireView());
         assertTrue(searches, searches.contains("Kulaklıklar") && searches.contains("kulaklık"));
 
-        favorites.requireView().findViewById(R.id.favoritesFragmentMyCategoriesRB).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(favorites.requireView().findViewById(R.id.favoritesFragmentMyCategoriesRB));
         String categories = SignedInMain.text(favorites.requireView());
         assertTrue(categories, categories.contains("Elektronik > Cep Telefonu"));
     }

@@ -79,7 +79,7 @@ public class WatchListScreenTest {
     @Test
     public void favouritesAddToBasketPutsTheItemInTheBasket() throws Exception {
         favourites();
-        SignedInMain.tap(app.top(FavoriteProductsFragment.class).requireView(), "Sepete ekle");
+        SignedInMain.touch(SignedInMain.find(app.top(FavoriteProductsFragment.class).requireView(), "Sepete ekle"));
 
         app.open("gg://basket");
         boolean inBasket = false;
