@@ -65,10 +65,9 @@ public class CollectionsTest {
         assertTrue(detail, detail.contains("Kablosuz Kulaklık Pro") && detail.contains("Koşu Ayakkabısı Air"));
 
         // the toolbar's delete starts a selection; all selected, the page's delete button takes them out
-        page.binding.toolbar.getMenu().performIdentifierAction(com.elrino.R.id.menu_collection_delete, 0);
-        SignedInMain.settle();
-        SignedInMain.tap(page.requireView(), "Tümünü seç");
-        SignedInMain.tap(page.requireView(), "Sil");
+        SignedInMain.touch(page.binding.toolbar.findViewById(com.elrino.R.id.menu_collection_delete));
+        SignedInMain.touch(SignedInMain.find(page.binding.deletePreferences, "Tümünü seç"));
+        SignedInMain.touch(SignedInMain.find(page.binding.deletePreferences, "Sil"));
         detail = SignedInMain.text(page.requireView());
         assertTrue(detail, !detail.contains("Kablosuz Kulaklık Pro") && !detail.contains("Koşu Ayakkabısı Air"));
     }
