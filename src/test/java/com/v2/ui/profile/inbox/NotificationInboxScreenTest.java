@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,10 +60,14 @@ public class NotificationInboxScreenTest {
         assertTrue(shown, shown.contains("Kış fırsatları başladı") && shown.contains("Siparişiniz kargoda"));
 
         // the toolbar's delete starts a selection: its sheet offers select all and delete
-        DataBindingUtil.<InboxTabBinding>getBinding(centre.requireView()).toolbarNotificationTab.getMenu()
-                .performIdentifierAction(R.id.item_notification_inbox_delete, 0);
-        SignedInMain.settle();
+        SignedInMain.touch(DataBindingUtil.<InboxTabBinding>getBinding(centre.requireView()).toolbarNotificationTab.findViewById(R.id.item_notification_inbox_delete));
         shown = SignedInMain.text(centre.requireView());
         assertTrue(shown, shown.contains("Tümünü seç\nSil\n"));
+        // the selection bar stands on screen below the messages, over none of them
+        Rect bar = new Rect();
+        Rect message = new Rect();
+        assertTrue(centre.requireView().findViewById(R.id.fragmentMessaging_layout_multiSelectionOption).getGlobalVisibleRect(bar) && bar.height() > 0);
+        SignedInMain.find(centre.requireView(), "Siparişiniz kargoda").getGlobalVisibleRect(message);
+        assertTrue(message + " " + bar, message.bottom <= bar.top);
     }
 }
