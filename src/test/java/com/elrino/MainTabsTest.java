@@ -95,6 +95,10 @@ public class MainTabsTest {
         assertTrue(login.getDialog().isShowing());
         String sheet = text(login.getDialog().getWindow().getDecorView());
         assertTrue(sheet, sheet.contains("Giriş yap\nÜye ol"));
+        // the sheet's tabs stand above its pages: a finger opens registering
+        com.google.android.material.tabs.TabLayout sheetTabs = login.getDialog().findViewById(R.id.login_register_tablayout);
+        SignedInMain.touch(sheetTabs.getTabAt(1).view);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) login.getDialog().findViewById(R.id.login_register_pager)).getCurrentItem());
     }
 
     /**
