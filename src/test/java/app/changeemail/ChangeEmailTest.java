@@ -2,6 +2,7 @@ package app.changeemail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -49,9 +50,11 @@ public class ChangeEmailTest {
         assertNotNull("the password check opens the e-mail change", screen);
         ChangeEmailBinding binding = DataBindingUtil.getBinding(screen.requireView());
         assertEquals("demo@shop.example", binding.editTextCurrentEmail.getText().toString());
+        // the new address is typed into the box labelled for it, where its errors show
+        assertEquals("Yeni e-posta", binding.textInputLayoutNewEmail.getHint().toString());
+        assertSame(binding.editTextNewEmail, binding.textInputLayoutNewEmail.getEditText());
         binding.editTextNewEmail.setText("deniz@shop.example");
-        binding.buttonSubmit.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(binding.buttonSubmit);
 
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("E-posta adresiniz değiştirildi.", ((TextView) done.findViewById(android.R.id.message)).getText().toString());

@@ -47,6 +47,10 @@ public class ChangePasswordTest {
         binding.currentPasswordInputEt.setText("demo1234");
         binding.newPasswordFirstInputEt.setText("yeni5678");
         binding.newPasswordSecondInputEt.setText("yeni5678");
+        // each box carries its label, the button its words, the passwords are hidden (a touch settles past the snack bar)
+        assertEquals("Yeni şifre (tekrar)", binding.newPasswordSecondInput.getHint().toString());
+        assertEquals("Şifre değiştir", binding.submitButton.getText().toString());
+        assertTrue("typed as a password", binding.newPasswordFirstInputEt.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         binding.submitButton.performClick();
 
         assertTrue("the result shows in a snack bar", SignedInMain.waitForText(app.main.getWindow().getDecorView(), "Şifreniz değiştirildi."));

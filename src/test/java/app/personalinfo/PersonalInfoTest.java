@@ -90,8 +90,10 @@ public class PersonalInfoTest {
         SignedInMain.settle();
         assertTrue(SignedInMain.confirmDialog().contains("Kişisel bilgileriniz güncellendi."));
 
-        app.main.onBackPressed();
-        SignedInMain.settle();
+        // back by the toolbar's arrow
+        ArrayList<View> arrow = new ArrayList<>();
+        form.findViewById(R.id.toolbar).findViewsWithText(arrow, form.getContext().getString(R.string.cd_back_button), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        SignedInMain.touch(arrow.get(0));
         form = open(profile).requireView();
         assertTrue(((CompoundButton) SignedInMain.find(form, "Erkek")).isChecked());
         assertFalse(((CompoundButton) SignedInMain.find(form, "Kadın")).isChecked());

@@ -2,6 +2,7 @@ package app.di.changeusername;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -49,9 +50,11 @@ public class ChangeUsernameTest {
         assertNotNull("the password check opens the user name change", screen);
         ChangeUsernameBinding binding = DataBindingUtil.getBinding(screen.requireView());
         assertEquals("demo", binding.currentUsernameEt.getText().toString());
+        // the new name is typed into the box labelled for it, where its errors show
+        assertEquals("Yeni kullanıcı adı", binding.newUsername.getHint().toString());
+        assertSame(binding.newUsernameEt, binding.newUsername.getEditText());
         binding.newUsernameEt.setText("deniz90");
-        binding.submitButton.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(binding.submitButton);
 
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Kullanıcı adınız değiştirildi.", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
