@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import address.UpdateAddressUseCase;
 import app.address.CreateOrUpdateAddressRequest;
@@ -38,6 +39,7 @@ import app.di2.RetrofitFactory;
  * list's new address button opens the empty form, which adds one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the list shows both addresses
 public class AddressesTest {
     private SignedInMain app;
 
@@ -86,8 +88,7 @@ public class AddressesTest {
 
     @Test
     public void newAddressIsAddedFromTheList() throws Exception {
-        openList().requireView().findViewById(R.id.addressListNewAddressButton).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(openList().requireView().findViewById(R.id.addressListNewAddressButton));
         AddressFragment form = app.top(AddressFragment.class);
         // name, surname, phone; city, county and neighbourhood from their lists; address, alias
         List<EditText> fields = fields(form.requireView());

@@ -51,8 +51,7 @@ public class BankAccountsTest {
         assertEquals(List.of("Örnek Bankası - 61\nKadıköy Şubesi - 1\nVARSAYILAN HESAP\n"), rows(list));
 
         BankAccountListBinding listBinding = DataBindingUtil.getBinding(list.requireView());
-        listBinding.buttonSubmit.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(listBinding.buttonSubmit);
         NewBankAccountBinding form = DataBindingUtil.getBinding(app.top(NewBankAccountFragment.class).requireView());
         form.actBanks.getOnItemClickListener().onItemClick(null, null, 0, 0);
         SignedInMain.settle();
