@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
  * answered with the tracking error.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the login sheet shows its tracking link
 public class GuestOrderTrackingTest {
     private SignedInMain app;
 
@@ -59,8 +61,7 @@ public class GuestOrderTrackingTest {
         // typed as digits, one at a time: the field puts them in the phone's mask
         for (char digit : "5321112233".toCharArray()) form.cellPhoneInputEdittext.append(String.valueOf(digit));
         assertEquals("+90 (532) 111 22 33", form.cellPhoneInputEdittext.getText().toString());
-        form.sendButton.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(form.sendButton);
 
         GuestOrderTrackingDetailFragment detail = app.top(GuestOrderTrackingDetailFragment.class);
         String shown = SignedInMain.text(detail.requireView());
@@ -72,12 +73,14 @@ public class GuestOrderTrackingTest {
         OrderDetailBinding order = page.orderDetailContainer;
         View[] reading = {page.toolbar, order.productTitle, order.orderCodeText, order.cargoText, order.deliveryAddressText, order.phoneText, page.passwordInput};
         for (int i = 1; i < reading.length; i++) assertTrue(i + "", top(reading[i - 1]) < top(reading[i]));
+        // the bar names the page and shows the arrow that leaves it
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_title), page.toolbar.getTitle().toString());
+        assertTrue(page.toolbar.getNavigationIcon() != null);
 
         // the guest sets a password on the order's page and becomes a member
         page.passwordInputEt.setText("Misafir123");
         SignedInMain.settle();
-        page.sendButton.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(page.sendButton);
         assertTrue(SignedInMain.confirmDialog().contains(RuntimeEnvironment.getApplication().getString(R.string.register_result_success)));
     }
 
@@ -112,8 +115,7 @@ public class GuestOrderTrackingTest {
         SignedInMain.settle();
         app.top(AuthTabFragment.class);
         LoginItemBinding login = DataBindingUtil.getBinding(app.top(LoginItemFragment.class).requireView());
-        login.trackOrderText.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(login.trackOrderText);
         return DataBindingUtil.getBinding(app.top(GuestOrderTrackingLoginFragment.class).requireView());
     }
 
