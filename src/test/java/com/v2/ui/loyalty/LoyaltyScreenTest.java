@@ -34,8 +34,7 @@ public class LoyaltyScreenTest {
         assertTrue(shown, shown.contains("Alışveriş Kulübü") && shown.contains("Ücretsiz kargo")
                 && shown.contains("Kulübe katılmak için 0 sipariş daha verin."));
 
-        club.requireView().findViewById(R.id.layout_loyalty_status_button_join).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(club.requireView().findViewById(R.id.layout_loyalty_status_button_join));
         shown = SignedInMain.text(club.requireView());
         assertTrue(shown, shown.contains("Kulüp üyesisiniz."));
     }
