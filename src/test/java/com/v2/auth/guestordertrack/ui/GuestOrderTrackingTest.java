@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
  * answered with the tracking error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the login sheet shows its tracking link
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public class GuestOrderTrackingTest {
     private SignedInMain app;
 
@@ -80,7 +80,7 @@ public class GuestOrderTrackingTest {
         // the guest sets a password on the order's page and becomes a member
         page.passwordInputEt.setText("Misafir123");
         SignedInMain.settle();
-        SignedInMain.touch(page.sendButton);
+        scrollToAndTouch(page.sendButton);
         assertTrue(SignedInMain.confirmDialog().contains(RuntimeEnvironment.getApplication().getString(R.string.register_result_success)));
     }
 
@@ -95,6 +95,13 @@ public class GuestOrderTrackingTest {
         assertTrue(app.find(GuestOrderTrackingDetailFragment.class) == null);
         String dialog = SignedInMain.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_empty_error)));
+    }
+
+    /** Scrolls the view on screen, as a finger does where the screen is short, and taps it. */
+    private static void scrollToAndTouch(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        SignedInMain.settle();
+        SignedInMain.touch(view);
     }
 
     private static int top(View view) {
@@ -115,7 +122,7 @@ public class GuestOrderTrackingTest {
         SignedInMain.settle();
         app.top(AuthTabFragment.class);
         LoginItemBinding login = DataBindingUtil.getBinding(app.top(LoginItemFragment.class).requireView());
-        SignedInMain.touch(login.trackOrderText);
+        scrollToAndTouch(login.trackOrderText);
         return DataBindingUtil.getBinding(app.top(GuestOrderTrackingLoginFragment.class).requireView());
     }
 
