@@ -47,8 +47,14 @@ final class PromoRoutes {
         int i = 0;
         for (JsonElement e : arr(c.store.seed, "campaigns")) {
             JsonObject campaign = e.getAsJsonObject();
-            cells.add(o("type", "Image", "decoration", null, "viewData", o("imageUrl", str(campaign, "imageUrl")),
-                    "navigation", o("type", "dl", "data", str(campaign, "deepLink")), "analytics", o("id", str(campaign, "id"), "name", str(campaign, "title"), "position", i++)));
+            // each campaign: its title (a header, which the app shows in words) above its image card, whose own stack
+            // sizes the card to its image (a list's card fills the list's height)
+            JsonObject navigation = o("type", "dl", "data", str(campaign, "deepLink"));
+            JsonObject image = o("type", "Image", "decoration", null, "viewData", o("imageUrl", str(campaign, "imageUrl")),
+                    "navigation", navigation, "analytics", o("id", str(campaign, "id"), "name", str(campaign, "title"), "position", i++));
+            cells.add(o("type", "Stack", "decoration", null, "viewData", o("views", a(
+                    o("type", "Header", "decoration", null, "viewData", o("title", str(campaign, "title")), "navigation", navigation, "analytics", null),
+                    o("type", "Stack", "decoration", null, "viewData", o("views", a(image)))))));
         }
         JsonArray couponCells = new JsonArray();
         if (c.session.userId == null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.v2.ui.home.FeedFragment;
 import com.v2.ui.search.ProductListFragment;
@@ -14,7 +15,6 @@ import com.v2.ui.search.ProductListFragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
@@ -86,7 +86,12 @@ public class CampaignsScreenTest {
         // the campaigns' page, which the pager may not have settled on yet
         ((TabLayout) campaigns.requireView().findViewById(R.id.fragmentCampaigns_tabLayout)).getTabAt(0).select();
         SignedInMain.settle();
-        clickable(firstOf(campaigns.requireView(), RecyclerView.class)).performClick();
+        // each campaign's title above its card, a banner's height, which opens its list by a finger's tap
+        String cards = SignedInMain.text(campaigns.requireView());
+        assertTrue(cards, cards.contains("Kış Fırsatları\n") && cards.contains("Spor Haftası\n"));
+        MaterialCardView campaign = firstOf(campaigns.requireView(), MaterialCardView.class);
+        assertTrue("a banner's height", campaign.getHeight() < campaigns.requireView().getHeight() / 3);
+        SignedInMain.touch(campaign);
         screen.followStartedLink();
         ProductListFragment card = screen.top(ProductListFragment.class);
         assertNotSame("the campaign card opens its list", banner, card);
