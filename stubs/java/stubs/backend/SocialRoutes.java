@@ -17,11 +17,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Call;
 
@@ -136,7 +138,7 @@ final class SocialRoutes {
             String otherNick = other(conv, nick);
             JsonObject otherUser = c.store.userByNickOrEmail(otherNick);
             out.add(o("conversationId", str(conv, "id"), "title", str(conv, "subject"), "from", otherNick, "text", str(last, "text"),
-                    "date", str(last, "date"), "time", str(last, "time"), "productTitle", str(ctx, "productTitle"),
+                    "date", listDate(str(last, "date")), "time", str(last, "time"), "productTitle", str(ctx, "productTitle"),
                     "senderId", otherUser == null ? null : num(otherUser, "id", 0), "productId", ctx == null || !ctx.has("productId") ? null : num(ctx, "productId", 0),
                     "isRead", !unread(conv, nick), "saleCode", str(ctx, "saleCode"),
                     "participants", a(o("userId", num(u, "id", 0), "nickName", nick, "isRead", !unread(conv, nick)),
@@ -145,6 +147,12 @@ final class SocialRoutes {
         JsonArray filters = a(o("key", "readStatus", "displayText", "Okunma Durumu", "type", "SINGLE_CHOICE",
                 "contents", a(o("key", "READ", "displayText", "Okunmuş"), o("key", "UNREAD", "displayText", "Okunmamış"))));
         return o("totalCount", list.size(), "conversations", out, "filters", filters);
+    }
+
+    /** A conversation's date in the list as the app reads it there (RelativeDateFormatter: d MMMM yyyy, in Turkish). */
+    private static String listDate(String date) {
+        if (date == null || date.isEmpty()) return date;
+        return LocalDate.parse(date, DateTimeFormatter.ofPattern("dd.MM.yyyy")).format(DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("tr", "TR")));
     }
 
     private static JsonObject lastMessage(JsonObject conv) {

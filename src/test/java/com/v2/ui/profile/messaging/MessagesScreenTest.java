@@ -40,8 +40,7 @@ public class MessagesScreenTest {
         assertTrue(shown, shown.contains("teknomarket") && shown.contains("Stokta var, hemen kargolarız."));
 
         RecyclerView conversations = list.requireView().findViewById(R.id.rv_conversations);
-        conversations.getChildAt(0).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(conversations.getChildAt(0));
         MessageDetailFragment conversation = screen.shown(MessageDetailFragment.class);
         assertNotNull("tapping the conversation opens no conversation", conversation);
         shown = SignedInMain.text(conversation.requireView());
