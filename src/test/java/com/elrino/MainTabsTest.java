@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -99,11 +98,21 @@ public class MainTabsTest {
 
     /**
      * The home tab's search bar stands on screen above the feed, and a tap on it opens the search; a section shows its
-     * products side by side; a finger pulling the feed's list down reloads the feed.
+     * products side by side, and its header's arrow opens its full list; a finger pulling the feed's list down reloads
+     * the feed.
      */
     @Test
     public void homeTabsSearchBarOpensTheSearchAndAPullReloadsTheFeed() throws Exception {
-        GGMainActivity main = SignedInMain.startMain();
+        SignedInMain screen = new SignedInMain().start();
+        try {
+            homeFeed(screen);
+        } finally {
+            screen.stop();
+        }
+    }
+
+    private static void homeFeed(SignedInMain screen) throws Exception {
+        GGMainActivity main = screen.main;
         // Seed: the first products of the Elektronik row
         assertTrue(text(main), text(main).contains("Kablolu Kulaklık Basic\n") && text(main).contains("Kablosuz Kulaklık Pro\n"));
         SwipeRefreshLayout refresh = main.findViewById(R.id.feedFragment_swipeRefreshLayout);
@@ -129,11 +138,21 @@ public class MainTabsTest {
         assertFalse("the feed is reloaded", refresh.isRefreshing());
         assertTrue(text(main), text(main).contains("Elektronikte Çok Satanlar"));
 
-        View searchBar = ((SearchAppBarLayout) main.findViewById(R.id.feed_fragment_search_appbar)).getSearchEditText();
-        assertTrue("the search bar is on screen", searchBar.getGlobalVisibleRect(new Rect()));
-        searchBar.performClick();
+        android.widget.TextView searchBar = ((SearchAppBarLayout) main.findViewById(R.id.feed_fragment_search_appbar)).getSearchEditText();
+        assertEquals("Kampanyalarda ara", searchBar.getHint().toString());
+        SignedInMain.touch(searchBar);
+        SearchKeywordFragment search = SignedInMain.find(main.getSupportFragmentManager(), SearchKeywordFragment.class);
+        assertNotNull("the search opens", search);
+        search.closeSearch();
         settle();
-        assertNotNull("the search opens", SignedInMain.find(main.getSupportFragmentManager(), SearchKeywordFragment.class));
+
+        // a section's header opens the section's full list by its arrow, through the section's link
+        View header = SignedInMain.find(main.getWindow().getDecorView(), "Elektronikte Çok Satanlar");
+        SignedInMain.touch(((ViewGroup) header.getParent()).getChildAt(1));
+        screen.followStartedLink();
+        String listed = text(screen.top(com.v2.ui.search.ProductListFragment.class).requireView());
+        // Seed: the Elektronik section's list, narrowed by Elektronik's sub-categories
+        assertTrue(listed, listed.contains("Kulaklık\nCep Telefonu\nBilgisayar\n") && !listed.contains("Tişört"));
     }
 
     private static void settle() throws InterruptedException {
