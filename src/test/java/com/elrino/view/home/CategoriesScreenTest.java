@@ -3,7 +3,6 @@ package com.elrino.view.home;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The search tab's categories (CategoriesFragment): a main category opens its sub-categories from the backend, and a
- * deepest one opens the results list of that category, whose back arrow goes back to the categories.
+ * The search tab's categories (CategoriesFragment): a main category opens its sub-categories from the backend, whose
+ * arrow goes back, and a deepest one opens the results list of that category, whose back arrow goes back to the
+ * categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -45,8 +45,13 @@ public class CategoriesScreenTest {
         tabs.getChildAt(1).performClick();
         SignedInMain.settle();
         tapRow("Elektronik");
-        String sub = SignedInMain.text(screen.shown(CategoriesFragment.class).requireView());
-        assertTrue(sub, sub.contains("Cep Telefonu\n") && sub.contains("Kulaklık\n") && !sub.contains("Moda\n"));
+        View categories = screen.shown(CategoriesFragment.class).requireView();
+        String sub = SignedInMain.text(categories);
+        assertTrue(sub, sub.contains("Elektronik\nTüm ürünler\nCep Telefonu\n") && sub.contains("Kulaklık\n") && !sub.contains("Moda\n"));
+        // the arrow above the list goes back to the main categories
+        SignedInMain.touch(categories.findViewById(R.id.backButton));
+        assertTrue(SignedInMain.text(categories), SignedInMain.text(categories).contains("Kategoriler\nElektronik\nModa\n"));
+        tapRow("Elektronik");
 
         tapRow("Kulaklık");
         String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
@@ -54,9 +59,7 @@ public class CategoriesScreenTest {
 
         // the list's back arrow closes it on the categories, and the tab's button opens them again
         View back = screen.top(ProductListFragment.class).requireView().findViewById(R.id.backButton);
-        assertTrue("the back arrow is on screen", back.getGlobalVisibleRect(new Rect()));
-        back.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(back);
         assertNull(screen.shown(ProductListFragment.class));
         tabs.getChildAt(1).performClick();
         SignedInMain.settle();
@@ -70,25 +73,21 @@ public class CategoriesScreenTest {
         tabs.getChildAt(1).performClick();
         SignedInMain.settle();
         tapRow("Elektronik");
-        SignedInMain.tap(screen.shown(CategoriesFragment.class).requireView(), "Tüm ürünler");
+        SignedInMain.touch(SignedInMain.find(screen.shown(CategoriesFragment.class).requireView(), "Tüm ürünler"));
         ProductListFragment list = screen.top(ProductListFragment.class);
         String results = SignedInMain.text(list.requireView());
         // Seed: Elektronik's products, with its sub-categories to narrow them.
         assertTrue(results, results.contains("Cep Telefonu\nBilgisayar\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Tişört"));
 
-        list.binding.productListFragmentSearchAppbar.getSearchEditText().performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(list.binding.productListFragmentSearchAppbar.getSearchEditText());
         assertTrue("the results' search bar opens the search", screen.shown(SearchKeywordFragment.class) != null);
     }
 
-    /** Taps the categories list's row showing that name, as the list hands a tap to its item click listener. */
+    /** Taps the categories list's row showing that name with a finger. */
     private void tapRow(String name) throws InterruptedException {
         View row = SignedInMain.find(screen.shown(CategoriesFragment.class).requireView(), name);
         assertTrue(name + " is shown", row != null);
         while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        SignedInMain.settle();
+        SignedInMain.touch(row);
     }
 }
