@@ -1,6 +1,6 @@
 /*
  * Stand-in (stubs/) for PhotoView, which no registry the build uses serves: an image view that
- * zooms with a pinch (between 1x and 3x) and pans the zoomed image with a drag.
+ * zooms with a pinch (between 1x and 3x) and pans the zoomed image with a drag; a tap is a click.
  */
 package com.github.chrisbanes.photoview;
 
@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
@@ -17,6 +18,7 @@ public class PhotoView extends ImageView {
     private final Matrix zoom = new Matrix();
     private float scale = 1f;
     private float lastX, lastY;
+    private boolean tapped;
     private final ScaleGestureDetector scaleDetector;
 
     public PhotoView(Context context) {
@@ -51,7 +53,15 @@ public class PhotoView extends ImageView {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             lastY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scale > 1f && !scaleDetector.isInProgress()) {
+            tapped = true;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && tapped && scale == 1f) {
+            // a tap that neither moved nor zoomed is a click, as PhotoView hands a single tap to its click listener
+            performClick();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN || (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.hypot(event.getX() - lastX, event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+            tapped = false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scale > 1f && !scaleDetector.isInProgress()) {
             zoom.postTranslate(event.getX() - lastX, event.getY() - lastY);
             lastX = event.getX();
             lastY = event.getY();

@@ -16,16 +16,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The product page (gg://product/5001): its specs panel shows the first specs and opens the specs tab
  * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend; the page shows the
- * product's cargo summary, installment info and the backend's recommendations; a variant picked in its variant rows
- * (VariantRowAdapter) goes to the basket with the add-to-basket button; a tap on the installment info opens
- * InstallmentBottomSheetFragment with the card families' installments (InstallmentChoicesFragment2); a tap on an image
- * opens the big images; the amount's buttons and a typed amount go to the basket.
+ * product's cargo summary, installment info and the backend's recommendations, and a finger scrolls it down to its
+ * reviews and seller above the sticky add-to-basket bar; a variant picked in its variant rows (VariantRowAdapter) goes
+ * to the basket with the add-to-basket button; a tap on the installment info opens InstallmentBottomSheetFragment with
+ * the card families' installments (InstallmentChoicesFragment2), which its close button closes; a tap on an image
+ * opens the big images; the amount's buttons and a typed amount go to the basket. Taps are a finger's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the page scrolls under its toolbar, above the sticky bar
 public class ProductPageTest {
     private SignedInMain screen;
 
@@ -44,8 +47,8 @@ public class ProductPageTest {
         screen.open("gg://product/5001");
         ProductDetailFragment page = screen.top(ProductDetailFragment.class);
 
-        ((com.v2.ui.productdetail.specs_view.SpecsView) page.requireView().findViewById(R.id.productSpecs)).binding.specsViewRootLayout.performClick();
-        SignedInMain.settle();
+        android.view.View specs0 = ((com.v2.ui.productdetail.specs_view.SpecsView) page.requireView().findViewById(R.id.productSpecs)).binding.specsViewRootLayout;
+        SignedInMain.touch(scrollTo(page.requireView(), specs0));
         String specs = SignedInMain.text(screen.top(ProductSpecsFragment.class).requireView());
         assertTrue(specs, specs.contains("Dahili Hafıza") && specs.contains("128 GB"));
     }
@@ -58,6 +61,13 @@ public class ProductPageTest {
         assertTrue(page, page.contains("Kargo bedava\n") && page.contains("2 iş günü içinde kargoda"));
         assertTrue(page, page.contains("3 aya varan vade farksız taksit\n"));
         assertTrue(page, page.contains("Benzer Ürünler\n") && page.contains("Akıllı Telefon Lite 64 GB\n"));
+        // a finger scrolls the page down to its reviews and its seller; the sticky add-to-basket bar stays on screen
+        android.view.View content = screen.top(ProductDetailFragment.class).requireView();
+        for (int id : new int[]{R.id.reviews_view, R.id.seller_info_view, R.id.sticky_view}) {
+            android.view.View part = scrollTo(content, content.findViewById(id));
+            assertTrue(SignedInMain.text(part), !SignedInMain.text(part).isEmpty());
+        }
+        assertTrue(SignedInMain.text(content.findViewById(R.id.sticky_view)), SignedInMain.text(content.findViewById(R.id.sticky_view)).contains("Sepete ekle\n"));
     }
 
     @Test
@@ -66,8 +76,8 @@ public class ProductPageTest {
         screen.open("gg://product/5001");
         android.view.View page = screen.top(ProductDetailFragment.class).requireView();
         // Seed: 5001 comes in black and white, 128 GB each; the memory row has one option left once the colour is picked.
-        SignedInMain.tap(page, "Beyaz");
-        SignedInMain.tap(page, "Sepete ekle");
+        SignedInMain.touch(scrollTo(page, SignedInMain.find(page, "Beyaz")));
+        SignedInMain.touch(scrollTo(page, SignedInMain.find(page, "Sepete ekle")));
         assertEquals("Ürün sepetinize eklendi.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
         SignedInMain.settle();
@@ -81,18 +91,14 @@ public class ProductPageTest {
         ProductOverviewView overview = screen.top(ProductDetailFragment.class).requireView().findViewById(R.id.product_overview);
         // Seed: 5001 has two images, and its variants' image.
         assertEquals(3, overview.binding.productImagesRV.getAdapter().getItemCount());
-        overview.binding.productImagesRV.getChildAt(0).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(overview.binding.productImagesRV.getChildAt(0));
         ProductOverviewBigImageFragment big = screen.top(ProductOverviewBigImageFragment.class);
         assertEquals(3, big.imagesRecyclerView.getAdapter().getItemCount());
         // the image, its index and the back button stand on screen, and the back button goes back to the page
         assertTrue("the image is shown big", big.imagesRecyclerView.getGlobalVisibleRect(new Rect()));
         assertTrue("its index is shown", big.tvImagesIndex.getGlobalVisibleRect(new Rect()));
         assertEquals("1/3", big.tvImagesIndex.getText().toString());
-        android.view.View back = big.requireView().findViewById(R.id.toolbar_back);
-        assertTrue("the back button is shown", back.getGlobalVisibleRect(new Rect()));
-        back.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(big.requireView().findViewById(R.id.toolbar_back));
         assertTrue(screen.shown(ProductOverviewBigImageFragment.class) == null && screen.shown(ProductDetailFragment.class) != null);
     }
 
@@ -103,16 +109,15 @@ public class ProductPageTest {
         android.view.View page = screen.top(ProductDetailFragment.class).requireView();
         ProductOverviewView overview = page.findViewById(R.id.product_overview);
         // Seed: size 42 of 5006 has 10 left, 160 sold.
-        SignedInMain.tap(page, "42");
+        SignedInMain.touch(scrollTo(page, SignedInMain.find(page, "42")));
         String shown = SignedInMain.text(overview);
         assertTrue(shown, shown.contains("Kargo bedava\n") && shown.contains("Son 10 ürün\n"));
-        overview.binding.btnPlusVariant.performClick();
-        overview.binding.btnPlusVariant.performClick();
-        overview.binding.btnMinusVariant.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(scrollTo(page, overview.binding.btnPlusVariant));
+        SignedInMain.touch(overview.binding.btnPlusVariant);
+        SignedInMain.touch(overview.binding.btnMinusVariant);
         assertEquals("2", overview.binding.tvItemCount.getText().toString());
         overview.binding.tvItemCount.setText("3");
-        SignedInMain.tap(page, "Sepete ekle");
+        SignedInMain.touch(scrollTo(page, SignedInMain.find(page, "Sepete ekle")));
         ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
@@ -123,8 +128,7 @@ public class ProductPageTest {
     public void installmentInfoOpensTheInstallmentTable() throws Exception {
         screen.open("gg://product/5001");
         ProductDetailFragment page = screen.top(ProductDetailFragment.class);
-        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.requireView().findViewById(R.id.product_overview)).binding.installmentInfo.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(scrollTo(page.requireView(), ((ProductOverviewView) page.requireView().findViewById(R.id.product_overview)).binding.installmentInfo));
         com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment sheet =
                 screen.top(com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment.class);
         String table = SignedInMain.text(sheet.requireView());
@@ -133,5 +137,38 @@ public class ProductPageTest {
         assertTrue(table, table.contains("Garanti BBVA\n1  Taksit\n12.999,90\nTOPLAM:\n12.999,90\n3  Taksit\n4.333,30\nTOPLAM:\n12.999,90\n"
                 + "6  Taksit\n2.264,15\nTOPLAM:\n13.584,90\n"));
         assertTrue("the table is on screen", sheet.requireView().findViewById(R.id.viewPager).getGlobalVisibleRect(new Rect()));
+        // opened out (where a finger's drag up leaves it), the sheet shows its title and the close button, which closes it
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet.requireDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        SignedInMain.settle();
+        assertEquals("Taksit seçenekleri", ((android.widget.TextView) sheet.requireView().findViewById(R.id.page_title)).getText().toString());
+        SignedInMain.touch(sheet.requireView().findViewById(R.id.btn_close));
+        assertTrue("the sheet is closed", screen.find(com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment.class) == null);
+    }
+
+    /**
+     * Drags the page's scrolling content up with a finger, a screen's part at a time, until the view stands wholly on
+     * screen; returns the view.
+     */
+    private static android.view.View scrollTo(android.view.View page, android.view.View view) {
+        android.view.View scroll = page.findViewById(R.id.product_detail_nested_scroll);
+        Rect box = new Rect(), shown = new Rect();
+        scroll.getGlobalVisibleRect(box);
+        for (int i = 0; i < 40 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
+            drag(scroll.getRootView(), box.exactCenterX(), box.bottom - 10, Math.max(box.top + 10, box.bottom - 10 - box.height() / 3f));
+        }
+        return view;
+    }
+
+    /** A finger's drag through the window from one height to another, resting before it lifts so that nothing flings on. */
+    private static void drag(android.view.View window, float x, float from, float to) {
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 600, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 650, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
