@@ -175,8 +175,7 @@ public final class SignedInMain {
         ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
         tabs.getChildAt(2).performClick();
         settle();
-        top(com.v2.payment.basket.BasketFragment.class).binding.stickyPriceView.btnBasketCompleteShopping.performClick();
-        settle();
+        touch(top(com.v2.payment.basket.BasketFragment.class).binding.stickyPriceView.btnBasketCompleteShopping);
         return top(com.v2.payment.v2.PaymentFragment.class);
     }
 

@@ -118,6 +118,8 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
 
         })
         val sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.llPriceDetailBottomSheet)
+        // The price detail starts hidden (the layout makes it hideable), so a first touch on the list reaches its row.
+        sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Both dim layers follow the sheet position. For example, offset 0.5 makes them half
             // opaque.

@@ -98,6 +98,11 @@ public class BasketScreenTest {
         tabs.getChildAt(2).performClick();
         settle();
         assertTrue(text(), text().contains("529,70") && text().contains("Alışverişi tamamla\n"));
+        // the line reads its title, then its amount and price below it; the price detail stays closed until the total is tapped
+        View title = SignedInMain.find(basket().requireView(), "Kablolu Kulaklık Basic");
+        assertTrue(((View) SignedInMain.find(basket().requireView(), "2").getParent()).getTop() >= title.getBottom());
+        assertTrue(SignedInMain.text(basket().binding.bottomSheet.getRoot()), !basket().binding.bottomSheet.getRoot().isShown()
+                || basket().binding.bottomSheet.getRoot().getTop() >= basket().binding.getRoot().getHeight());
     }
 
     @After
@@ -110,7 +115,7 @@ public class BasketScreenTest {
 
     @Test
     public void pickingAnotherAmountUpdatesTheLineAndTheTotal() throws Exception {
-        productLine().getAmountClickListener().onClick();
+        SignedInMain.touch(SignedInMain.find(basket().requireView(), "2"));
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("the amount picker opens", picker);
         ListView amounts = picker.getListView();
@@ -123,8 +128,7 @@ public class BasketScreenTest {
 
     @Test
     public void buyLaterMovesTheLineToTheFavourites() throws Exception {
-        productLine().getMoreClickListener().onClick();
-        settle();
+        SignedInMain.touch(basket().requireView().findViewById(R.id.cell_basket_product_imageview_more));
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
         assertNotNull("the line's options sheet opens", sheet);
         SignedInMain.tap(sheet.requireView(), "Sonra al");
@@ -136,6 +140,7 @@ public class BasketScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the coupon row shows below the two lines
     public void choosingACouponAppliesItsDiscount() throws Exception {
         // Seed: 5004 costs 1899.90 from the same seller; the public coupon KIS10 takes 10 % off baskets over 1000 TL.
         api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5004, null, 1)))).blockingFirst();
@@ -162,13 +167,22 @@ public class BasketScreenTest {
 
     @Test
     public void removingTheLineEmptiesTheBasket() throws Exception {
-        productLine().getMoreClickListener().onClick();
-        settle();
+        SignedInMain.touch(basket().requireView().findViewById(R.id.cell_basket_product_imageview_more));
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
         SignedInMain.tap(sheet.requireView(), "Sil");
         assertTrue(SignedInMain.confirmDialog().contains("Silmek istediğinize emin misiniz?"));
 
         assertTrue(text(), text().contains("Sepetiniz boş") && !text().contains("Kablolu Kulaklık Basic"));
+    }
+
+    @Test
+    public void theTotalOpensThePriceDetailAboveTheButton() throws Exception {
+        SignedInMain.touch(basket().binding.stickyPriceView.tvBasketPrice);
+        View cargo = SignedInMain.find(basket().binding.bottomSheet.getRoot(), "Kargo");
+        assertNotNull(SignedInMain.text(basket().binding.bottomSheet.getRoot()), cargo);
+        assertTrue(cargo.getGlobalVisibleRect(new android.graphics.Rect()));
+        SignedInMain.touch(basket().binding.stickyPriceView.btnBasketCompleteShopping);
+        assertNotNull("the checkout opens", find(com.v2.payment.v2.PaymentFragment.class));
     }
 
     @Test
