@@ -163,7 +163,7 @@ public class BkmExpressPaymentTest {
 
     private void chooseBkmExpressAndPay() throws InterruptedException {
         assertTrue("the checkout offers BKM Express", checkout.alternativePaymentViewModel.getBkmEnabled().getValue());
-        PaymentMethodsBinding methods = DataBindingUtil.getBinding((View) checkout.requireView().findViewById(R.id.iv_bkm).getParent());
+        PaymentMethodsBinding methods = DataBindingUtil.findBinding(checkout.requireView().findViewById(R.id.iv_bkm));
         methods.rdBkm.performClick();
         SignedInMain.settle();
         checkout.requireView().findViewById(R.id.cbPreInform).performClick();

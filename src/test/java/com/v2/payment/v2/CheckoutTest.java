@@ -113,7 +113,9 @@ public class CheckoutTest {
         choose(checkout, 3);
         checkout.requireView().findViewById(R.id.cbPreInform).performClick();
         Dialog before = ShadowDialog.getLatestDialog();
-        SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
+        // the total and the pay button stand in the bar below the page, on screen
+        assertTrue(SignedInMain.text(checkout.getBinding().paymentSticky.getRoot()).contains("279.80 TL\nÖdemeyi tamamla\n"));
+        SignedInMain.touch(SignedInMain.find(checkout.requireView(), "Ödemeyi tamamla"));
         awaitDialogAfter(before);
         return checkout;
     }
