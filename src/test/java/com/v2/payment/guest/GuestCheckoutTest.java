@@ -82,8 +82,7 @@ public class GuestCheckoutTest {
 
     @Test
     public void aGuestFillsTheAddressAndPaysByCard() throws Exception {
-        binding(app.top(BasketFragment.class).requireView(), BasketSummaryBinding3.class).btnBasketCompleteShopping.performClick();
-        settle();
+        SignedInMain.touch(binding(app.top(BasketFragment.class).requireView(), BasketSummaryBinding3.class).btnBasketCompleteShopping);
 
         GuestAddressFragment guest = app.top(GuestAddressFragment.class);
         View form = guest.requireView();

@@ -115,12 +115,15 @@ public class LegacyCheckoutTest {
     @Test
     public void aCouponCodeIsAddedForTheOrder() throws Exception {
         View card = openCardForm();
-        SignedInMain.tap(card, "Kupon ekle");
+        // the form scrolled to its coupon row, which a finger taps, and the code typed into the field so labelled
+        card.findViewById(R.id.scrollView).scrollTo(0, card.findViewById(R.id.belbeTiaSubmitPromotionPanel).getTop());
+        SignedInMain.touch(card.findViewById(R.id.createCouponPanel));
 
         View coupon = dialogOf(app.find(DefineDiscountCouponDialogFragment.class));
-        ((TextView) coupon.findViewById(R.id.etDefineDiscountCoupon)).setText("HOSGELDIN");
-        coupon.findViewById(R.id.btnDefineDiscountCoupon).performClick();
-        SignedInMain.settle();
+        TextView code = coupon.findViewById(R.id.etDefineDiscountCoupon);
+        assertTrue(String.valueOf(code.getHint()), "Kupon kodu".contentEquals(code.getHint()));
+        code.setText("HOSGELDIN");
+        SignedInMain.touch(coupon.findViewById(R.id.btnDefineDiscountCoupon));
 
         // the code is the member's now, and the order's coupons (82) offer it as usable
         assertNull(app.find(DefineDiscountCouponDialogFragment.class));
