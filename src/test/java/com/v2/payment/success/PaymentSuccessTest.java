@@ -75,10 +75,11 @@ public class PaymentSuccessTest {
         // the order's line, its totals and the card it was paid with, and the offer to save that card
         assertTrue(page, page.contains("Kablolu Kulaklık Basic\n") && page.contains("279.80 TL\n") && page.contains("1111"));
         assertTrue(page, page.contains("2 iş günü içinde kargoda\n"));
-        assertTrue(page, page.contains("Kartınızı kaydedin\n"));
+        // the banner's title above its words and button, and the page's two ways on at its end
+        assertTrue(page, page.contains("Kartınızı kaydedin\nSonraki alışverişlerinizde kart bilgilerinizi yazmadan ödeyin.\nDevam\n"));
+        assertTrue(page, page.endsWith("Ana sayfa\nHesabım\n"));
 
-        find(success.requireView(), success.getString(com.elrino.R.string.continueButton)).performClick();
-        settle();
+        SignedInMain.touch(find(success.requireView(), success.getString(com.elrino.R.string.continueButton)));
         SaveCardPhoneFragment phone = (SaveCardPhoneFragment) app.shown();
         SaveCardPhoneBottomSheetBinding phoneForm = DataBindingUtil.getBinding(phone.requireView());
         // the sheet names the card by its last four digits
