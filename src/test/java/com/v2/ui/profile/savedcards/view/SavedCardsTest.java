@@ -58,8 +58,7 @@ public class SavedCardsTest {
         CreditCardsFragment list = openList();
         assertTrue(text(list.requireView()), text(list.requireView()).contains("Kayıtlı kartınız yok."));
 
-        DataBindingUtil.<CreditCardsBinding>getBinding(list.requireView()).fragmentCreditCardsButtonAdd.performClick();
-        settle();
+        SignedInMain.touch(DataBindingUtil.<CreditCardsBinding>getBinding(list.requireView()).fragmentCreditCardsButtonAdd);
         AddCreditCardFragment add = (AddCreditCardFragment) app.shown();
         CardInputViewModel card = add.viewModel.getCreditCardInput();
         card.setFullName("Deniz Yılmaz");
@@ -70,8 +69,7 @@ public class SavedCardsTest {
         choose("2030");
         card.setSecurityCode("123");
         settle();
-        DataBindingUtil.<AddCreditCardFragmentBinding>getBinding(add.requireView()).fragmentAddCreditCardButtonSave.performClick();
-        settle();
+        SignedInMain.touch(DataBindingUtil.<AddCreditCardFragmentBinding>getBinding(add.requireView()).fragmentAddCreditCardButtonSave);
 
         DialogFragment save = (DialogFragment) app.main.getSupportFragmentManager().findFragmentByTag("me_save_credit_card");
         assertNotNull("the card's save dialog did not open", save);
@@ -94,11 +92,12 @@ public class SavedCardsTest {
         list = openList();
         View cell = find(list.requireView(), "**** **** **** 1111");
         assertNotNull(text(list.requireView()), cell);
+        // the card's row takes the long press; the delete icon it shows takes a finger's tap
         ViewGroup row = (ViewGroup) cell.getParent();
-        row.getChildAt(0).performLongClick();
+        assertTrue(row.getHeight() > 0);
+        row.performLongClick();
         settle();
-        row.getChildAt(2).performClick();
-        settle();
+        SignedInMain.touch(row.getChildAt(1));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
