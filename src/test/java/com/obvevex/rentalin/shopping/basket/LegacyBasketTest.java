@@ -55,6 +55,8 @@ public class LegacyBasketTest {
         // the total stands below the summary's rows, not over them
         BasketSummaryBinding summary = ((BasketSummaryView) page.findViewById(R.id.basketSummaryView)).getBasketSummaryBinding();
         assertTrue(summary.totalPrice.getTop() >= summary.summaryRecyclerView.getBottom());
+        // and its title above them has words
+        assertTrue(summary.title.getText().toString(), "Sipariş özeti".contentEquals(summary.title.getText()) && summary.title.getBottom() <= summary.summaryRecyclerView.getTop());
 
         page.findViewById(R.id.basketItemProductQuantityLayout).performClick();
         ListView amounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
