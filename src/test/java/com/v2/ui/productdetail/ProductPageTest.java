@@ -116,7 +116,7 @@ public class ProductPageTest {
         ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
-        assertTrue(basket, basket.contains("2199.00\n3\nKoşu Ayakkabısı Air\nNumara: 42\n"));
+        assertTrue(basket, basket.contains("Koşu Ayakkabısı Air\nNumara: 42\nKargo Bedava\n2199.00\n3\n"));
     }
 
     @Test
