@@ -284,6 +284,7 @@ final class OrderRoutes {
 
     private static JsonObject rateableSale(Call c) {
         JsonObject sale = saleById(c, c.pi("saleId"));
+        if (obj(sale, "rating") != null) throw new ApiError(1, "Bu satıcıyı daha önce puanladınız.");
         JsonObject p = c.store.product(num(sale, "productId", 0));
         JsonObject seller = c.store.sellers.get(str(sale, "seller"));
         return o("saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "saleCode", str(sale, "saleCode"),

@@ -1,6 +1,5 @@
 package com.v2.synoza.view;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,8 @@ import app.di2.HttpClientProvider;
  * A member rates the seller of a received order: the rate-and-comment link opens SynoZaFragment for the sale, which
  * loads the sale and the seller questions; with the recommendation's score, the emoji, the comment and each question's
  * stars given on the screen, its send button sends the rating, shows the thanks and leaves, and the sale can no longer be
- * rated. A form without the emoji is refused before anything is sent, with its message, and stays as it was filled.
+ * rated: the same link then shows the refusal and leaves. A form without the emoji is refused before anything is sent,
+ * with its message, and stays as it was filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateSellerTest {
@@ -61,7 +61,10 @@ public class RateSellerTest {
         // the thanks is shown and the rating screen leaves
         assertTrue(SignedInMain.waitForText(app.main.getWindow().getDecorView(), "Değerlendirmeniz için teşekkürler."));
         assertNull(app.shown(SynoZaFragment.class));
-        assertFalse(rateableSale().getRatingState().getRateable());
+        // the same link again: the rated sale is refused with its reason, and the screen leaves
+        app.open("gg://act/rateandcomment/900002");
+        assertTrue(SignedInMain.confirmDialog().contains("Bu satıcıyı daha önce puanladınız."));
+        assertNull(app.shown(SynoZaFragment.class));
     }
 
     @Test
