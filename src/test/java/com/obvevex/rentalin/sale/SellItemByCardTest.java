@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a photo is taken with the camera, the title and description typed; on the detail page the price, the cargo info
  * (the seller pays, the sender's city, a cargo company and the shipping time) are given and the listing fee paid with
  * a card typed into CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), the
- * sale's success page shows, and the listing is among the seller's active sales. The detail page shows the listing type
- * (Sabit fiyat) ticked in its group, and the listing's page the price typed.
+ * sale's success page's "Ürünümü gör" opens the new listing with the price typed, and the listing is among the
+ * seller's active sales. The detail page shows the listing type (Sabit fiyat) ticked in its group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellItemByCardTest {
@@ -134,7 +134,9 @@ public class SellItemByCardTest {
 
         RelistTest.payWithTypedCard(app);
 
-        assertNotNull(app.shown(SaleFormSuccessFragment.class));
+        // "Ürünümü gör" opens the new listing's page, with the price typed
+        SignedInMain.touch(find(app.shown(SaleFormSuccessFragment.class).requireView(), "Ürünümü gör"));
+        assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
         // the seller's active sales, scrolled line by line to the new listing
         app.open("gg://act/activesale");
         ListView sales = app.shown().requireView().findViewById(R.id.saleItemsFragmentListLV);
@@ -145,10 +147,6 @@ public class SellItemByCardTest {
             listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
         }
         assertTrue(text(sales), listed);
-        // the price typed is the listing's
-        String listing = text(sales).replaceAll("(?s).*#(\\d+)\nKulak Üstü Kulaklık Az Kullanılmış.*", "$1");
-        app.open("gg://product/" + listing);
-        assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
     }
 
     /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */

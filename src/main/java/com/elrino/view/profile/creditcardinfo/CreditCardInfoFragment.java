@@ -23,6 +23,7 @@ import com.obvevex.connection.responseclasses.ClsCalculatePriceForRevisionRespon
 import com.obvevex.connection.responseclasses.ClsInsertProductResponse;
 import com.obvevex.connection.responseclasses.ClsIsDebitResponse;
 import com.obvevex.customcomponents.ExpiryDatePickerDialog;
+import com.obvevex.rentalin.sale.SaleFormCreditCardsFragment;
 import com.v2.base.GGBaseActivity;
 
 import java.io.IOException;
@@ -224,8 +225,9 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
                     ServiceCaller.requestWithBody(149, payRequest, this);
                 }
             } else if (success.getRequest().requestCode == 123) {
+                SaleFormCreditCardsFragment.savedProductId = ((ClsInsertProductResponse) success.getData()).productId;
                 ClsCalculatePriceForListingRequest fee = new ClsCalculatePriceForListingRequest();
-                fee.ids = new int[]{((ClsInsertProductResponse) success.getData()).productId};
+                fee.ids = new int[]{SaleFormCreditCardsFragment.savedProductId};
                 ServiceCaller.requestWithBody(174, fee, this);
             } else if (success.getRequest().requestCode == 174) {
                 payRequest.voucher = ((ClsCalculatePriceForRevisionResponse) success.getData()).voucher;
