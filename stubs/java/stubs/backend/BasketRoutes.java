@@ -227,7 +227,8 @@ final class BasketRoutes {
             cells.add(o("type", "Stack", "decoration", null, "viewData", o("views", views)));
         }
         JsonObject coupon = null;
-        String promotionId = str(c.b(), "promotionId");
+        if (str(c.b(), "promotionId") != null) c.session.promotionId = str(c.b(), "promotionId");
+        String promotionId = c.session.promotionId;
         List<JsonObject> coupons = CheckoutRoutes.availableCoupons(c);
         for (JsonObject available : coupons) if (String.valueOf(num(available, "promotionId", 0)).equals(promotionId)) coupon = available;
         if (!coupons.isEmpty()) {

@@ -30,6 +30,8 @@ final class Store {
     static final class Session {
         final String token;
         Integer userId;
+        /** The basket's chosen coupon (0: none), kept until a basket request names another. */
+        String promotionId;
         Session(String token) {
             this.token = token;
         }

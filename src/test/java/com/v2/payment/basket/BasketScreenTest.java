@@ -158,6 +158,13 @@ public class BasketScreenTest {
         // 2399.70 + 29.90 shipping - 239.97
         assertTrue(text(), text().contains("2.189,63"));
         assertTrue(text(), text().contains("Kış İndirimi"));
+
+        // another amount keeps the coupon: 249.90 + 1899.90 + 29.90 - 214.98
+        productLine().getAmountClickListener().onClick();
+        ListView amounts = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        amounts.performItemClick(amounts.getAdapter().getView(0, null, amounts), 0, 0);
+        settle();
+        assertTrue(text(), text().contains("1.964,72") && text().contains("Kış İndirimi"));
     }
 
     @Test
