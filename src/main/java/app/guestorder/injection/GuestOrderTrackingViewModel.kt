@@ -65,6 +65,10 @@ class GuestOrderTrackingViewModel(
         get() = loadingLiveData
     val response: LiveData<GuestOrderTrackingResponse?>
         get() = responseLiveData
+    /**
+     * Each response once, for the form to open its order's page; response keeps its last value for a new view.
+     */
+    val onDataReady = MutableContent<GuestOrderTrackingResponse?>()
 
     val orderCode: y_2<String> = y_2("")
     val phoneNumber: y_2<String> = y_2("")
@@ -152,5 +156,6 @@ class GuestOrderTrackingViewModel(
     init {
         // Errors pass into errorEvents unchanged.
         errorEvents.addSource(errorLiveData, ThrowableIdentity)
+        onDataReady.addSource(responseLiveData) { it }
     }
 }

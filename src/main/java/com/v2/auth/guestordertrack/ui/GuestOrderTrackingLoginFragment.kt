@@ -5,7 +5,6 @@ import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.DialogHelper
 import app.SimpleTextWatcher
@@ -149,7 +148,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
             DialogHelper.showDialog(requireContext())
         }
 
-        guestOrderTrackingLoginViewModel.response.observe(viewLifecycleOwner, Observer {
+        guestOrderTrackingLoginViewModel.onDataReady.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The detail screen goes into the parent fragment's container, not into this
                 // fragment's view.
@@ -160,7 +159,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
                     true
                 )
             }
-        })
+        }
 
         guestOrderTrackingLoginViewModel.errorEvents.observe(viewLifecycleOwner) {
             if (it != null) {

@@ -1,6 +1,7 @@
 package com.v2.auth.guestordertrack.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A guest tracks an order: the logged-out account tab opens the login sheet, whose "track order" link opens
  * GuestOrderTrackingLoginFragment; the order code and the phone number of a guest order (seed sale 900005) open
- * GuestOrderTrackingDetailFragment with the order, where the guest registers with a password; an unknown code is
- * answered with the tracking error.
+ * GuestOrderTrackingDetailFragment with the order, where the guest registers with a password, and which the device's
+ * back closes; an unknown code is answered with the tracking error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestOrderTrackingTest {
@@ -79,6 +80,11 @@ public class GuestOrderTrackingTest {
         page.sendButton.performClick();
         SignedInMain.settle();
         assertTrue(SignedInMain.confirmDialog().contains(RuntimeEnvironment.getApplication().getString(R.string.register_result_success)));
+
+        // the device's back leaves the order's page, which stays closed
+        app.top(AuthTabFragment.class).requireDialog().onBackPressed();
+        SignedInMain.settle();
+        assertNull(app.find(GuestOrderTrackingDetailFragment.class));
     }
 
     @Test
