@@ -268,8 +268,10 @@ public final class SignedInMain {
             action = find(list, label);
         }
         assertNotNull(text(list), action);
-        action.performClick();
-        settle();
+        // the line brought to the top, so that its actions below the order are on screen
+        list.setSelection(list.getPositionForView(action));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        touch(find(list, label));
     }
 
     /** Taps the row that shows this text (its nearest clickable view). */
@@ -442,5 +444,11 @@ public final class SignedInMain {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
         }
+    }
+
+    /** Scrolls the view's scrolling parents as a finger does, until the whole view is on screen. */
+    public static void scrollTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
     }
 }

@@ -43,11 +43,12 @@ public class OrderFilterTest {
     public void ordersAreFilteredByStatus() throws Exception {
         DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
         settle();
-        app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton).performClick();
-        settle();
+        SignedInMain.touch(app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton));
         BoughtSoldItemFilterFragment filter = app.top(BoughtSoldItemFilterFragment.class);
-        filter.getDialog().findViewById(R.id.statusFilterRow).performClick();
-        settle();
+        // each row shows its label beside its value
+        String sheet = text(filter.getDialog().getWindow().getDecorView());
+        assertTrue(sheet, sheet.contains("Sırala\nSon işleme göre\nSıralama yönü\nAzalan\nDurum\n"));
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.statusFilterRow));
 
         StatusFilterDialog statuses = app.top(StatusFilterDialog.class);
         ListView list = statuses.getDialog().findViewById(R.id.statusList);
@@ -56,8 +57,7 @@ public class OrderFilterTest {
         list.performItemClick(null, shipped, shipped);
         statuses.getDialog().findViewById(R.id.submitButton).performClick();
         settle();
-        filter.getDialog().findViewById(R.id.submitButton).performClick();
-        settle();
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.submitButton));
 
         String screen = text(app.shown().requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && !screen.contains("Çelik Tencere Seti 7 Parça"));
