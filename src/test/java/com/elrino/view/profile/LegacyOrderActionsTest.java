@@ -90,19 +90,17 @@ public class LegacyOrderActionsTest {
         FeedbackFragment feedback = app.top(FeedbackFragment.class);
         WebView notice = feedback.requireView().findViewById(R.id.feedbackBody);
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("onay sürecini durdurup"));
-        feedback.requireView().findViewById(R.id.feedbackStopApprovalButton).performClick();
-        settle();
+        SignedInMain.touch(feedback.requireView().findViewById(R.id.feedbackStopApprovalButton));
 
         FeedbackFormFragment form = app.top(FeedbackFormFragment.class);
-        assertTrue(text(form.requireView()).contains(saleCode));
-        form.requireView().findViewById(R.id.feedbackFormSubjectRL).performClick();
-        settle();
+        String screen = text(form.requireView());
+        assertTrue(screen, screen.startsWith("Satış kodu:\n" + saleCode + "\nSorunun nedeni\n"));
+        SignedInMain.touch(form.requireView().findViewById(R.id.feedbackFormSubjectRL));
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         reasons.getListView().performItemClick(reasons.getListView().getChildAt(0), 0, 0);
         settle();
         ((EditText) form.requireView().findViewById(R.id.feedbackFormDescriptionET)).setText("Kutu ezik, ürün çizik geldi.");
-        form.requireView().findViewById(R.id.feedbackFormSubmitButton).performClick();
-        settle();
+        SignedInMain.touch(form.requireView().findViewById(R.id.feedbackFormSubmitButton));
 
         Dialog done = ShadowDialog.getLatestDialog();
         WebView answer = done.findViewById(R.id.aggrement_popup_webview);

@@ -47,9 +47,9 @@ public class ConfirmReceiptTest {
         ConfirmBoughtItemFragment confirm = (ConfirmBoughtItemFragment) app.shown();
         String screen = text(confirm.requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro"));
-        assertTrue(screen, screen.contains("sesdunyasi (8900)"));
-        confirm.requireView().findViewById(com.elrino.R.id.confirmBoughtItemSubmitButton).performClick();
-        settle();
+        // each value beside its label
+        assertTrue(screen, screen.contains("Adet\n1\nSatıcı\nsesdunyasi (8900)\n"));
+        SignedInMain.touch(confirm.requireView().findViewById(com.elrino.R.id.confirmBoughtItemSubmitButton));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = text(dialog.getWindow().getDecorView());
