@@ -67,23 +67,23 @@ public class ReturnCargoTest {
         OrderRefundShippingInfoFragment form = (OrderRefundShippingInfoFragment) app.shown();
         String address = text(form.requireView());
         assertTrue(address, address.contains("sesdunyasi") && address.contains("Alsancak Mah. No:5 Konak/İzmir"));
-        DataBindingUtil.<RefundShippingInfoBinding>getBinding(form.requireView()).selectCargoRoot.performClick();
-        settle();
+        RefundShippingInfoBinding binding = DataBindingUtil.getBinding(form.requireView());
+        assertEquals("Kargo firması seçin", binding.selectCargoTxt.getText().toString());
+        SignedInMain.scrollTo(binding.selectCargoRoot);
+        SignedInMain.touch(binding.selectCargoRoot);
         WelmeVanBottomSheetFragment sheet = (WelmeVanBottomSheetFragment) app.shown();
         View sheetView = sheet.requireView();
         assertTrue(text(sheetView), text(sheetView).contains("Aras Kargo\nYurtiçi Kargo\nMNG Kargo"));
         find(sheetView, "Yurtiçi Kargo").performClick();
         settle();
-        DataBindingUtil.<WelmeVanBottomSheetBinding>getBinding(sheetView).cargoDone.performClick();
-        settle();
+        SignedInMain.touch(DataBindingUtil.<WelmeVanBottomSheetBinding>getBinding(sheetView).cargoDone);
 
-        RefundShippingInfoBinding binding = DataBindingUtil.getBinding(form.requireView());
         EditText tracking = firstEditText(binding.selectedCargoFieldForm);
         assertNotNull(text(form.requireView()), tracking);
         tracking.setText("YK12345678");
         settle();
-        binding.cancelSuccessBtn.performClick();
-        settle();
+        assertEquals("KAYDET", binding.cancelSuccessBtn.getText().toString());
+        SignedInMain.touch(binding.cancelSuccessBtn);
 
         String page = text(((OrderRefundCargoSuccessFragment) app.shown()).requireView());
         assertTrue(page, page.contains("Kargo bilgisi kaydedildi"));
