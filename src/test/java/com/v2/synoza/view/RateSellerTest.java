@@ -52,7 +52,9 @@ public class RateSellerTest {
 
     @Test
     public void sellerIsRatedOnce() throws Exception {
-        SignedInMain.tap(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        View nine = SignedInMain.find(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        SignedInMain.scrollTo(nine);
+        SignedInMain.touch(nine);
         rate.findViewById(R.id.rateAndCommentPositiveRB).performClick();
         ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
         giveStars(rate.findViewById(R.id.brale_lia_view));
@@ -66,7 +68,9 @@ public class RateSellerTest {
 
     @Test
     public void ratingWithoutEmojiIsNotSent() throws Exception {
-        SignedInMain.tap(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        View nine = SignedInMain.find(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        SignedInMain.scrollTo(nine);
+        SignedInMain.touch(nine);
         ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
         giveStars(rate.findViewById(R.id.brale_lia_view));
         SignedInMain.find(rate, "Gönder").performClick();
