@@ -60,19 +60,19 @@ public class PreAuthTest {
         AuthorizeCreditCardFragment card = app.top(AuthorizeCreditCardFragment.class);
         View form = card.requireView();
         String screen = text(form);
-        assertTrue(screen, screen.contains("4355-") && screen.contains("-4358"));
+        assertTrue(screen, screen.contains("Kart numarası\n4355-") && screen.contains("-4358\n") && screen.contains("Son kullanma tarihi\n"));
         ((EditText) form.findViewById(R.id.creditCardConfirmationNameET)).setText("Ayşe");
         ((EditText) form.findViewById(R.id.creditCardConfirmationSurnameET)).setText("Kara");
         ((EditText) form.findViewById(R.id.creditCardConfirmationCreditCardNumberSecondfour)).setText("0843");
         ((EditText) form.findViewById(R.id.creditCardConfirmationCreditCardNumberThirdfour)).setText("5508");
         ((EditText) form.findViewById(R.id.creditCardConfirmationCvcET)).setText("123");
-        form.findViewById(R.id.creditCardConfirmationExpireDateBtn).performClick();
+        SignedInMain.scrollTo(form.findViewById(R.id.creditCardConfirmationExpireDateBtn));
+        SignedInMain.touch(form.findViewById(R.id.creditCardConfirmationExpireDateBtn));
         android.app.AlertDialog expiry = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) expiry.findViewById(R.id.ccYearPicker)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 3);
         expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        form.findViewById(R.id.creditCardConfirmationButton).performClick();
-        settle();
+        SignedInMain.touch(form.findViewById(R.id.creditCardConfirmationButton));
         String said = SignedInMain.confirmDialog();
         assertTrue(said, said.contains("ön provizyon alındı"));
         // back on the orders list, the order offers the pre-authorisation in place of the card check
@@ -84,10 +84,10 @@ public class PreAuthTest {
         app.tapOrderAction("Ön provizyon al");
         MakePreAuthFragment preAuth = app.top(MakePreAuthFragment.class);
         screen = text(preAuth.requireView());
-        assertTrue(screen, screen.contains("4355 **** **** 4358"));
+        // the prompt, then the amount's "0," before the field that takes its digits
+        assertTrue(screen, screen.matches("(?s).*4355 \\*{4} \\*{4} 4358.*\n0,\nTL\n.*"));
         ((EditText) preAuth.requireView().findViewById(R.id.provisionAmountAmountET)).setText(app.backend.lastSms());
-        preAuth.requireView().findViewById(R.id.provisionAmountConfirmButton).performClick();
-        settle();
+        SignedInMain.touch(preAuth.requireView().findViewById(R.id.provisionAmountConfirmButton));
         said = SignedInMain.confirmDialog();
         assertTrue(said, said.contains("Kartınız doğrulandı"));
 
