@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrino.SignedInMain;
+import com.elrino.databinding.CancelSuccessFragmentBinding;
 import com.elrino.databinding.OrderCancelFragmentBinding;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 
@@ -58,9 +59,16 @@ public class OrderCancelTest {
         button.performClick();
         settle();
 
-        String page = text(((OrderCancelSuccessFragment) app.shown()).requireView());
-        assertTrue(page, page.contains("Siparişiniz iptal edildi"));
-        assertTrue(page, page.contains("1549.00 TL kartınıza iade edilecek."));
+        OrderCancelSuccessFragment success = (OrderCancelSuccessFragment) app.shown();
+        String page = text(success.requireView());
+        assertTrue(page, page.contains("Siparişiniz iptal edildi\n1549.00 TL kartınıza iade edilecek."));
         assertEquals("İptal edildi", app.boughtItems()[0].statusDescription);
+        // its button, which leads back to the orders, stands below the text and says so
+        CancelSuccessFragmentBinding binding = DataBindingUtil.getBinding(success.requireView());
+        int[] words = new int[2], below = new int[2];
+        binding.cancelSuccessDescTv.getLocationOnScreen(words);
+        binding.cancelSuccessBtn.getLocationOnScreen(below);
+        assertTrue(below[1] >= words[1] + binding.cancelSuccessDescTv.getHeight() && binding.cancelSuccessBtn.isShown());
+        assertEquals("Siparişlerim", binding.cancelSuccessBtn.getText().toString());
     }
 }
