@@ -78,26 +78,25 @@ public class SellItemByCardTest {
     @Test
     public void theNewListingsFeeIsPaidByCard() throws Exception {
         app.open("gg://sell");
-        form().findViewById(R.id.saleFormCategorySelectionRL).performClick();
-        settle();
+        SignedInMain.touch(form().findViewById(R.id.saleFormCategorySelectionRL));
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Elektronik");
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kulaklık");
 
-        form().findViewById(R.id.saleFormSpecSelectionRL).performClick();
-        settle();
+        String chosen = text(form());
+        assertTrue(chosen, chosen.contains("Kategori\nElektronik/Kulaklık\nÜrün özellikleri\nLütfen seçin\n"));
+        SignedInMain.touch(form().findViewById(R.id.saleFormSpecSelectionRL));
         View specs = app.shown(SaleSpecSelectionFragment.class).requireView();
         ViewGroup rows = specs.findViewById(R.id.saleSpecSelectionSpecsLL);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View choice = rows.getChildAt(i).findViewById(R.id.saleSpecRowButton);
             if (choice == null) continue;
-            choice.performClick();
-            settle();
+            SignedInMain.scrollTo(choice);
+            SignedInMain.touch(choice);
             AlertDialog values = (AlertDialog) ShadowDialog.getLatestDialog();
             values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
             settle();
         }
-        specs.findViewById(R.id.saleSpecSelectionOkButton).performClick();
-        settle();
+        SignedInMain.touch(specs.findViewById(R.id.saleSpecSelectionOkButton));
 
         takePhoto();
 
@@ -112,8 +111,9 @@ public class SellItemByCardTest {
         assertTrue(((CompoundButton) find(detail, "Sabit fiyat")).isChecked());
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleDetailBuyNowFirstET)).setText("750");
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleAmountET)).setText("1");
-        app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
-        settle();
+        View cargoInfo = app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL);
+        SignedInMain.scrollTo(cargoInfo);
+        SignedInMain.touch(cargoInfo);
         app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL).performClick();
         Spinner city = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP);
         for (int i = 0; i < city.getCount(); i++) if ("İstanbul".equals(city.getItemAtPosition(i))) city.setSelection(i);
@@ -146,7 +146,7 @@ public class SellItemByCardTest {
         }
         assertTrue(text(sales), listed);
         // the price typed is the listing's
-        String listing = text(sales).replaceAll("(?s).*#(\\d+)\nKulak Üstü Kulaklık Az Kullanılmış.*", "$1");
+        String listing = text(sales).replaceAll("(?s).*Kulak Üstü Kulaklık Az Kullanılmış\n#(\\d+)\n.*", "$1");
         app.open("gg://product/" + listing);
         assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
     }
