@@ -52,7 +52,7 @@ public class RelistTest {
     public void unsoldItemIsRelistedForItsListingFee() throws Exception {
         ReListProductFragment relist = openRelist();
         String screen = text(relist.requireView());
-        assertTrue(screen, screen.contains("4.9 TL"));
+        assertTrue(screen, screen.contains("Listeleme ücreti\n4.9 TL\n"));
     }
 
     /** The fee paid with a card typed into CreditCardInfoFragment (215, 149): the sale's success page, whose "my sale" opens the listing. */
@@ -79,8 +79,7 @@ public class RelistTest {
         SaleItemsFragment unsold = (SaleItemsFragment) app.shown();
         String list = text(unsold.requireView());
         assertTrue(list, list.contains("Mekanik Klavye Türkçe Q"));
-        unsold.requireView().findViewWithTag("RELIST").performClick();
-        settle();
+        SignedInMain.touch(unsold.requireView().findViewWithTag("RELIST"));
         return (ReListProductFragment) app.shown();
     }
 
@@ -90,14 +89,13 @@ public class RelistTest {
         ((TextView) form.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
         ((TextView) form.findViewById(R.id.etCCNum)).setText("4111111111111111");
         ((TextView) form.findViewById(R.id.etCvc)).setText("123");
-        form.findViewById(R.id.monthSpinnerContainer).performClick();
+        SignedInMain.touch(form.findViewById(R.id.monthSpinnerContainer));
         AlertDialog expiry = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) expiry.findViewById(R.id.ccMonthPicker)).setValue(12);
         NumberPicker year = expiry.findViewById(R.id.ccYearPicker);
         year.setValue(year.getMinValue() + 3);
         expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        form.findViewById(R.id.btnCardSave).performClick();
-        settle();
+        SignedInMain.touch(form.findViewById(R.id.btnCardSave));
     }
 }

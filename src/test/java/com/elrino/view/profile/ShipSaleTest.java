@@ -54,7 +54,7 @@ public class ShipSaleTest {
         DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
         settle();
         SaleItemsFragment sales = (SaleItemsFragment) app.shown();
-        SignedInMain.tap(sales.requireView(), "Kargo bilgisi gir");
+        SignedInMain.touch(SignedInMain.find(sales.requireView(), "Kargo bilgisi gir"));
 
         CargoInfoDetailsFragment cargo = (CargoInfoDetailsFragment) app.shown();
         String buyer = text(cargo.requireView());

@@ -40,7 +40,7 @@ public class SalesListTest {
         SaleItemsFragment sales = (SaleItemsFragment) app.shown();
         String screen = text(sales.requireView());
         assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB"));
-        assertTrue(screen, screen.contains("24999"));
+        assertTrue(screen, screen.contains("24999,\n00\nTL\n"));
         assertTrue(screen, screen.contains("ayse"));
     }
 }
