@@ -124,8 +124,8 @@ public class LegacyOrderActionsTest {
         RemandedCargoInfo form = app.top(RemandedCargoInfo.class);
         String screen = text(form.requireView());
         assertTrue(screen, screen.contains("Alsancak Mah. No:5 Konak/İzmir") && screen.contains("İl:İzmir") && screen.contains("Posta kodu:35220"));
-        form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout).performClick();
-        settle();
+        SignedInMain.scrollTo(form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout));
+        SignedInMain.touch(form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout));
         AlertDialog companies = (AlertDialog) ShadowDialog.getLatestDialog();
         companies.getListView().performItemClick(companies.getListView().getChildAt(0), 0, 0);
         settle();
@@ -134,8 +134,7 @@ public class LegacyOrderActionsTest {
             EditText field = fields.getChildAt(i).findViewById(R.id.ccCarfoInfoFieldET);
             if (field != null) field.setText("ARS123456789");
         }
-        form.requireView().findViewById(R.id.remandedCargoInfoFragmentCompleteRemandBtn).performClick();
-        settle();
+        SignedInMain.touch(form.requireView().findViewById(R.id.remandedCargoInfoFragmentCompleteRemandBtn));
         SignedInMain.confirmDialog();
 
         assertFalse(form.isAdded());
