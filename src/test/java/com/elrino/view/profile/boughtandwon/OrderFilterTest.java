@@ -54,9 +54,8 @@ public class OrderFilterTest {
         ListView list = statuses.getDialog().findViewById(R.id.statusList);
         int shipped = 0;
         while (!"SHIPPED".equals(((ClsStatus) list.getItemAtPosition(shipped)).key)) shipped++;
-        list.performItemClick(null, shipped, shipped);
-        statuses.getDialog().findViewById(R.id.submitButton).performClick();
-        settle();
+        SignedInMain.touch(SignedInMain.find(list, ((ClsStatus) list.getItemAtPosition(shipped)).value));
+        SignedInMain.touch(statuses.getDialog().findViewById(R.id.submitButton));
         SignedInMain.touch(filter.getDialog().findViewById(R.id.submitButton));
 
         String screen = text(app.shown().requireView());
