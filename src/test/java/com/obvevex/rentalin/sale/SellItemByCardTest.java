@@ -78,26 +78,25 @@ public class SellItemByCardTest {
     @Test
     public void theNewListingsFeeIsPaidByCard() throws Exception {
         app.open("gg://sell");
-        form().findViewById(R.id.saleFormCategorySelectionRL).performClick();
-        settle();
+        SignedInMain.touch(form().findViewById(R.id.saleFormCategorySelectionRL));
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Elektronik");
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kulaklık");
 
-        form().findViewById(R.id.saleFormSpecSelectionRL).performClick();
-        settle();
+        String chosen = text(form());
+        assertTrue(chosen, chosen.contains("Kategori\nElektronik/Kulaklık\nÜrün özellikleri\nLütfen seçin\n"));
+        SignedInMain.touch(form().findViewById(R.id.saleFormSpecSelectionRL));
         View specs = app.shown(SaleSpecSelectionFragment.class).requireView();
         ViewGroup rows = specs.findViewById(R.id.saleSpecSelectionSpecsLL);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View choice = rows.getChildAt(i).findViewById(R.id.saleSpecRowButton);
             if (choice == null) continue;
-            choice.performClick();
-            settle();
+            SignedInMain.scrollTo(choice);
+            SignedInMain.touch(choice);
             AlertDialog values = (AlertDialog) ShadowDialog.getLatestDialog();
             values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
             settle();
         }
-        specs.findViewById(R.id.saleSpecSelectionOkButton).performClick();
-        settle();
+        SignedInMain.touch(specs.findViewById(R.id.saleSpecSelectionOkButton));
 
         takePhoto();
 
@@ -112,23 +111,24 @@ public class SellItemByCardTest {
         assertTrue(((CompoundButton) find(detail, "Sabit fiyat")).isChecked());
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleDetailBuyNowFirstET)).setText("750");
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleAmountET)).setText("1");
-        app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
-        settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL).performClick();
+        View cargoInfo = app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL);
+        SignedInMain.scrollTo(cargoInfo);
+        SignedInMain.touch(cargoInfo);
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL));
         Spinner city = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP);
         for (int i = 0; i < city.getCount(); i++) if ("İstanbul".equals(city.getItemAtPosition(i))) city.setSelection(i);
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton).performClick();
-        settle();
-        app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN).performClick();
-        settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton).performClick();
-        settle();
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
+        SignedInMain.scrollTo(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        SignedInMain.touch(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         View shipping = app.shown(SaleFormCargoShippingTimeFragment.class).requireView();
         shipping.findViewById(R.id.saleFormCargoShippingTimeNextDayRB).performClick();
         shipping.findViewById(R.id.saleFormCargoShippingTimeOKBTN).performClick();
         settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn).performClick();
-        settle();
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn));
         app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.salePayWithCreditCard).performClick();
         settle();
 
