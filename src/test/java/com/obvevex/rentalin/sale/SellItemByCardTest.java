@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a photo is taken with the camera, the title and description typed; on the detail page the price, the cargo info
  * (the seller pays, the sender's city, a cargo company and the shipping time) are given and the listing fee paid with
  * a card typed into CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), the
- * sale's success page shows, and the listing is among the seller's active sales. The detail page shows the listing type
- * (Sabit fiyat) ticked in its group, and the listing's page the price typed.
+ * sale's success page's "Ürünümü gör" opens the new listing with the price typed, and the listing is among the
+ * seller's active sales. The detail page shows the listing type (Sabit fiyat) ticked in its group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellItemByCardTest {
@@ -78,26 +78,25 @@ public class SellItemByCardTest {
     @Test
     public void theNewListingsFeeIsPaidByCard() throws Exception {
         app.open("gg://sell");
-        form().findViewById(R.id.saleFormCategorySelectionRL).performClick();
-        settle();
+        SignedInMain.touch(form().findViewById(R.id.saleFormCategorySelectionRL));
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Elektronik");
         pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kulaklık");
 
-        form().findViewById(R.id.saleFormSpecSelectionRL).performClick();
-        settle();
+        String chosen = text(form());
+        assertTrue(chosen, chosen.contains("Kategori\nElektronik/Kulaklık\nÜrün özellikleri\nLütfen seçin\n"));
+        SignedInMain.touch(form().findViewById(R.id.saleFormSpecSelectionRL));
         View specs = app.shown(SaleSpecSelectionFragment.class).requireView();
         ViewGroup rows = specs.findViewById(R.id.saleSpecSelectionSpecsLL);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View choice = rows.getChildAt(i).findViewById(R.id.saleSpecRowButton);
             if (choice == null) continue;
-            choice.performClick();
-            settle();
+            SignedInMain.scrollTo(choice);
+            SignedInMain.touch(choice);
             AlertDialog values = (AlertDialog) ShadowDialog.getLatestDialog();
             values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
             settle();
         }
-        specs.findViewById(R.id.saleSpecSelectionOkButton).performClick();
-        settle();
+        SignedInMain.touch(specs.findViewById(R.id.saleSpecSelectionOkButton));
 
         takePhoto();
 
@@ -112,29 +111,32 @@ public class SellItemByCardTest {
         assertTrue(((CompoundButton) find(detail, "Sabit fiyat")).isChecked());
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleDetailBuyNowFirstET)).setText("750");
         ((TextView) app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleAmountET)).setText("1");
-        app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL).performClick();
-        settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL).performClick();
+        View cargoInfo = app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.saleCargoInfoRL);
+        SignedInMain.scrollTo(cargoInfo);
+        SignedInMain.touch(cargoInfo);
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFromCargoSenderRL));
         Spinner city = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCitySP);
         for (int i = 0; i < city.getCount(); i++) if ("İstanbul".equals(city.getItemAtPosition(i))) city.setSelection(i);
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton).performClick();
-        settle();
-        app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN).performClick();
-        settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton).performClick();
-        settle();
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
+        SignedInMain.scrollTo(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        SignedInMain.touch(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         View shipping = app.shown(SaleFormCargoShippingTimeFragment.class).requireView();
         shipping.findViewById(R.id.saleFormCargoShippingTimeNextDayRB).performClick();
         shipping.findViewById(R.id.saleFormCargoShippingTimeOKBTN).performClick();
         settle();
-        app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn).performClick();
-        settle();
+        SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn));
+        SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoOkBtn));
         app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.salePayWithCreditCard).performClick();
         settle();
 
         RelistTest.payWithTypedCard(app);
 
-        assertNotNull(app.shown(SaleFormSuccessFragment.class));
+        // "Ürünümü gör" opens the new listing's page, with the price typed
+        SignedInMain.touch(find(app.shown(SaleFormSuccessFragment.class).requireView(), "Ürünümü gör"));
+        assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
         // the seller's active sales, scrolled line by line to the new listing
         app.open("gg://act/activesale");
         ListView sales = app.shown().requireView().findViewById(R.id.saleItemsFragmentListLV);
@@ -145,10 +147,6 @@ public class SellItemByCardTest {
             listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
         }
         assertTrue(text(sales), listed);
-        // the price typed is the listing's
-        String listing = text(sales).replaceAll("(?s).*#(\\d+)\nKulak Üstü Kulaklık Az Kullanılmış.*", "$1");
-        app.open("gg://product/" + listing);
-        assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
     }
 
     /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */
