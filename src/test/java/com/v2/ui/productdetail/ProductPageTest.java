@@ -84,7 +84,7 @@ public class ProductPageTest {
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
         // the line shows Beyaz's own price
-        assertTrue(basket, basket.contains("13499.90\n1\nAkıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
+        assertTrue(basket, basket.contains("Akıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\nKargo Bedava\n13499.90\n1\n"));
     }
 
     @Test
