@@ -157,6 +157,12 @@ public class MainTabsTest {
         String listed = text(screen.top(com.v2.ui.search.ProductListFragment.class).requireView());
         // Seed: the Elektronik section's list, narrowed by Elektronik's sub-categories
         assertTrue(listed, listed.contains("Kulaklık\nCep Telefonu\nBilgisayar\n") && !listed.contains("Tişört"));
+        // the sub-categories stand side by side in one row
+        View results = screen.top(com.v2.ui.search.ProductListFragment.class).requireView();
+        int[] first = new int[2], second = new int[2];
+        SignedInMain.find(results, "Kulaklık").getLocationOnScreen(first);
+        SignedInMain.find(results, "Cep Telefonu").getLocationOnScreen(second);
+        assertTrue("the sub-categories in a row", first[1] == second[1] && first[0] < second[0]);
     }
 
     private static void settle() throws InterruptedException {

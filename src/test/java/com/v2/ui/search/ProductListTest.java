@@ -51,16 +51,19 @@ public class ProductListTest {
     public void sortSheetOrdersTheResults() throws Exception {
         screen.open("gg://search?k=telefon");
         ProductListFragment list = screen.top(ProductListFragment.class);
-        list.binding.includeFilterView.sortButton.performClick();
-        SignedInMain.settle();
-        SignedInMain.tap(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat azalan");
+        // "Sırala" and "Filtreler" stand side by side on one row
+        int[] sort = new int[2], filter = new int[2];
+        list.binding.includeFilterView.sortButton.getLocationOnScreen(sort);
+        list.binding.includeFilterView.filterButton.getLocationOnScreen(filter);
+        assertTrue("Sırala beside Filtreler", sort[1] == filter[1] && sort[0] < filter[0]);
+        SignedInMain.touch(list.binding.includeFilterView.sortButton);
+        SignedInMain.touch(SignedInMain.find(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat azalan"));
         String dearFirst = SignedInMain.text(list.requireView());
         assertTrue(dearFirst, dearFirst.indexOf("Akıllı Telefon X12 128 GB") >= 0
                 && dearFirst.indexOf("Akıllı Telefon X12 128 GB") < dearFirst.indexOf("Akıllı Telefon Lite 64 GB"));
 
-        list.binding.includeFilterView.sortButton.performClick();
-        SignedInMain.settle();
-        SignedInMain.tap(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat artan");
+        SignedInMain.touch(list.binding.includeFilterView.sortButton);
+        SignedInMain.touch(SignedInMain.find(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat artan"));
         String cheapFirst = SignedInMain.text(list.requireView());
         assertTrue(cheapFirst, cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") >= 0
                 && cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") < cheapFirst.indexOf("Akıllı Telefon X12 128 GB"));

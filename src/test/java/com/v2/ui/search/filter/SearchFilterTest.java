@@ -49,13 +49,15 @@ public class SearchFilterTest {
     public void priceRangePickedInTheFilterDialogNarrowsTheList() throws Exception {
         screen.open("gg://search?k=telefon");
         ProductListFragment list = screen.top(ProductListFragment.class);
-        list.binding.includeFilterView.filterButton.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(list.binding.includeFilterView.filterButton);
         SearchFilterFragment filters = screen.top(SearchFilterFragment.class);
-        SignedInMain.tap(filters.requireView(), "Fiyat aralığı");
+        DrawerLayout drawer = screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout;
+        slide(drawer);
+        SignedInMain.touch(SignedInMain.find(filters.requireView(), "Fiyat aralığı"));
         PriceRangeFilterFragment price = screen.top(PriceRangeFilterFragment.class);
         java.util.List<EditText> boxes = new java.util.ArrayList<>();
         edits(price.requireView(), boxes);
+        assertTrue("the fields show their labels", "En düşük fiyat".contentEquals(boxes.get(0).getHint()) && "En yüksek fiyat".contentEquals(boxes.get(1).getHint()));
         boxes.get(0).setText("20000");
         boxes.get(1).setText("10000");
         price.requireView().findViewById(R.id.price_filter_submit).performClick();
@@ -73,7 +75,6 @@ public class SearchFilterTest {
         assertTrue(SignedInMain.text(filters.requireView()), SignedInMain.text(filters.requireView()).contains("En çok 10000 TL"));
         // "Devam" lists the results: the drawer closes, and the dialog with it (Robolectric draws no frames, so the
         // drawer's slides are run here frame by frame)
-        DrawerLayout drawer = screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout;
         slide(drawer);
         SignedInMain.tap(filters.requireView(), "Devam");
         slide(drawer);
@@ -86,13 +87,12 @@ public class SearchFilterTest {
         // Seed electronics: 5001 rated 4.5, 5004 rated 5, the others unrated
         screen.open("gg://search?c=e");
         ProductListFragment list = screen.top(ProductListFragment.class);
-        list.binding.includeFilterView.filterButton.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(list.binding.includeFilterView.filterButton);
+        slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
         SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
         RateFilterFragment rate = screen.top(RateFilterFragment.class);
-        SignedInMain.tap(rate.requireView(), "4");
-        rate.requireView().findViewById(R.id.rate_filter_submit).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(SignedInMain.find(rate.requireView(), "4"));
+        SignedInMain.touch(rate.requireView().findViewById(R.id.rate_filter_submit));
 
         String results = SignedInMain.text(list.requireView());
         assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro")
