@@ -163,6 +163,10 @@ public class MainTabsTest {
         SignedInMain.find(results, "Kulaklık").getLocationOnScreen(first);
         SignedInMain.find(results, "Cep Telefonu").getLocationOnScreen(second);
         assertTrue("the sub-categories in a row", first[1] == second[1] && first[0] < second[0]);
+        // a finger on a sub-category narrows the list to it
+        SignedInMain.touch(SignedInMain.find(results, "Cep Telefonu"));
+        String phones = text(results);
+        assertTrue(phones, phones.contains("Akıllı Telefon ") && !phones.contains("Kulaklık Basic") && !phones.contains("Kulaklık Pro"));
     }
 
     private static void settle() throws InterruptedException {

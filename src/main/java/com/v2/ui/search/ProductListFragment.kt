@@ -28,6 +28,7 @@ import productlist.ProductListViewModel
 import search3.SearchViewModel
 import search3.SearchViewModel.ProductListState
 import search3.SortOptions
+import searchfilter.ChipCellModel
 
 /**
  * The search results: the products of a keyword, category or seller search in a grid, with the
@@ -132,6 +133,12 @@ class ProductListFragment : GGDaggerBaseFragment() {
             searchBarViewModel.searchText.value = response.keyword ?: productListFragmentData.keyword
         }
         searchViewModel.addToWatchListEvent.observe(viewLifecycleOwner) { adapter.updateFavorite(it.id, it.favorite) }
+        // a related category's chip narrows the search to that category
+        searchViewModel.relatedCategoryItems.observe(viewLifecycleOwner) { cells ->
+            cells.forEach { cell ->
+                (cell.cellModel as ChipCellModel).clickListener.observe(viewLifecycleOwner) { searchViewModel.onCategoryChipSelected(it) }
+            }
+        }
         searchViewModel.searchFilterErrorEvent.observe(viewLifecycleOwner) { view.showSnackbar(it) }
         // The first page; later pages come from scrolling, new searches from the filter screens.
         if (sharedViewModel.searchResponse.value == null) {
