@@ -55,7 +55,12 @@ public class RateSellerTest {
         View nine = SignedInMain.find(rate.findViewById(R.id.recommend_seller_score_view), "9");
         SignedInMain.scrollTo(nine);
         SignedInMain.touch(nine);
-        rate.findViewById(R.id.rateAndCommentPositiveRB).performClick();
+        // each part of the form reads its title above it
+        String page = SignedInMain.text(rate);
+        assertTrue(page, page.contains("Alışverişiniz nasıldı?\nOlumsuz\nNötr\nOlumlu\nYorumunuz\nSatıcıyı puanlayın\nÜrün açıklamaya uygun muydu?\n"));
+        View positive = rate.findViewById(R.id.rateAndCommentPositiveRB);
+        SignedInMain.scrollTo(positive);
+        SignedInMain.touch(positive);
         ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
         giveStars(rate.findViewById(R.id.brale_lia_view));
         SignedInMain.find(rate, "Gönder").performClick();
