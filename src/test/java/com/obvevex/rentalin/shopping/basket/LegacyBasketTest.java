@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.BasketSummaryBinding;
@@ -101,9 +103,13 @@ public class LegacyBasketTest {
     public void aBuyLaterLineGoesBackToTheBasket() throws Exception {
         app.openLegacyBasket(5005, 2);
         View later = app.top(BuyLaterFragment.class).requireView();
-        // the member's earlier buy-later line, the only one
-        assertTrue(SignedInMain.text(later), SignedInMain.text(later).contains("Kablosuz Kulaklık Pro\n"));
-        SignedInMain.tap(later, "Sepete ekle");
+        // the member's earlier buy-later line, the only one, on its tab: image, title, seller, discount, prices, actions
+        SignedInMain.touch(SignedInMain.find(later.getRootView(), "Sonra Alacaklarım (1)"));
+        // the pager slides as its frames are drawn
+        for (int i = 0; i < 2; i++) ((ViewPager) later.getRootView().findViewById(R.id.basketPager)).computeScroll();
+        assertTrue(SignedInMain.text(later), SignedInMain.text(later).contains(
+                "Kablosuz Kulaklık Pro\nSatıcı firma sesdunyasi\n%17 İndirim\n2.299\n,90\nTL\n1.899\n,90\nTL\nSepete ekle\nSil\n"));
+        SignedInMain.touch(SignedInMain.find(later, "Sepete ekle"));
 
         String shown = SignedInMain.text(app.top(BasketItemsItemsFragment.class).requireView());
         assertTrue(shown, shown.contains("Kablosuz Kulaklık Pro\n"));
