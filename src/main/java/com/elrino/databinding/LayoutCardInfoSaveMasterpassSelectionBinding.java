@@ -102,8 +102,8 @@ public class LayoutCardInfoSaveMasterpassSelectionBinding extends MasterpassSave
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The box ticks "save to Masterpass"; the card's name and the phone the Masterpass token gave go to the view model,
-        // checked and read when the card is saved and paid.
+        // The box ticks "save to Masterpass"; the card's name and the phone the Masterpass token gave, shown in the phone
+        // field and changed there, go to the view model, checked and read when the card is saved and paid.
         MasterpassPaymentViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
             CompoundButtonBindingAdapter.setListeners(checkBoxSaveCard, (box, checked) -> viewModel.updateMasterpassCheck(checked), null);
@@ -111,7 +111,13 @@ public class LayoutCardInfoSaveMasterpassSelectionBinding extends MasterpassSave
                 viewModel.getCardNameValidator().setAndValidate(text.toString());
                 viewModel.setFullName(text.toString());
             }, null);
-            if (getLifecycleOwner() != null) viewModel.getPhone().observe(getLifecycleOwner(), phone -> viewModel.getPhoneValidator().setAndValidate(phone));
+            TextViewBindingAdapter.setTextWatcher(phoneInput.getEditText(), null, null, text -> {
+                if (!text.toString().equals(viewModel.getPhone().getValue())) viewModel.setPhone(text.toString());
+            }, null);
+            if (getLifecycleOwner() != null) viewModel.getPhone().observe(getLifecycleOwner(), phone -> {
+                if (phone != null && !phone.contentEquals(phoneInput.getEditText().getText())) phoneInput.getEditText().setText(phone);
+                viewModel.getPhoneValidator().setAndValidate(phone);
+            });
         }
     }
 }

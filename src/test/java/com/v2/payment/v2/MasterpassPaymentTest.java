@@ -99,6 +99,11 @@ public class MasterpassPaymentTest {
         save.checkBoxSaveCard.setChecked(true);
         save.cardNameInputEt.setText("Alışveriş Kartım");
         SignedInMain.settle();
+        // the phone that Masterpass keeps the wallet on stands in its labelled field
+        SignedInMain.scrollTo(save.phoneInput);
+        assertEquals("Cep telefonu", String.valueOf(save.phoneInput.getHint()));
+        assertEquals("5321234567", save.phoneInput.getEditText().getText().toString());
+        SignedInMain.touch(save.phoneInput.getEditText());
 
         pay(checkout, "Kaydet ve öde");
         typeBankCode();

@@ -72,6 +72,7 @@ public class MasterpassSavedCardsTest {
         form.expireMonthAutoCompleteText.getOnItemClickListener().onItemClick(null, null, 11, 11);
         form.expireYearAutoCompleteText.getOnItemClickListener().onItemClick(null, null, 4, 4);
         form.cvvEt.setText("123");
+        assertEquals("Cep telefonu", String.valueOf(form.phoneInput.getHint()));
         form.phoneInput.getEditText().setText("5321234567");
         form.cardNameInputEt.setText("Maaş Kartım");
         form.checkBoxSaveCard.setChecked(true);
