@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -124,8 +125,11 @@ public class LegacyOrderActionsTest {
         RemandedCargoInfo form = app.top(RemandedCargoInfo.class);
         String screen = text(form.requireView());
         assertTrue(screen, screen.contains("Alsancak Mah. No:5 Konak/İzmir") && screen.contains("İl:İzmir") && screen.contains("Posta kodu:35220"));
-        SignedInMain.scrollTo(form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout));
-        SignedInMain.touch(form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout));
+        View companyRow = form.requireView().findViewById(R.id.remandedCargoInfoFCargoCompanyLayout);
+        // the row takes taps once the cargo companies (157) have come
+        for (int i = 0; i < 10 && !companyRow.hasOnClickListeners(); i++) settle();
+        SignedInMain.scrollTo(companyRow);
+        SignedInMain.touch(companyRow);
         AlertDialog companies = (AlertDialog) ShadowDialog.getLatestDialog();
         companies.getListView().performItemClick(companies.getListView().getChildAt(0), 0, 0);
         settle();
