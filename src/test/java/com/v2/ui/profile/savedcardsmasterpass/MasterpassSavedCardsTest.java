@@ -77,8 +77,9 @@ public class MasterpassSavedCardsTest {
         form.cardNameInputEt.setText("Maaş Kartım");
         form.checkBoxSaveCard.setChecked(true);
         settle();
-        form.submitButton.getBinding().rootCardView.performClick();
-        settle();
+        // the save button, under the form, reads its words and takes a finger's tap
+        assertEquals("KAYDET", form.submitButton.getBinding().buttonText.getText().toString());
+        SignedInMain.touch(form.submitButton);
 
         VerifyBankBottomSheetDialogFragment bank = app.top(VerifyBankBottomSheetDialogFragment.class);
         VerifyBankBottomSheetBinding code = DataBindingUtil.getBinding(bank.requireView());
