@@ -509,11 +509,12 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
      * Uses the cached cargo companies if present, otherwise requests them from the server.
      */
     private void loadCargoCompanies(){
-        // A cached AppData.cargoCompanies skips request 157. Both bind calls mirror what case 157
-        // does, so seller info shows on either path.
+        // A cached AppData.cargoCompanies skips request 157. The progress's dismissal and both bind
+        // calls mirror what case 157 does, so seller info shows on either path.
         if(AppData.cargoCompanies == null)
             ServiceCaller.requestWithBody(157, null, this);
         else {
+            dismissConnectionProgressOnUiThread(getBaseActivity());
             // The cached cargo companies are wrapped as a companies response, so bindCargoCompanies
             // reads it the same way as a server reply.
             resCargoCompanies = new ClsGetCargoCompaniesResponse(AppData.cargoCompanies);
