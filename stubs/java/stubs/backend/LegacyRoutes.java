@@ -337,7 +337,9 @@ final class LegacyRoutes {
             if (!"REFUND_REQUESTED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için iade kargosu girilemez.");
             sale.addProperty("status", "RETURN_SHIPPED");
         }
-        sale.add("cargo", b.deepCopy());
+        JsonObject cargo = b.deepCopy();
+        cargo.addProperty("date", java.time.LocalDate.now().toString());
+        sale.add("cargo", cargo);
         return o("result", "Kargo bilgileri kaydedildi.");
     }
 
@@ -358,10 +360,18 @@ final class LegacyRoutes {
                 // the return form (154) shows where the buyer sends the item back: the seller's return address
                 String address = str(shop, "returnAddress", "");
                 String place = address.contains(" ") ? address.substring(address.lastIndexOf(' ') + 1) : "";
+                // a shipped sale's cargo as ship() kept it: the company's name, the tracking fields' values and the date
+                JsonObject cargo = obj(sale, "cargo");
+                String company = null, number = null;
+                for (com.google.gson.JsonElement e : arr(c.store.seed, "cargoCompanies")) {
+                    if (cargo != null && num(e.getAsJsonObject(), "id", -1) == num(cargo, "cargoCompanyId", -2)) company = str(e.getAsJsonObject(), "name");
+                }
+                for (com.google.gson.JsonElement e : arr(cargo, "fields")) number = (number == null ? "" : number + " ") + str(e.getAsJsonObject(), "value", "");
                 return o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
                         "seller", str(sale, "seller"), "status", status, "statusText", OrderRoutes.statusText(status),
                         "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
+                        "cargoCompany", company, "cargoNumber", number, "cargoDate", str(cargo, "date"),
                         "buyerUsername", str(c.store.userById(num(sale, "userId", 0)), "nick"), "sellerUsername", str(sale, "seller"),
                         "sellerProcessCount", num(shop, "processCount", 0),
                         "sellerInfo", o("nick", str(sale, "seller"), "name", str(sale, "seller"), "surname", "", "address", address,

@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Call;
@@ -216,7 +217,11 @@ final class OrderRoutes {
             if (!LegacyRoutes.inStatus(c, sale)) continue;
             if (num(sale, "userId", -1) == num(u, "id", 0) && !BackendServer.bool(sale, "hiddenForBuyer")) list.add(sale);
         }
-        list.sort((x, y) -> str(y, "date", "").compareTo(str(x, "date", "")));
+        // orderBy P is the product number, C the sale price, else the last process (date); orderType A is ascending, else descending
+        Comparator<JsonObject> order = "P".equals(c.q("orderBy")) ? Comparator.comparingInt(s -> num(s, "productId", 0))
+                : "C".equals(c.q("orderBy")) ? Comparator.comparingDouble(s -> Double.parseDouble(str(s, "price", "0")))
+                : Comparator.comparing(s -> str(s, "date", ""));
+        list.sort("A".equals(c.q("orderType")) ? order : order.reversed());
         int start = c.qi("start", 0), count = c.qi("count", 20);
         JsonArray items = new JsonArray();
         for (int i = start; i < Math.min(list.size(), start + count); i++) {

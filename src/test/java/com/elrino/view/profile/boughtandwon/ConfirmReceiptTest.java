@@ -49,6 +49,8 @@ public class ConfirmReceiptTest {
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro"));
         // each value beside its label
         assertTrue(screen, screen.contains("Adet\n1\nSatıcı\nsesdunyasi (8900)\n"));
+        // the cargo the seller gave when shipping
+        assertTrue(screen, screen.contains("Kargo firması\nYurtiçi Kargo\nKargo takip no\nYK48213795\nGönderim tarihi\n2026-12-02\n"));
         SignedInMain.touch(confirm.requireView().findViewById(com.elrino.R.id.confirmBoughtItemSubmitButton));
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -8,8 +8,14 @@ import android.widget.ListView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.view.profile.FilterBySelectionDialog;
 import com.elrino.view.profile.StatusFilterDialog;
+import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.obvevex.connection.responseclasses.ClsStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +28,7 @@ import app.elmemex.DeepLinkHandler;
 /**
  * A member filters the orders: the orders list's filter button opens BoughtSoldItemFilterFragment with the backend's
  * statuses (96); the status row opens StatusFilterDialog, the member picks "shipped" and applies it, and the list
- * (99) then holds only the shipped order.
+ * (99) then holds only the shipped order. The sort row's "by sale price" lists them dearest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFilterTest {
@@ -60,5 +66,30 @@ public class OrderFilterTest {
 
         String screen = text(app.shown().requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && !screen.contains("Çelik Tencere Seti 7 Parça"));
+    }
+
+    @Test
+    public void ordersAreSortedByPrice() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        SignedInMain.touch(app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton));
+        BoughtSoldItemFilterFragment filter = app.top(BoughtSoldItemFilterFragment.class);
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.orderByRow));
+        FilterBySelectionDialog sorts = app.top(FilterBySelectionDialog.class);
+        SignedInMain.touch(SignedInMain.find(sorts.getDialog().findViewById(R.id.filterByList), "Satış fiyatına göre"));
+        SignedInMain.touch(sorts.getDialog().findViewById(R.id.submitButton));
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.submitButton));
+
+        // the dearest first (1.899,90 where the newest came first), down to the cheapest
+        String screen = text(app.shown().requireView());
+        assertTrue(screen, screen.startsWith("Kablosuz Kulaklık Pro\n1.899\n"));
+        ListView list = app.shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        List<Double> prices = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof ClsBoughtItem) prices.add(((ClsBoughtItem) list.getItemAtPosition(i)).paidPrice);
+        }
+        List<Double> sorted = new ArrayList<>(prices);
+        sorted.sort(Collections.reverseOrder());
+        assertTrue(prices.toString(), prices.size() > 2 && prices.equals(sorted));
     }
 }
