@@ -1,5 +1,6 @@
 package com.v2.synoza.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -89,8 +90,14 @@ public class RateSellerTest {
         assertTrue(rateableSale().getRatingState().getRateable());
     }
 
-    private static void giveStars(View view) {
-        if (view instanceof RatingBar) ((RatingBar) view).setRating(5);
+    /** Each question's bar shows 5 stars; a finger's tap at its middle gives 3 of them. */
+    private static void giveStars(View view) throws InterruptedException {
+        if (view instanceof RatingBar) {
+            SignedInMain.scrollTo(view);
+            SignedInMain.touch(view);
+            assertTrue("the bar is as wide as its 5 stars", view.getWidth() < ((View) view.getParent()).getWidth() && ((RatingBar) view).getNumStars() == 5);
+            assertEquals(3f, ((RatingBar) view).getRating(), 0f);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) giveStars(((ViewGroup) view).getChildAt(i));
         }
