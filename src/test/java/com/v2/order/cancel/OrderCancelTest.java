@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.CancelSuccessFragmentBinding;
 import com.elrino.databinding.OrderCancelFragmentBinding;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 
 import org.junit.After;
@@ -70,5 +71,8 @@ public class OrderCancelTest {
         binding.cancelSuccessBtn.getLocationOnScreen(below);
         assertTrue(below[1] >= words[1] + binding.cancelSuccessDescTv.getHeight() && binding.cancelSuccessBtn.isShown());
         assertEquals("Siparişlerim", binding.cancelSuccessBtn.getText().toString());
+        // and a finger's tap on it leads back to the orders
+        SignedInMain.touch(binding.cancelSuccessBtn);
+        assertTrue(app.shown() instanceof BoughtAndWonFragment);
     }
 }
