@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -90,14 +91,16 @@ public class OrderRefundTest {
         String screen = text(refund.requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && screen.matches("(?s).*Satış kodu: \\S+.*"));
         assertTrue(screen, screen.contains("Ürün elinize ulaştı mı?\nEvet\nHayır"));
-        find(refund.requireView(), "Evet").performClick();
-        settle();
+        // a finger answers either way: the reasons stand under the question, which stays on screen
+        SignedInMain.touch(find(refund.requireView(), "Hayır"));
+        assertTrue(text(refund.requireView()), text(refund.requireView()).contains("Ürün elinize ulaştı mı?\nEvet\nHayır\nSorunun nedeni\nKargo elime ulaşmadı\nDevam"));
+        SignedInMain.touch(find(refund.requireView(), "Evet"));
         screen = text(refund.requireView());
-        assertTrue(screen, screen.contains("Ürün hasarlı geldi\nÜrün açıklamaya uymuyor\nFikrimi değiştirdim"));
-        find(refund.requireView(), "Ürün açıklamaya uymuyor").performClick();
-        settle();
-        find(refund.requireView(), "Devam").performClick();
-        settle();
+        assertTrue(screen, screen.contains("Hayır\nSorunun nedeni\nÜrün hasarlı geldi\nÜrün açıklamaya uymuyor\nFikrimi değiştirdim"));
+        SignedInMain.touch(find(refund.requireView(), "Ürün açıklamaya uymuyor"));
+        View next = find(refund.requireView(), "Devam");
+        SignedInMain.scrollTo(next);
+        SignedInMain.touch(next);
 
         String detail = text(((OrderRefundDetailFragment) app.shown()).requireView());
         assertTrue(detail, detail.contains("İade Detayı"));

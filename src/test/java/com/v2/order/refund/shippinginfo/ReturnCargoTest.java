@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.RefundShippingInfoBinding;
 import com.elrino.databinding.WelmeVanBottomSheetBinding;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
 import com.v2.order.cancel.CancelReason;
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
@@ -85,9 +86,13 @@ public class ReturnCargoTest {
         assertEquals("KAYDET", binding.cancelSuccessBtn.getText().toString());
         SignedInMain.touch(binding.cancelSuccessBtn);
 
-        String page = text(((OrderRefundCargoSuccessFragment) app.shown()).requireView());
-        assertTrue(page, page.contains("Kargo bilgisi kaydedildi"));
+        // the success page reads its bar, the news, then its buttons, and Devam leads back to the orders
+        View success = ((OrderRefundCargoSuccessFragment) app.shown()).requireView();
+        String page = text(success);
+        assertTrue(page, page.contains("İade kargo bilgisi\nKargo bilgisi kaydedildi\nİade süreciniz başladı.\nDevam\nİptal\n"));
         assertEquals("İade kargoya verildi", app.boughtItems()[1].statusDescription);
+        SignedInMain.touch(find(success, "Devam"));
+        assertTrue(app.shown() instanceof BoughtAndWonFragment);
     }
 
     private static EditText firstEditText(View view) {
