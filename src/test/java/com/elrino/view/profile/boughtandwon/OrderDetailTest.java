@@ -5,11 +5,14 @@ import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+import com.v2.ui.productdetail.ProductDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,9 +55,22 @@ public class OrderDetailTest {
         BoughtProductDetailFragment detail = (BoughtProductDetailFragment) app.shown();
         String screen = text(detail.requireView());
         assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
-        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça\n1.549\n,00\n"));
-        assertTrue(screen, screen.contains("Satıcının kargolaması bekleniyor"));
-        assertTrue(screen, screen.contains("evdeyiz (2100)") && screen.contains(": Moda Cad. No:12 D:3 "));
+        // the title, the number, the price on one line and the status, then the seller
+        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça\n#5008\n1.549\n,00\nTL\nSatıcının kargolaması bekleniyor\n"));
+        View price = detail.requireView().findViewById(R.id.boughtProductPriceAfterDiscount);
+        View decimals = detail.requireView().findViewById(R.id.boughtProductPriceAfterDiscountDecimal);
+        assertTrue(decimals.getParent() == price.getParent() && decimals.getTop() < price.getBottom());
+        assertTrue(screen, screen.contains("Satıcı\nevdeyiz (2100)\n") && screen.contains(": Moda Cad. No:12 D:3 "));
+
+        // a finger opens the product, and back on the order, the seller
+        SignedInMain.touch(detail.requireView().findViewById(R.id.boughtProductDetailFragmentProductRL));
+        assertTrue(app.shown() instanceof ProductDetailFragment);
+        app.main.onBackPressed();
+        settle();
+        View seller = app.shown().requireView().findViewById(R.id.txtSellerName);
+        SignedInMain.scrollTo(seller);
+        SignedInMain.touch(seller);
+        assertTrue(app.shown() instanceof SellerProfileFragment);
 
         app.open("gg://act/salecontract/900003");
         BoughtProductSaleAgreement agreement = app.top(BoughtProductSaleAgreement.class);
