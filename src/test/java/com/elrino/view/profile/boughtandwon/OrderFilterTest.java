@@ -28,7 +28,7 @@ import app.elmemex.DeepLinkHandler;
 /**
  * A member filters the orders: the orders list's filter button opens BoughtSoldItemFilterFragment with the backend's
  * statuses (96); the status row opens StatusFilterDialog, the member picks "shipped" and applies it, and the list
- * (99) then holds only the shipped order. The sort row's "by sale price" lists them dearest first.
+ * (99) then holds only the shipped order; before that, the sort row's "by sale price" lists them dearest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFilterTest {
@@ -46,7 +46,7 @@ public class OrderFilterTest {
     }
 
     @Test
-    public void ordersAreFilteredByStatus() throws Exception {
+    public void ordersAreSortedAndFilteredByStatus() throws Exception {
         DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
         settle();
         SignedInMain.touch(app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton));
@@ -54,6 +54,26 @@ public class OrderFilterTest {
         // each row shows its label beside its value
         String sheet = text(filter.getDialog().getWindow().getDecorView());
         assertTrue(sheet, sheet.contains("Sırala\nSon işleme göre\nSıralama yönü\nAzalan\nDurum\n"));
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.orderByRow));
+        FilterBySelectionDialog sorts = app.top(FilterBySelectionDialog.class);
+        SignedInMain.touch(SignedInMain.find(sorts.getDialog().findViewById(R.id.filterByList), "Satış fiyatına göre"));
+        SignedInMain.touch(sorts.getDialog().findViewById(R.id.submitButton));
+        SignedInMain.touch(filter.getDialog().findViewById(R.id.submitButton));
+
+        // the dearest first (1.899,90 where the newest came first), down to the cheapest
+        String sortedScreen = text(app.shown().requireView());
+        assertTrue(sortedScreen, sortedScreen.startsWith("Kablosuz Kulaklık Pro\n1.899\n"));
+        ListView orders = app.shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        List<Double> prices = new ArrayList<>();
+        for (int i = 0; i < orders.getCount(); i++) {
+            if (orders.getItemAtPosition(i) instanceof ClsBoughtItem) prices.add(((ClsBoughtItem) orders.getItemAtPosition(i)).paidPrice);
+        }
+        List<Double> sorted = new ArrayList<>(prices);
+        sorted.sort(Collections.reverseOrder());
+        assertTrue(prices.toString(), prices.size() > 2 && prices.equals(sorted));
+
+        SignedInMain.touch(app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton));
+        filter = app.top(BoughtSoldItemFilterFragment.class);
         SignedInMain.touch(filter.getDialog().findViewById(R.id.statusFilterRow));
 
         StatusFilterDialog statuses = app.top(StatusFilterDialog.class);
@@ -66,30 +86,5 @@ public class OrderFilterTest {
 
         String screen = text(app.shown().requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && !screen.contains("Çelik Tencere Seti 7 Parça"));
-    }
-
-    @Test
-    public void ordersAreSortedByPrice() throws Exception {
-        DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
-        settle();
-        SignedInMain.touch(app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton));
-        BoughtSoldItemFilterFragment filter = app.top(BoughtSoldItemFilterFragment.class);
-        SignedInMain.touch(filter.getDialog().findViewById(R.id.orderByRow));
-        FilterBySelectionDialog sorts = app.top(FilterBySelectionDialog.class);
-        SignedInMain.touch(SignedInMain.find(sorts.getDialog().findViewById(R.id.filterByList), "Satış fiyatına göre"));
-        SignedInMain.touch(sorts.getDialog().findViewById(R.id.submitButton));
-        SignedInMain.touch(filter.getDialog().findViewById(R.id.submitButton));
-
-        // the dearest first (1.899,90 where the newest came first), down to the cheapest
-        String screen = text(app.shown().requireView());
-        assertTrue(screen, screen.startsWith("Kablosuz Kulaklık Pro\n1.899\n"));
-        ListView list = app.shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
-        List<Double> prices = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (list.getItemAtPosition(i) instanceof ClsBoughtItem) prices.add(((ClsBoughtItem) list.getItemAtPosition(i)).paidPrice);
-        }
-        List<Double> sorted = new ArrayList<>(prices);
-        sorted.sort(Collections.reverseOrder());
-        assertTrue(prices.toString(), prices.size() > 2 && prices.equals(sorted));
     }
 }
