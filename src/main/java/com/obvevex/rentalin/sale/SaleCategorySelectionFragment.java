@@ -448,6 +448,11 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
         // Any new pick clears the sellable flag.
         saleData.setSellable(false);
 
+        // A pick at the top level starts the chosen path anew.
+        if (saleData.getCategoryTree().size() == 1) {
+            saleData.getCategories().clear();
+        }
+
         if (saleData.getCategoryTree() != null) {
             try {
                 clearSelection(saleData.getCategoryTree().get(saleData.getCategoryTree().size() - 1));
@@ -472,6 +477,9 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
                 saleData.getInsertRequest().categoryCode = selectedCategory.getCode();
                 saleData.getInsertRequest().specs = null;
+                // A top-level category without sub-categories is the first category of its own
+                // path, which the sale form shows.
+                saleData.getCategories().add(selectedCategory);
                 if (saleData != null) {
                     saleData.setProductName(selectedCategory.getName());
                     saleData.setSpecs(null);

@@ -149,6 +149,17 @@ public class SellItemByCardTest {
         assertTrue(text(sales), listed);
     }
 
+    /** A top-level category without sub-categories (Kitap) is picked at once and is the first category of its path. */
+    @Test
+    public void aTopLevelCategoryWithoutSubCategoriesIsPicked() throws Exception {
+        app.open("gg://sell");
+        SignedInMain.touch(form().findViewById(R.id.saleFormCategorySelectionRL));
+        pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kitap");
+
+        String chosen = text(form());
+        assertTrue(chosen, chosen.contains("Kategori\nKitap/Kitap\nÜrün özellikleri\n"));
+    }
+
     /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */
     private void takePhoto() throws Exception {
         form().findViewById(R.id.saleFormPhoto1).performClick();
