@@ -121,6 +121,16 @@ public class SellItemByCardTest {
         SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
         SignedInMain.scrollTo(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
         SignedInMain.touch(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        // the chosen company's row: its name, Düzenle and the arrow, which offers editing or deleting it
+        View company = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.ccSaleFormCargoLinearLayout);
+        assertTrue(text(company), text(company).endsWith("\nDüzenle\n"));
+        SignedInMain.scrollTo(company);
+        SignedInMain.touch(company.findViewById(R.id.ccSaleCargoCompanyImageView));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        String offered = text(choice.getWindow().getDecorView());
+        assertTrue(offered, offered.contains("Düzenle") && offered.contains("Sil"));
+        choice.dismiss();
+        settle();
         SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         View shipping = app.shown(SaleFormCargoShippingTimeFragment.class).requireView();
