@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.profile.RelistTest;
+import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.OutputStream;
@@ -147,6 +148,13 @@ public class SellItemByCardTest {
         // "Ürünümü gör" opens the new listing's page, with the price typed
         SignedInMain.touch(find(app.shown(SaleFormSuccessFragment.class).requireView(), "Ürünümü gör"));
         assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
+        // the device's back: the success page, then out of the sale, whose paid pages have left the back stack
+        app.main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.shown() instanceof SaleFormSuccessFragment);
+        app.main.onBackPressed();
+        settle();
+        assertTrue(app.find(SaleFormDetailFragment.class) == null && app.find(CreditCardInfoFragment.class) == null);
         // the seller's active sales, scrolled line by line to the new listing
         app.open("gg://act/activesale");
         ListView sales = app.shown().requireView().findViewById(R.id.saleItemsFragmentListLV);

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
@@ -24,6 +25,7 @@ import com.obvevex.connection.responseclasses.ClsInsertProductResponse;
 import com.obvevex.connection.responseclasses.ClsIsDebitResponse;
 import com.obvevex.customcomponents.ExpiryDatePickerDialog;
 import com.obvevex.rentalin.sale.SaleFormCreditCardsFragment;
+import com.obvevex.rentalin.sale.SaleFormFragment;
 import com.v2.base.GGBaseActivity;
 
 import java.io.IOException;
@@ -179,6 +181,9 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
     private void onPaid() {
         dismissConnectionProgressOnUiThread(getBaseActivity());
         canSubmit = true;
+        // The paid sale's form, detail page and this card form leave the back stack, so back from
+        // the success page leads out of the sale rather than into its pages again.
+        getParentFragmentManager().popBackStack(SaleFormFragment.class.getCanonicalName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         ((IntListener) getActivity()).onValue(2);
     }
 
