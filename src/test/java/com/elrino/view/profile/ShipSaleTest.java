@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.elrino.R;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.elmemex.DeepLinkHandler;
 
@@ -91,13 +93,21 @@ public class ShipSaleTest {
         assertTrue(screen, screen.contains("Ayşe") && screen.contains("Kara"));
         assertTrue(screen, screen.contains("Atatürk Bulvarı No:45 D:7") && screen.contains("Çankaya"));
         assertTrue(screen, screen.contains("5339876543") && screen.contains("900004"));
+        // the billing tab, by touch: this buyer has no billing info (88), which the app says, and the address stays
+        BuyerCargoInfoFragment page = app.top(BuyerCargoInfoFragment.class);
+        SignedInMain.touch(page.requireView().findViewById(R.id.billingInfoRB));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.main.getString(R.string.buyerNoBillInfo)));
+        assertTrue(((RadioButton) page.requireView().findViewById(R.id.cargoInfoRB)).isChecked());
+        assertTrue(text(page.requireView()).startsWith("Kargo bilgisi\nFatura bilgileri\nAd: Ayşe\n"));
     }
 
     @Test
     public void paidSaleIsCancelledThroughTheCancelForm() throws Exception {
         SoldProductDetailFragment sale = openSale(0);
-        assertTrue(text(sale.requireView()).contains("Satıcının kargolaması bekleniyor"));
-        SignedInMain.tap(sale.requireView(), "Satışı iptal et");
+        String page = text(sale.requireView());
+        assertTrue(page, page.startsWith("Dizüstü Bilgisayar 15.6\" i5 16 GB\n#5003\n24999,\n00\nTL\nSatıcının kargolaması bekleniyor\n"));
+        assertTrue(page, page.endsWith("Satışı iptal et\nMesaj gönder\n"));
+        SignedInMain.touch(SignedInMain.find(sale.requireView(), "Satışı iptal et"));
 
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
@@ -119,7 +129,7 @@ public class ShipSaleTest {
         for (int line = 1; line <= 2; line++) {
             SoldProductDetailFragment sale = openSale(line);
             assertTrue(text(sale.requireView()).contains(states[line - 1]));
-            SignedInMain.tap(sale.requireView(), "Satışı iptal et");
+            SignedInMain.touch(SignedInMain.find(sale.requireView(), "Satışı iptal et"));
             SignedInMain.confirmDialog();
             assertFalse(states[line - 1], sale.isAdded());
             assertCancelled(line);
