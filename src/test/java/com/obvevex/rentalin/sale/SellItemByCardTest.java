@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.profile.RelistTest;
+import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.OutputStream;
@@ -121,6 +122,16 @@ public class SellItemByCardTest {
         SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleCargoCompaniesButton));
         SignedInMain.scrollTo(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
         SignedInMain.touch(app.shown(SaleFormCargoCompanyAddNewFragment.class).requireView().findViewById(R.id.saleCargoCompanyAddPositiveButtonBTN));
+        // the chosen company's row: its name, Düzenle and the arrow, which offers editing or deleting it
+        View company = app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.ccSaleFormCargoLinearLayout);
+        assertTrue(text(company), text(company).endsWith("\nDüzenle\n"));
+        SignedInMain.scrollTo(company);
+        SignedInMain.touch(company.findViewById(R.id.ccSaleCargoCompanyImageView));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        String offered = text(choice.getWindow().getDecorView());
+        assertTrue(offered, offered.contains("Düzenle") && offered.contains("Sil"));
+        choice.dismiss();
+        settle();
         SignedInMain.scrollTo(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         SignedInMain.touch(app.shown(SaleFormCargoInfo.class).requireView().findViewById(R.id.saleFormCargoShippingTimeButton));
         View shipping = app.shown(SaleFormCargoShippingTimeFragment.class).requireView();
@@ -137,6 +148,13 @@ public class SellItemByCardTest {
         // "Ürünümü gör" opens the new listing's page, with the price typed
         SignedInMain.touch(find(app.shown(SaleFormSuccessFragment.class).requireView(), "Ürünümü gör"));
         assertTrue(SignedInMain.waitForText(app.shown().requireView(), "750,00 TL"));
+        // the device's back: the success page, then out of the sale, whose paid pages have left the back stack
+        app.main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.shown() instanceof SaleFormSuccessFragment);
+        app.main.onBackPressed();
+        settle();
+        assertTrue(app.find(SaleFormDetailFragment.class) == null && app.find(CreditCardInfoFragment.class) == null);
         // the seller's active sales, scrolled line by line to the new listing
         app.open("gg://act/activesale");
         ListView sales = app.shown().requireView().findViewById(R.id.saleItemsFragmentListLV);
@@ -147,6 +165,17 @@ public class SellItemByCardTest {
             listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
         }
         assertTrue(text(sales), listed);
+    }
+
+    /** A top-level category without sub-categories (Kitap) is picked at once and is the first category of its path. */
+    @Test
+    public void aTopLevelCategoryWithoutSubCategoriesIsPicked() throws Exception {
+        app.open("gg://sell");
+        SignedInMain.touch(form().findViewById(R.id.saleFormCategorySelectionRL));
+        pick(app.shown(SaleCategorySelectionFragment.class).requireView().findViewById(R.id.saleCategoriesLV), "Kitap");
+
+        String chosen = text(form());
+        assertTrue(chosen, chosen.contains("Kategori\nKitap/Kitap\nÜrün özellikleri\n"));
     }
 
     /** The photo's first slot, the camera, the picture it writes where the app asked, and "use" on the preview. */
