@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import mivetra.android_wis.MessageStore;
 
 /**
- * The notification centre: gg://notificationcenter opens it in the account tab; the messages the messaging SDK has
+ * The notification centre: the bell on the account tab's header opens it; the messages the messaging SDK has
  * stored, a push message among them, are listed under the "all" tab, beside a tab for each category its inbox server names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,8 @@ public class NotificationInboxScreenTest {
 
     @Test
     public void storedNotificationsAreListedByCategory() throws Exception {
-        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
+        screen = new SignedInMain();
+        screen.signIn("demo", "demo1234");
         Context context = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis() / 1000;
         MessageStore.setMessage(context, "{\"zbid\":\"n1\",\"wisibxmt\":\"Kampanya\",\"wisibxcap\":\"Kış fırsatları başladı\","
@@ -51,7 +52,7 @@ public class NotificationInboxScreenTest {
                 .putExtra("wisibxttl", "1440");
         Robolectric.buildService(FCMListenerService.class, push).create().startCommand(0, 1);
 
-        screen.open("gg://notificationcenter");
+        SignedInMain.touch(screen.main.findViewById(R.id.notification_root));
         NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
         assertNotNull("the notification centre did not open", centre);
         String shown = SignedInMain.text(centre.requireView());

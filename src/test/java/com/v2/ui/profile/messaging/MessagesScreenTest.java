@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Messages: gg://messages opens the messages screen in the account tab, which lists the member's conversations from the
+ * Messages: the messages icon on the account tab's header opens the messages screen, which lists the member's conversations from the
  * backend; tapping one opens it with its subject and its latest message, and a reply typed there is sent and shown
  * in the conversation.
  */
@@ -32,8 +32,9 @@ public class MessagesScreenTest {
 
     @Test
     public void memberReadsAConversationAndReplies() throws Exception {
-        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
-        screen.open("gg://messages");
+        screen = new SignedInMain();
+        screen.signIn("demo", "demo1234");
+        SignedInMain.touch(screen.main.findViewById(R.id.message_root));
         MessagingFragment list = screen.shown(MessagingFragment.class);
         assertNotNull("the messages screen shows no conversations page", list);
         String shown = SignedInMain.text(list.requireView());
