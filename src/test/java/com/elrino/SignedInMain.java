@@ -296,6 +296,16 @@ public final class SignedInMain {
         settle();
     }
 
+    /** Scrolls the picker on screen, opens its list by a finger's tap and taps that row of the list. */
+    public static void pick(android.widget.AutoCompleteTextView picker, int row) throws InterruptedException {
+        picker.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
+        settle();
+        touch(picker);
+        assertTrue("a tap opens the picker's list", picker.isPopupShowing());
+        android.widget.ListPopupWindow list = org.robolectric.util.ReflectionHelpers.getField(picker, "mPopup");
+        touch(list.getListView().getChildAt(row));
+    }
+
     /**
      * Sends the cancel form on screen (CancelSaleFormFragment) with the first of its reasons and confirms the cancel;
      * returns the reasons offered, then the text of the answer.

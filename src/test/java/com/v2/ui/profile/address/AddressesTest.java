@@ -96,8 +96,7 @@ public class AddressesTest {
         fields.get(1).setText("Yılmaz");
         fields.get(2).setText("5321234567");
         for (int i = 3; i <= 5; i++) {
-            ((AutoCompleteTextView) fields(form.requireView()).get(i)).getOnItemClickListener().onItemClick(null, null, 0, 0);
-            SignedInMain.settle();
+            SignedInMain.pick((AutoCompleteTextView) fields(form.requireView()).get(i), 0);
         }
         fields(form.requireView()).get(6).setText("Cumhuriyet Blv. No:5");
         fields(form.requireView()).get(7).setText("İş");

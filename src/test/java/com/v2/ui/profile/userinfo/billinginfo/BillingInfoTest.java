@@ -118,8 +118,7 @@ public class BillingInfoTest {
     }
 
     private static void pick(EditText field, int row) throws InterruptedException {
-        ((AutoCompleteTextView) field).getOnItemClickListener().onItemClick(null, null, row, 0);
-        SignedInMain.settle();
+        SignedInMain.pick((AutoCompleteTextView) field, row);
     }
 
     /** The visible field that this label names. */

@@ -53,11 +53,9 @@ public class BankAccountsTest {
         BankAccountListBinding listBinding = DataBindingUtil.getBinding(list.requireView());
         SignedInMain.touch(listBinding.buttonSubmit);
         NewBankAccountBinding form = DataBindingUtil.getBinding(app.top(NewBankAccountFragment.class).requireView());
-        form.actBanks.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        SignedInMain.settle();
-        form.actCity.getOnItemClickListener().onItemClick(null, null, 1, 0);
-        SignedInMain.settle();
-        form.actBranch.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        SignedInMain.pick(form.actBanks, 0);
+        SignedInMain.pick(form.actCity, 1);
+        SignedInMain.pick(form.actBranch, 0);
         form.tilIban.getEditText().setText("TR560006100519786457841300");
         form.tilAccountOwner.getEditText().setText("Deniz Yılmaz");
         form.submitButton.performClick();
