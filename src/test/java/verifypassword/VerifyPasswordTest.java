@@ -3,6 +3,9 @@ package verifypassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.elrino.SignedInMain;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,10 +42,15 @@ public class VerifyPasswordTest {
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
         profile.profileDeeplinkNavigatorResolver.handleDeeplink("gg://act/personalinfo");
         SignedInMain.settle();
-        app.verifyPassword("yanlis99");
-
         VerifyPasswordFragment check = SignedInMain.find(app.main.getSupportFragmentManager(), VerifyPasswordFragment.class);
-        assertNotNull("the password check stays open", check);
+        // it says what to type, for whom, and where
+        String shown = SignedInMain.text(check.requireView());
+        assertTrue(shown, shown.startsWith("Devam etmek için şifrenizi girin\nKullanıcı adınız:\ndemo\n"));
+        assertEquals("Şifre", String.valueOf(((TextInputLayout) check.requireView().findViewById(com.elrino.R.id.til_password)).getHint()));
+        ((TextView) check.requireView().findViewById(com.elrino.R.id.password_et)).setText("yanlis99");
+        SignedInMain.touch(check.requireView().findViewById(com.elrino.R.id.submitButton));
+
+        assertNotNull("the password check stays open", SignedInMain.find(app.main.getSupportFragmentManager(), VerifyPasswordFragment.class));
         assertEquals("Şifreniz hatalı.", String.valueOf(((TextInputLayout) check.requireView().findViewById(com.elrino.R.id.til_password)).getError()));
         assertNull(SignedInMain.find(app.main.getSupportFragmentManager(), PersonalInfoFragment.class));
     }
