@@ -58,7 +58,7 @@ public class BillingInfoTest {
         pick(fields.get(4), 0);
         pick(fields(form).get(5), 0);
         pick(fields(form).get(6), 0);
-        fields(form).get(7).setText("2161234567");
+        type(form, "Telefon", "2161234567");
         button(form, app.main.getString(R.string.continueButton)).performClick();
         SignedInMain.settle();
         assertTrue(SignedInMain.confirmDialog().contains("Fatura bilgileriniz kaydedildi."));
@@ -82,7 +82,7 @@ public class BillingInfoTest {
         SignedInMain.settle();
         field(form, "Firma ünvanı").setText("Yılmaz Ticaret Ltd. Şti.");
         field(form, "Mersis no").setText("0123456789012345");
-        field(form, "Vergi no").setText("1234567890");
+        type(form, "Vergi no", "1234567890");
         field(form, "Vergi dairesi").setText("Kadıköy");
         field(form, "KEP adresi").setText("yilmaz@hs01.kep.tr");
         field(form, "Adres").setText("Moda Cad. No:12 D:3");
@@ -119,6 +119,13 @@ public class BillingInfoTest {
 
     private static void pick(EditText field, int row) throws InterruptedException {
         SignedInMain.pick((AutoCompleteTextView) field, row);
+    }
+
+    /** Taps the field that this label names, as a finger does, and types into the field that the tap focused. */
+    private static void type(View form, String label, String text) throws InterruptedException {
+        SignedInMain.scrollTo(field(form, label));
+        SignedInMain.touch(field(form, label));
+        ((EditText) form.findFocus()).setText(text);
     }
 
     /** The visible field that this label names. */
