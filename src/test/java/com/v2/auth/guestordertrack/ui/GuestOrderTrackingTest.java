@@ -1,6 +1,7 @@
 package com.v2.auth.guestordertrack.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,9 @@ public class GuestOrderTrackingTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_title), page.toolbar.getTitle().toString());
         assertTrue(page.toolbar.getNavigationIcon() != null);
 
-        // the guest sets a password on the order's page and becomes a member
+        // the guest sets a password on the order's page and becomes a member: the register button comes with the password field's tap
+        assertFalse(page.sendButton.isShown());
+        scrollToAndTouch(page.passwordInputEt);
         page.passwordInputEt.setText("Misafir123");
         SignedInMain.settle();
         scrollToAndTouch(page.sendButton);
