@@ -12,6 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.accountoptionsdialog.view.AccountItemOptionsBottomSheetFragment;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di2.ApiModule;
@@ -38,6 +41,7 @@ import app.network.provider.ProfileRepository;
  * backend holds for the member, and a changed name is saved there; the gender picked is the only one ticked, and saved.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the account tab's menu shows Diğer bilgilerim
 public class PersonalInfoTest {
     private SignedInMain app;
 
@@ -54,7 +58,7 @@ public class PersonalInfoTest {
     @Test
     public void memberReadsAndSavesTheirPersonalInfo() throws Exception {
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
-        SignedInMain.tap(profile.requireView(), "Diğer bilgilerim");
+        SignedInMain.touch(SignedInMain.find(profile.requireView(), "Diğer bilgilerim"));
         SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
         app.verifyPassword("demo1234");
 
@@ -65,6 +69,12 @@ public class PersonalInfoTest {
         assertEquals("Deniz", fields.get(0).getText().toString());
         assertEquals("Yılmaz", fields.get(1).getText().toString());
         assertEquals("+90 (532) 123 45 67", fields.get(3).getText().toString());
+        // the birthday's first tap opens its date picker
+        SignedInMain.touch(fields.get(2));
+        DialogFragment picker = (DialogFragment) app.main.getSupportFragmentManager().findFragmentByTag("dateHelper");
+        assertNotNull("a tap on the birthday opens no date picker", picker);
+        picker.dismiss();
+        SignedInMain.settle();
 
         fields.get(0).setText("Ayşen");
         form.requireView().findViewById(R.id.submitButton).performClick();
@@ -100,7 +110,7 @@ public class PersonalInfoTest {
     }
 
     private PersonalInfoFragment open(ProfileMainFragment profile) throws InterruptedException {
-        SignedInMain.tap(profile.requireView(), "Diğer bilgilerim");
+        SignedInMain.touch(SignedInMain.find(profile.requireView(), "Diğer bilgilerim"));
         SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
         app.verifyPassword("demo1234");
         return app.top(PersonalInfoFragment.class);
