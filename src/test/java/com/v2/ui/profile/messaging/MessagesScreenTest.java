@@ -1,8 +1,10 @@
 package com.v2.ui.profile.messaging;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +50,13 @@ public class MessagesScreenTest {
         // the header's rows: each label with its value
         assertTrue(shown, shown.contains("Konu\n: Ürün hakkında\n") && shown.contains("Ürün\n: Akıllı Telefon X12 128 GB\n"));
 
-        ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Teşekkürler, sipariş veriyorum.");
-        conversation.requireView().findViewById(R.id.send_message).performClick();
+        EditText message = conversation.requireView().findViewById(R.id.message);
+        assertEquals("Mesajınızı yazın", message.getHint().toString());
+        message.setText("Teşekkürler, sipariş veriyorum.");
+        // the copy box's words work the box
+        SignedInMain.touch(SignedInMain.find(conversation.requireView(), "Mesajın bir kopyasını e-postama gönder"));
+        assertTrue("the copy box is ticked", ((CompoundButton) conversation.requireView().findViewById(R.id.appCompatCheckBox)).isChecked());
+        SignedInMain.touch(conversation.requireView().findViewById(R.id.send_message));
         SignedInMain.settle();
         shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains("Teşekkürler, sipariş veriyorum."));
