@@ -1,16 +1,22 @@
 package com.v2.ui.profile.inbox.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.InboxTabBinding;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+
+import java.util.ArrayList;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -40,8 +46,14 @@ public class NotificationSettingsScreenTest {
         View settings = screen.shown(NotificationSettingsFragment.class).requireView();
         assertTrue("orders on", switchOf(settings, "Siparişlerim").isChecked());
 
-        switchOf(settings, "Siparişlerim").performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(switchOf(settings, "Siparişlerim"));
+        // the bar's arrow leaves the settings
+        Toolbar toolbar = settings.findViewById(R.id.toolbar);
+        assertEquals("Ayarlar", toolbar.getTitle().toString());
+        ArrayList<View> arrow = new ArrayList<>();
+        toolbar.findViewsWithText(arrow, "Geri", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        SignedInMain.touch(arrow.get(0));
+        assertNull("the settings closed", screen.shown(NotificationSettingsFragment.class));
 
         screen.open("gg://notificationcenter");
         InboxTabBinding inbox = DataBindingUtil.getBinding(screen.shown(NotificationInboxTabFragment.class).requireView());
