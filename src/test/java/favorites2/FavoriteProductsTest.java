@@ -35,7 +35,7 @@ public class FavoriteProductsTest {
         SignedInMain.tap(profile.requireView(), "Favorilerim");
         AccountItemOptionsBottomSheetFragment sheet = SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class);
         assertNotNull("the favourites group opens its sheet", sheet);
-        SignedInMain.tap(sheet.requireView(), "Favori ürünlerim");
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Favori ürünlerim"));
 
         FavoriteProductsFragment list = SignedInMain.find(app.main.getSupportFragmentManager(), FavoriteProductsFragment.class);
         assertNotNull("the favourites open", list);

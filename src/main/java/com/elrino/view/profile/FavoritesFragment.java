@@ -275,9 +275,9 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
         categoryRB = (RadioButton) fragmentContent.findViewById(R.id.favoritesFragmentMyCategoriesRB);
         sellerRB = (RadioButton) fragmentContent.findViewById(R.id.favoritesFragmentMySellersRB);
         noItemTV = (TextView) fragmentContent.findViewById(R.id.favoritesNoItemTV);
-        searchRB.setChecked(true);
-        categoryRB.setChecked(false);
-        sellerRB.setChecked(false);
+        searchRB.setChecked(selectedRB == SEARCH);
+        categoryRB.setChecked(selectedRB == CATEGORY);
+        sellerRB.setChecked(selectedRB == SELLER);
         searchRB.setOnClickListener(this);
         categoryRB.setOnClickListener(this);
         sellerRB.setOnClickListener(this);

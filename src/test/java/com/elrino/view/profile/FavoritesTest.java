@@ -3,6 +3,9 @@ package com.elrino.view.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RadioButton;
+import android.widget.TextView;
+
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.sellerprofile.view.SellerProfileFragment;
@@ -44,6 +47,9 @@ public class FavoritesTest {
         FavoritesFragment favorites = FavoritesFragment.newInstance(8, screen.main);
         SignedInMain.settle();
         String sellers = SignedInMain.text(favorites.requireView());
+        // the bar names the whole page; the sellers' tab is the one marked
+        assertEquals("Favorilerim", ((TextView) screen.main.getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).getText().toString());
+        assertTrue(((RadioButton) favorites.requireView().findViewById(R.id.favoritesFragmentMySellersRB)).isChecked());
         assertTrue(sellers, sellers.contains("teknomarket (15420)\nSatıcının diğer ürünleri\n"));
 
         SignedInMain.touch(favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB));
