@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -107,7 +108,9 @@ public class ShipSaleTest {
         String page = text(sale.requireView());
         assertTrue(page, page.startsWith("Dizüstü Bilgisayar 15.6\" i5 16 GB\n#5003\n24999,\n00\nTL\nSatıcının kargolaması bekleniyor\n"));
         assertTrue(page, page.endsWith("Satışı iptal et\nMesaj gönder\n"));
-        SignedInMain.touch(SignedInMain.find(sale.requireView(), "Satışı iptal et"));
+        View cancel = SignedInMain.find(sale.requireView(), "Satışı iptal et");
+        SignedInMain.scrollTo(cancel);
+        SignedInMain.touch(cancel);
 
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
@@ -129,7 +132,9 @@ public class ShipSaleTest {
         for (int line = 1; line <= 2; line++) {
             SoldProductDetailFragment sale = openSale(line);
             assertTrue(text(sale.requireView()).contains(states[line - 1]));
-            SignedInMain.touch(SignedInMain.find(sale.requireView(), "Satışı iptal et"));
+            View cancel = SignedInMain.find(sale.requireView(), "Satışı iptal et");
+            SignedInMain.scrollTo(cancel);
+            SignedInMain.touch(cancel);
             SignedInMain.confirmDialog();
             assertFalse(states[line - 1], sale.isAdded());
             assertCancelled(line);
