@@ -368,16 +368,16 @@ class PaymentFragment : GGDaggerBaseFragment() {
     private fun setupCardInputInteractions(binding: PaymentBinding) {
         binding.fragmentPaymentLayoutCardInfo.cardInfoLayoutInput.run {
             layoutNewCreditCardAutoCompleteTextViewMonthSelection
-                .setOnTouchListener(expireDateTouchListener)
+                .addTouchListener(expireDateTouchListener)
 
             layoutNewCreditCardTextInputLayoutMonthSelection
-                .setEndIconOnClickListener(expireDateEndIconClickListener)
+                .setEndIconListener(expireDateEndIconClickListener)
 
             layoutNewCreditCardAutoCompleteTextViewYearSelection
-                .setOnTouchListener(expireDateTouchListener)
+                .addTouchListener(expireDateTouchListener)
 
             layoutNewCreditCardTextInputLayoutYearSelection
-                .setEndIconOnClickListener(expireDateEndIconClickListener)
+                .setEndIconListener(expireDateEndIconClickListener)
         }
     }
 

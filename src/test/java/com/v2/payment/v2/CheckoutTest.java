@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import app.common.di.InstallmentNumberCheckboxCellModel;
 
@@ -59,6 +61,7 @@ public class CheckoutTest {
         PaymentFragment checkout = app.top(PaymentFragment.class);
         // Seed: 5005 costs 249.90 and its seller charges 29.90 shipping.
         String shown = SignedInMain.text(checkout.requireView());
+        assertEquals("Ödeme", checkout.getBinding().toolbar.getTitle().toString());
         assertTrue(shown, shown.contains("Tek Çekim\n279.80 TL\n3 Taksit\n3 x 93.27 TL\n6 Taksit\n6 x 48.73 TL\n"));
         assertEquals("[Tek Çekim 279.80 TL true, 3 Taksit 3 x 93.27 TL false, 6 Taksit 6 x 48.73 TL false]", installments(checkout).toString());
 
@@ -120,22 +123,23 @@ public class CheckoutTest {
         return checkout;
     }
 
-    /** The card typed into the checkout's card form in Deniz Yılmaz's name, with its security code and expiry. */
+    /**
+     * The card typed into the checkout's card form in Deniz Yılmaz's name, with its security code, and its expiry
+     * picked by a finger from the lists that a tap on Ay and Yıl opens, before any number opens one by itself.
+     */
     public static void typeCard(PaymentFragment checkout, String number) throws InterruptedException {
         NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
         card.nameSurnameEdt.setText("Deniz Yılmaz");
         // the name reaches the form once the typing has paused (900 ms), before the card fields are typed
         for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
+        choose(card.layoutNewCreditCardAutoCompleteTextViewMonthSelection, 0);
+        choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
         card.layoutNewCreditCardCardInputView.requestFocus();
         // each field read back through the Masterpass SDK before the next is typed, as a user types them
         card.layoutNewCreditCardCardInputView.setText(number);
         SignedInMain.settle();
         card.layoutNewCreditCardSecurityCodeInput.requestFocus();
         card.layoutNewCreditCardSecurityCodeInput.setText("123");
-        SignedInMain.settle();
-        choose(card.layoutNewCreditCardAutoCompleteTextViewMonthSelection, 11);
-        SignedInMain.settle();
-        choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
         SignedInMain.settle();
     }
 
@@ -150,9 +154,12 @@ public class CheckoutTest {
         SignedInMain.tap(checkout.requireView(), installments + " Taksit");
     }
 
-    /** A tap on the row at that position of the drop-down list. */
-    private static void choose(AutoCompleteTextView list, int position) {
-        list.getOnItemClickListener().onItemClick(null, null, position, position);
+    /** A finger's tap on the drop-down field, then on the row at that position of the list that the tap opens. */
+    private static void choose(AutoCompleteTextView field, int position) throws InterruptedException {
+        SignedInMain.scrollTo(field);
+        SignedInMain.touch(field);
+        assertTrue("a tap opens the list", field.isPopupShowing());
+        SignedInMain.touch(((ViewGroup) ShadowListPopupWindow.getLatestListPopupWindow().getListView()).getChildAt(position));
     }
 
     /** What the WebView does with the bank's page: posts the values the checkout got to it and follows its redirect to the app's link. */

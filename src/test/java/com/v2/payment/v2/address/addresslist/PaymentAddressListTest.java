@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.address.CreateOrUpdateAddressRequest;
 import app.di2.ApiModule;
@@ -20,6 +21,7 @@ import app.di2.RetrofitFactory;
 
 /** The checkout's address list sheet, as its other-addresses row opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the sheet shows its Devam
 public class PaymentAddressListTest {
     private final SignedInMain app = new SignedInMain();
 
@@ -39,8 +41,9 @@ public class PaymentAddressListTest {
         SignedInMain.tap(checkout, "Diğer adresler (1)");
 
         View sheet = app.top(PaymentAddressListBottomSheetFragment.class).requireView();
-        SignedInMain.tap(sheet, "İş");
-        SignedInMain.tap(sheet, "Devam");
+        assertTrue(SignedInMain.text(sheet), SignedInMain.text(sheet).startsWith("TESLİMAT ADRESİ\nEv\n"));
+        SignedInMain.touch(SignedInMain.find(sheet, "İş"));
+        SignedInMain.touch(SignedInMain.find(sheet, "Devam"));
 
         assertNull("the sheet closes", app.find(PaymentAddressListBottomSheetFragment.class));
         assertTrue(SignedInMain.text(checkout), SignedInMain.text(checkout).contains("Levent, Beşiktaş"));

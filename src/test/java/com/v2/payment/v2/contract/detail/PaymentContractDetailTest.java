@@ -1,5 +1,6 @@
 package com.v2.payment.v2.contract.detail;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.payment.v2.PaymentFragment;
 
@@ -46,6 +48,10 @@ public class PaymentContractDetailTest {
         // The order's one item opens with its contract (service/payment/contract) below it.
         String html = new String(Base64.decode(((ShadowWebView) Shadow.extract(webView(page))).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<h3>Ön Bilgilendirme Formu</h3>") && html.contains("Kablolu Kulaklık Basic x 1: 249.90 TL"));
+        // its title above the order, and its close image, which a finger taps to go back to the checkout
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).startsWith("Ön Bilgilendirme Formu\nKablolu Kulaklık Basic\n"));
+        SignedInMain.touch(page.findViewById(R.id.close));
+        assertNull(app.find(PaymentContractDetailFragment.class));
     }
 
     private static WebView webView(View view) {

@@ -3,8 +3,6 @@ package com.v2.payment.v2.delivery.options;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import com.elrino.SignedInMain;
 import com.v2.payment.v2.PaymentFragment;
@@ -44,23 +42,11 @@ public class DeliveryOptionSelectionTest {
         String options = SignedInMain.text(sheet);
         assertTrue(options, options.contains("MNG Kargo") && options.contains("Yurtiçi Kargo") && options.contains("39.90 TL, 2 iş günü içinde kargoda"));
 
-        View option = SignedInMain.find(sheet, "Yurtiçi Kargo");
-        while (checkBox(option) == null) option = (View) option.getParent();
-        checkBox(option).performClick();
-        SignedInMain.tap(sheet, "Devam");
+        // a finger on the option's name ticks its box
+        SignedInMain.touch(SignedInMain.find(sheet, "Yurtiçi Kargo"));
+        SignedInMain.touch(SignedInMain.find(sheet, "Devam"));
 
         String shown = SignedInMain.text(payment.requireView());
         assertTrue(shown, shown.contains("289.80 TL") && !shown.contains("279.80 TL"));
-    }
-
-    /** The option's check box in the row that holds it. */
-    private static CompoundButton checkBox(View view) {
-        if (view instanceof CompoundButton) return (CompoundButton) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            CompoundButton found = checkBox(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
