@@ -251,7 +251,8 @@ final class LegacyRoutes {
     private static JsonObject cardInstallments(Call c) {
         java.math.BigDecimal amount = new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString());
         JsonArray rows = new JsonArray();
-        for (int n : new int[] {1, 3, 6}) {
+        // the card form puts the single payment before these itself
+        for (int n : new int[] {3, 6}) {
             java.math.BigDecimal total = CatalogRoutes.installmentTotal(amount, n);
             rows.add(o("number", n, "amount", Store.money(total.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)), "total", Store.money(total)));
         }

@@ -95,8 +95,7 @@ public class GuestCheckoutTest {
         pick(form, "Mahalle", null);
         type(form, "Adres", "Atatürk Cd. No:1");
         settle();
-        DataBindingUtil.<GuestAddressBinding>getBinding(form).submitButton.performClick();
-        settle();
+        SignedInMain.touch(DataBindingUtil.<GuestAddressBinding>getBinding(form).submitButton);
 
         // the backend's answer: the guest's saved address and the order opened for the basket's items
         PaymentService payment = PaymentService.getInstance();
@@ -116,6 +115,7 @@ public class GuestCheckoutTest {
         ((TextView) card.findViewById(R.id.etCvc)).setText("123");
         LegacyCheckoutTest.pick(card, R.id.txtExpireMonth, "12");
         LegacyCheckoutTest.pick(card, R.id.txtExpireYear, "2030");
+        LegacyCheckoutTest.chooseInstallments(card, "3 Taksit");
         ((CheckBox) card.findViewById(R.id.cbPreInform)).setChecked(true);
         card.findViewById(R.id.btnPlacePayment).performClick();
         settle();

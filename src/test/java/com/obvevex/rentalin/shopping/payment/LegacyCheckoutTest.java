@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -77,6 +79,10 @@ public class LegacyCheckoutTest {
 
         assertNull(app.find(PaymentSuccessFragment.class));
         assertTrue(SignedInMain.confirmDialog().contains("Yetersiz bakiye."));
+        // the form scrolls back to the number field for another card
+        View number = app.top(BelbeTiaSubmitFragment.class).requireView().findViewById(R.id.etCCNum);
+        SignedInMain.scrollTo(number);
+        SignedInMain.touch(number);
     }
 
     @Test
@@ -110,6 +116,8 @@ public class LegacyCheckoutTest {
         WebView text = contracts.findViewById(R.id.saleContractRowBody);
         String contract = shadowOf(text).getLastLoadDataWithBaseURL().data;
         assertTrue(contract, contract.contains("Deniz Yılmaz"));
+        SignedInMain.touch(contracts.findViewById(R.id.btnClose));
+        assertNull(app.find(SaleContractsFragment.class));
     }
 
     @Test
@@ -200,9 +208,23 @@ public class LegacyCheckoutTest {
         ((TextView) card.findViewById(R.id.etCvc)).setText("123");
         pick(card, R.id.txtExpireMonth, "12");
         pick(card, R.id.txtExpireYear, "2030");
+        chooseInstallments(card, "3 Taksit");
         ((CheckBox) card.findViewById(R.id.cbPreInform)).setChecked(true);
         card.findViewById(R.id.btnPlacePayment).performClick();
         SignedInMain.settle();
+    }
+
+    /** A finger's tap on the installment row of the card typed, which checks its radio alone. */
+    public static void chooseInstallments(View card, String row) throws InterruptedException {
+        View line = SignedInMain.find(card, row);
+        SignedInMain.scrollTo(line);
+        SignedInMain.touch(line);
+        ViewGroup rows = card.findViewById(R.id.installmentsView);
+        StringBuilder checked = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((RadioButton) ((ViewGroup) rows.getChildAt(i).findViewById(R.id.rbContainer)).getChildAt(0)).isChecked()) checked.append(SignedInMain.text(rows.getChildAt(i)));
+        }
+        assertTrue(checked.toString(), checked.toString().startsWith(row + "\n"));
     }
 
     public static void pick(View form, int field, String value) throws InterruptedException {

@@ -62,6 +62,8 @@ public class CreditCardPaymentSubmitTest {
         payWith("4543600000000003");
 
         assertNull(app.find(PaymentSuccessFragment.class));
+        // the bank's answer, which may come after the first wait on a busy machine
+        for (int i = 0; i < 10 && !ShadowDialog.getLatestDialog().isShowing(); i++) SignedInMain.settle();
         String shown = SignedInMain.confirmDialog();
         assertTrue(shown, shown.contains("Yetersiz bakiye."));
     }
@@ -84,10 +86,10 @@ public class CreditCardPaymentSubmitTest {
         pick("12");
         pick("2030");
         form.creditCardViewSecurityCodeInput.setText("123");
-        card.binding.paymentSubmitContract.cbPreInform.setChecked(true);
-        SignedInMain.settle();
-        card.binding.pay.performClick();
-        SignedInMain.settle();
+        // the agreement box beside its words, and the pay button below the scrolling form, by a finger
+        SignedInMain.scrollTo(card.binding.paymentSubmitContract.cbPreInform);
+        SignedInMain.touch(card.binding.paymentSubmitContract.cbPreInform);
+        SignedInMain.touch(card.binding.pay);
     }
 
     private static void pick(String value) throws InterruptedException {
