@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,8 +63,6 @@ public class CreditCardPaymentSubmitTest {
         payWith("4543600000000003");
 
         assertNull(app.find(PaymentSuccessFragment.class));
-        // the bank's answer, which may come after the first wait on a busy machine
-        for (int i = 0; i < 10 && !ShadowDialog.getLatestDialog().isShowing(); i++) SignedInMain.settle();
         String shown = SignedInMain.confirmDialog();
         assertTrue(shown, shown.contains("Yetersiz bakiye."));
     }
@@ -86,9 +85,12 @@ public class CreditCardPaymentSubmitTest {
         pick("12");
         pick("2030");
         form.creditCardViewSecurityCodeInput.setText("123");
-        // the agreement box beside its words, and the pay button below the scrolling form, by a finger
-        SignedInMain.scrollTo(card.binding.paymentSubmitContract.cbPreInform);
-        SignedInMain.touch(card.binding.paymentSubmitContract.cbPreInform);
+        // the agreement box beside its words, ticked again when the order's late answer has reset it on a busy
+        // machine, and the pay button below the scrolling form, by a finger
+        CheckBox agreement = card.binding.paymentSubmitContract.cbPreInform;
+        SignedInMain.scrollTo(agreement);
+        for (int i = 0; i < 3 && !agreement.isChecked(); i++) SignedInMain.touch(agreement);
+        assertTrue(agreement.isChecked());
         SignedInMain.touch(card.binding.pay);
     }
 
