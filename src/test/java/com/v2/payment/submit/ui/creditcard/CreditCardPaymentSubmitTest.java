@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -84,10 +85,13 @@ public class CreditCardPaymentSubmitTest {
         pick("12");
         pick("2030");
         form.creditCardViewSecurityCodeInput.setText("123");
-        card.binding.paymentSubmitContract.cbPreInform.setChecked(true);
-        SignedInMain.settle();
-        card.binding.pay.performClick();
-        SignedInMain.settle();
+        // the agreement box beside its words, ticked again when the order's late answer has reset it on a busy
+        // machine, and the pay button below the scrolling form, by a finger
+        CheckBox agreement = card.binding.paymentSubmitContract.cbPreInform;
+        SignedInMain.scrollTo(agreement);
+        for (int i = 0; i < 3 && !agreement.isChecked(); i++) SignedInMain.touch(agreement);
+        assertTrue(agreement.isChecked());
+        SignedInMain.touch(card.binding.pay);
     }
 
     private static void pick(String value) throws InterruptedException {
