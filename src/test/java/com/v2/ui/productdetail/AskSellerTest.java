@@ -42,10 +42,9 @@ public class AskSellerTest {
         MessageDetailFragment conversation = screen.top(MessageDetailFragment.class);
         String shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains(": sesdunyasi") && shown.contains(": Kablolu Kulaklık Basic"));
-        SignedInMain.tap(conversation.requireView(), "Ürün hakkında");
+        SignedInMain.touch(SignedInMain.find(conversation.requireView(), "Ürün hakkında"));
         ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Mikrofonu var mı?");
-        conversation.requireView().findViewById(R.id.send_message).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(conversation.requireView().findViewById(R.id.send_message));
         shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains(": Ürün hakkında") && shown.contains("Mikrofonu var mı?"));
         // the messages list names the new conversation's subject in words
