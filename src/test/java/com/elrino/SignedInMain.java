@@ -298,8 +298,7 @@ public final class SignedInMain {
 
     /** Scrolls the picker on screen, opens its list by a finger's tap and taps that row of the list. */
     public static void pick(android.widget.AutoCompleteTextView picker, int row) throws InterruptedException {
-        picker.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
-        settle();
+        scrollTo(picker);
         touch(picker);
         assertTrue("a tap opens the picker's list", picker.isPopupShowing());
         android.widget.ListPopupWindow list = org.robolectric.util.ReflectionHelpers.getField(picker, "mPopup");

@@ -210,9 +210,9 @@ fun TextInputLayout.bindValidator(
 
 @BindingAdapter("errorVisible")
 fun TextInputLayout.setErrorVisible(errorVisible: Boolean?) {
-    // A single space turns on the error state with no visible message. false or null clears it.
+    // A single space turns on the error state where no message is shown; a message already shown stays. false or null clears it.
     error = if (errorVisible == true) {
-        " "
+        error ?: " "
     } else {
         null
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.profile.AddressListFragment;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,13 +96,17 @@ public class AddressesTest {
         fields.get(0).setText("Deniz");
         fields.get(1).setText("Yılmaz");
         fields.get(2).setText("5321234567");
-        for (int i = 3; i <= 5; i++) {
+        for (int i = 3; i <= 4; i++) {
             SignedInMain.pick((AutoCompleteTextView) fields(form.requireView()).get(i), 0);
         }
         fields(form.requireView()).get(6).setText("Cumhuriyet Blv. No:5");
         fields(form.requireView()).get(7).setText("İş");
-        form.requireView().findViewById(R.id.submitButton).performClick();
-        SignedInMain.settle();
+        // saved with no neighbourhood, its box says what is missing
+        SignedInMain.touch(form.requireView().findViewById(R.id.submitButton));
+        EditText neighbourhood = fields(form.requireView()).get(5);
+        assertEquals(form.getString(R.string.pleaseEnterNeighbourhoodSelection), String.valueOf(((TextInputLayout) neighbourhood.getParent().getParent()).getError()));
+        SignedInMain.pick((AutoCompleteTextView) neighbourhood, 0);
+        SignedInMain.touch(form.requireView().findViewById(R.id.submitButton));
         SignedInMain.confirmDialog();
         assertEquals(List.of("Ev", "İş"), aliases(app.top(AddressListFragment.class)));
     }
@@ -115,10 +120,8 @@ public class AddressesTest {
     private AddressFragment edit(AddressListFragment list, int row) throws InterruptedException {
         ListView rows = list.requireView().findViewById(R.id.addressListLV);
         // A tapped row is the selected one, which offers the edit button.
-        rows.performItemClick(rows.getChildAt(row), row, row);
-        SignedInMain.settle();
-        rows.getChildAt(row).findViewById(R.id.tv_edit_address).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(rows.getChildAt(row));
+        SignedInMain.touch(rows.getChildAt(row).findViewById(R.id.tv_edit_address));
         return app.top(AddressFragment.class);
     }
 
