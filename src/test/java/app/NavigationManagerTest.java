@@ -47,7 +47,7 @@ public class NavigationManagerTest {
     public void billingInfoGoesBackToTheProfile() throws Exception {
         app = new SignedInMain();
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
-        SignedInMain.tap(profile.requireView(), profile.getString(R.string.profile_main_my_billing_information));
+        SignedInMain.touch(SignedInMain.find(profile.requireView(), profile.getString(R.string.profile_main_my_billing_information)));
         app.verifyPassword("demo1234");
         assertNotNull(app.shown(BillingInfoFragment.class));
         app.main.onBackPressed();
@@ -57,11 +57,12 @@ public class NavigationManagerTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the menu shows down to its saved cards row
     public void screenOpenedFromTheProfileMenuLoadsItsContent() throws Exception {
         app = new SignedInMain();
         app.backend.setPreference("MASTERPASS_ACCOUNT", true);
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
-        SignedInMain.tap(profile.requireView(), profile.getString(R.string.profile_main_my_saved_cards));
+        SignedInMain.touch(SignedInMain.find(profile.requireView(), profile.getString(R.string.profile_main_my_saved_cards)));
         String shown = SignedInMain.text(app.top(CreditCardsFragment.class).requireView());
         assertTrue(shown, shown.contains("Kayıtlı kartınız yok."));
     }

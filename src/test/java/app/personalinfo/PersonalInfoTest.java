@@ -59,7 +59,7 @@ public class PersonalInfoTest {
     public void memberReadsAndSavesTheirPersonalInfo() throws Exception {
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
         SignedInMain.touch(SignedInMain.find(profile.requireView(), "Diğer bilgilerim"));
-        SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
+        SignedInMain.touch(SignedInMain.find(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim"));
         app.verifyPassword("demo1234");
 
         PersonalInfoFragment form = SignedInMain.find(app.main.getSupportFragmentManager(), PersonalInfoFragment.class);
@@ -111,7 +111,7 @@ public class PersonalInfoTest {
 
     private PersonalInfoFragment open(ProfileMainFragment profile) throws InterruptedException {
         SignedInMain.touch(SignedInMain.find(profile.requireView(), "Diğer bilgilerim"));
-        SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
+        SignedInMain.touch(SignedInMain.find(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim"));
         app.verifyPassword("demo1234");
         return app.top(PersonalInfoFragment.class);
     }
