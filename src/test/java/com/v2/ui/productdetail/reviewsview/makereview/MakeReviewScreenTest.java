@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Writing a review from its screen: a signed-in member follows gg://makereview to MakeReviewsFragment, picks the
- * stars, writes the title and comment and sends them; the form gives way to the success view, and the product page
+ * stars, writes the title and comment under their labels and sends them by touch; the form gives way to the success view, and the product page
  * lists the review with its title and comment. A received order offers the review of its product in the orders list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +43,12 @@ public class MakeReviewScreenTest {
         SubviewSendReviewLayoutBinding form = review.binding.sendReviewView;
         assertEquals(View.VISIBLE, form.getRoot().getVisibility());
         assertEquals("Kablolu Kulaklık Basic", form.tvProductTitle.getText().toString());
-        form.starView.findViewById(R.id.layout_star_view_edit_imageview_star4).performClick();
+        String shown = SignedInMain.text(form.getRoot());
+        assertTrue(shown, shown.contains("Puan ve yorum\nLütfen puan verin.\nYorum başlığı\nYorumunuz\nGönder\n"));
+        SignedInMain.touch(form.starView.findViewById(R.id.layout_star_view_edit_imageview_star4));
         form.reviewTitleBox.setText("Memnunum");
         form.positiveReviewBox.setText("Sağlam ve temiz ses");
-        form.btnMakeReview.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(form.btnMakeReview);
         assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
         assertTrue(SignedInMain.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
 
