@@ -60,8 +60,7 @@ public class ReviewsScreenTest {
         String shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.indexOf("Kargo hızlıydı") >= 0 && shown.indexOf("Kargo hızlıydı") < shown.indexOf("Temiz kitap"));
 
-        tab.requireView().findViewById(R.id.btn_sort_comment).performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(tab.requireView().findViewById(R.id.btn_sort_comment));
         SignedInMain.tap(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye");
         shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Eskiden yeniye\n") && shown.indexOf("Temiz kitap") >= 0 && shown.indexOf("Temiz kitap") < shown.indexOf("Kargo hızlıydı"));
@@ -70,8 +69,7 @@ public class ReviewsScreenTest {
     @Test
     public void buyersOnlyKeepsTheReviewsOfBuyers() throws Exception {
         ProductCommentsFragment tab = openReviews(5011);
-        ((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.cbCommentSortOnlyBuyers.performClick();
-        SignedInMain.settle();
+        SignedInMain.touch(((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.cbCommentSortOnlyBuyers);
         // Seed: ayse bought 5011 (sale 900021) and reviewed it "Temiz kitap"; demo reviewed it without a purchase.
         String shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Temiz kitap\n") && !shown.contains("Kargo hızlıydı"));
@@ -81,8 +79,8 @@ public class ReviewsScreenTest {
     private ProductCommentsFragment openReviews(int productId) throws InterruptedException {
         screen.open("gg://product/" + productId);
         ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
-        onPage.binding.tvTitle.performClick();
-        SignedInMain.settle();
+        SignedInMain.scrollTo(onPage.binding.tvTitle);
+        SignedInMain.touch(onPage.binding.tvTitle);
         return screen.top(ProductCommentsFragment.class);
     }
 }
