@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
  * The product page (gg://product/5001): its specs panel shows the first specs and opens the specs tab
  * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend; the page shows the
  * product's cargo summary, installment info and the backend's recommendations, and a finger scrolls it down to its
- * reviews and seller above the sticky add-to-basket bar; a variant picked in its variant rows (VariantRowAdapter) goes
+ * reviews and seller above the sticky add-to-basket bar, and after a quick drag on the reviews back up to its gallery; a variant picked in its variant rows (VariantRowAdapter) goes
  * to the basket with the add-to-basket button; a tap on the installment info opens InstallmentBottomSheetFragment with
  * the card families' installments (InstallmentChoicesFragment2), which its close button closes; a tap on an image
  * opens the big images; the amount's buttons and a typed amount go to the basket; the backend's stock refusal is
@@ -64,11 +64,26 @@ public class ProductPageTest {
         assertTrue(page, page.contains("Benzer Ürünler\n") && page.contains("Akıllı Telefon Lite 64 GB\n"));
         // a finger scrolls the page down to its reviews and its seller; the sticky add-to-basket bar stays on screen
         android.view.View content = screen.top(ProductDetailFragment.class).requireView();
+        android.view.View scroll = content.findViewById(R.id.product_detail_nested_scroll), gallery = content.findViewById(R.id.product_overview);
+        Rect box = new Rect(), part = new Rect(), from = new Rect();
+        scroll.getGlobalVisibleRect(box);
         for (int id : new int[]{R.id.reviews_view, R.id.seller_info_view, R.id.sticky_view}) {
-            android.view.View part = scrollTo(content, content.findViewById(id));
-            assertTrue(SignedInMain.text(part), !SignedInMain.text(part).isEmpty());
+            android.view.View shown = scrollTo(content, content.findViewById(id));
+            assertTrue(SignedInMain.text(shown), !SignedInMain.text(shown).isEmpty());
+            // a quick drag on the reviews, which lifts while it moves
+            if (id == R.id.reviews_view && shown.getGlobalVisibleRect(part)) drag(scroll.getRootView(), part.exactCenterX(), part.exactCenterY(), part.exactCenterY() - 300, false);
         }
         assertTrue(SignedInMain.text(content.findViewById(R.id.sticky_view)), SignedInMain.text(content.findViewById(R.id.sticky_view)).contains("Sepete ekle\n"));
+        // then drags on the seller card, the recommendations, the specs and the overview (the uppermost of them shown,
+        // else the reviews) bring the page back up to its gallery
+        for (int i = 0; i < 40 && gallery.getTop() < scroll.getScrollY(); i++) {
+            content.findViewById(R.id.reviews_view).getGlobalVisibleRect(from);
+            for (int id : new int[]{R.id.seller_info_view, R.id.recommendation_view, R.id.productSpecs, R.id.product_overview}) {
+                if (content.findViewById(id).getGlobalVisibleRect(part) && part.height() > box.height() / 8) from.set(part);
+            }
+            drag(scroll.getRootView(), from.exactCenterX(), from.top + 10, from.top + 10 + box.height() / 4f, true);
+        }
+        assertTrue("the page is back at its gallery", gallery.getTop() >= scroll.getScrollY());
     }
 
     @Test
@@ -168,20 +183,20 @@ public class ProductPageTest {
         Rect box = new Rect(), shown = new Rect();
         scroll.getGlobalVisibleRect(box);
         for (int i = 0; i < 40 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
-            drag(scroll.getRootView(), box.exactCenterX(), box.bottom - 10, Math.max(box.top + 10, box.bottom - 10 - box.height() / 3f));
+            drag(scroll.getRootView(), box.exactCenterX(), box.bottom - 10, Math.max(box.top + 10, box.bottom - 10 - box.height() / 3f), true);
         }
         return view;
     }
 
-    /** A finger's drag through the window from one height to another, resting before it lifts so that nothing flings on. */
-    private static void drag(android.view.View window, float x, float from, float to) {
+    /** A finger's drag through the window from one height to another; resting before it lifts, nothing flings on. */
+    private static void drag(android.view.View window, float x, float from, float to, boolean rest) {
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
         for (int step = 1; step <= 10; step++) {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
         }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 600, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 650, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        if (rest) window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 600, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + (rest ? 650 : 210), android.view.MotionEvent.ACTION_UP, x, to, 0));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -286,6 +286,8 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
     override fun initialize() {
        // Inflates straight into this layout; binding is usable only after this runs.
        binding = ProductReviewsBinding.inflate(LayoutInflater.from(context), this, true)
+       // The page's scroll view scrolls the reviews with the page; a nested scroll of their own would stay open after a fling.
+       binding.nsReviews.isNestedScrollingEnabled = false
     }
 
 }
