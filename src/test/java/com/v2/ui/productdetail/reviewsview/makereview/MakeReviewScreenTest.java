@@ -50,6 +50,7 @@ public class MakeReviewScreenTest {
         form.positiveReviewBox.setText("Sağlam ve temiz ses");
         SignedInMain.touch(form.btnMakeReview);
         assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
+        assertTrue(SignedInMain.text(review.binding.sendReviewSuccessView.getRoot()).startsWith("Değerlendirmeniz için teşekkürler.\n"));
         assertTrue(SignedInMain.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
 
         screen.open("gg://product/5005");
