@@ -449,21 +449,26 @@ final class BasketRoutes {
                     "shippingText", num(p, "cargoDays", 2) + " iş günü içinde kargoda", "deliveryPrice", "0", "type", "S",
                     "keyValueItems", a(), "variantSpecs", a()));
         }
-        JsonObject totals = totals(store, store.basketOf(c.session), null);
+        // the coupon chosen (promotionId, -1 for none) is priced into the summary's rows; totalPrice stays the price without it
+        JsonObject coupon = null;
+        for (JsonObject available : CheckoutRoutes.availableCoupons(c)) if (String.valueOf(num(available, "promotionId", 0)).equals(c.q("promotionId"))) coupon = available;
+        JsonObject totals = totals(store, store.basketOf(c.session), coupon);
+        BigDecimal total = new BigDecimal(totals.get("total").getAsString()).add(totals.get("discount").getAsBigDecimal());
         return o("totalAuctionItemCount", 0, "totalFixedPriceItemCount", items.size(), "totalItemCount", count, "fixedPriceItems", items,
-                "totalPrice", Store.money(new BigDecimal(totals.get("total").getAsString())), "keyValueItems", totals.get("rows"),
-                "discounts", discounts(c, totals.get("subtotal").getAsBigDecimal()));
+                "totalPrice", Store.money(total), "keyValueItems", totals.get("rows"),
+                "discounts", discounts(c, totals.get("subtotal").getAsBigDecimal(), total));
     }
 
-    /** The member's coupons for the basket (its answer's discounts), each with the discount it gives there; a visitor has none. */
-    private static JsonObject discounts(Call c, BigDecimal subtotal) {
+    /** The member's coupons for the basket (its answer's discounts), each with the discount it gives there and the total it leaves; a visitor has none. */
+    private static JsonObject discounts(Call c, BigDecimal subtotal, BigDecimal total) {
         JsonArray coupons = new JsonArray();
         Integer best = null;
         BigDecimal most = BigDecimal.ZERO;
         for (JsonObject coupon : CheckoutRoutes.availableCoupons(c)) {
             BigDecimal discount = discount(c.store, coupon, subtotal);
             coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", coupon.has("percent") ? "P" : "C", "description", str(coupon, "description"),
-                    "sum", str(coupon, coupon.has("percent") ? "percent" : "amount"), "price", Store.money(discount), "isActive", discount.signum() > 0));
+                    "sum", str(coupon, coupon.has("percent") ? "percent" : "amount"), "price", Store.money(discount), "isActive", discount.signum() > 0,
+                    "discountedPrice", Store.money(total.subtract(discount))));
             if (discount.compareTo(most) > 0) {
                 most = discount;
                 best = num(coupon, "promotionId", 0);

@@ -375,11 +375,11 @@ final class CheckoutRoutes {
 
     static List<JsonObject> availableCoupons(Call c) {
         List<JsonObject> list = new ArrayList<>();
-        if (c.session.userId == null) return list;
-        java.util.Set<Integer> mine = c.store.userCoupons.get(c.session.userId);
+        // a visitor has the coupons the session has typed in
+        java.util.Set<Integer> mine = c.session.userId == null ? c.session.coupons : c.store.userCoupons.get(c.session.userId);
         for (JsonElement e : arr(c.store.seed, "coupons")) {
             JsonObject coupon = e.getAsJsonObject();
-            if (bool(coupon, "public") || mine != null && mine.contains(num(coupon, "promotionId", 0))) list.add(coupon);
+            if (bool(coupon, "public") && c.session.userId != null || mine != null && mine.contains(num(coupon, "promotionId", 0))) list.add(coupon);
         }
         return list;
     }
@@ -392,6 +392,11 @@ final class CheckoutRoutes {
 
     private static JsonObject prePaymentData(Call c) {
         JsonObject order = order(c, c.pi("orderCode"));
+        // the coupon the card form has chosen (-1 for none) prices the order
+        if (c.q("promotionId") != null) {
+            if (c.store.coupon(c.qi("promotionId", -1)) != null) order.addProperty("promotionId", c.qi("promotionId", -1));
+            else order.remove("promotionId");
+        }
         JsonObject addr = address(c, order);
         JsonObject user = c.store.userOf(c.session);
         JsonArray fixed = new JsonArray();

@@ -6,6 +6,7 @@ package stubs.backend;
 
 import static stubs.backend.BackendServer.a;
 import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.bool;
 import static stubs.backend.BackendServer.num;
 import static stubs.backend.BackendServer.o;
 import static stubs.backend.BackendServer.obj;
@@ -71,14 +72,18 @@ final class PromoRoutes {
     }
 
     private static JsonObject addCoupon(Call c) {
-        JsonObject u = c.user();
         JsonObject coupon = c.store.couponByCode(c.p("couponCode"));
         if (coupon == null) throw new ApiError(1, "Kupon kodu geçersiz.");
         if (str(coupon, "validUntil") != null && java.time.LocalDate.parse(str(coupon, "validUntil")).isBefore(java.time.LocalDate.now())) {
             throw new ApiError(1, "Kuponun süresi dolmuş.");
         }
-        Set<Integer> mine = c.store.userCoupons.get(num(u, "id", 0));
-        if (mine == null) c.store.userCoupons.put(num(u, "id", 0), mine = new HashSet<>());
+        // a visitor (a guest's order) keeps a public coupon in the session, without an account
+        Set<Integer> mine = c.session.coupons;
+        if (c.store.userOf(c.session) != null || !bool(coupon, "public")) {
+            JsonObject u = c.user();
+            mine = c.store.userCoupons.get(num(u, "id", 0));
+            if (mine == null) c.store.userCoupons.put(num(u, "id", 0), mine = new HashSet<>());
+        }
         if (!mine.add(num(coupon, "promotionId", 0))) throw new ApiError(1, "Bu kupon hesabınızda zaten tanımlı.");
         return o("result", "Kupon hesabınıza tanımlandı.", "promotionId", num(coupon, "promotionId", 0));
     }

@@ -18,6 +18,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -32,6 +33,8 @@ final class Store {
         Integer userId;
         /** The basket's chosen coupon (0: none), kept until a basket request names another. */
         String promotionId;
+        /** The public coupons a visitor has typed in, for a guest's order. */
+        final Set<Integer> coupons = new HashSet<>();
         Session(String token) {
             this.token = token;
         }

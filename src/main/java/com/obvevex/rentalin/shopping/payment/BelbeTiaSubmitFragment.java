@@ -1454,6 +1454,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         // TCKN visibility depends on the selected discount, so it is recomputed after every coupon
         // change.
         updateTcknVisibility();
+        // the order's price is asked for again with the coupon, as a chosen installment asks for it
+        onInstallmentsCleared();
     }
 
     private void setSelectedCoupon(ClsDiscountCoupon coupon) {

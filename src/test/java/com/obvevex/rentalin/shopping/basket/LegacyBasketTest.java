@@ -74,6 +74,18 @@ public class LegacyBasketTest {
     }
 
     @Test
+    public void theBestCouponLowersTheTotal() throws Exception {
+        // Seed: 5002 costs 6499.00 with free shipping; the public coupon KIS10 takes 10 % off baskets over 1000 TL
+        app.openLegacyBasket(5002, 1);
+        View page = app.top(BasketItemsItemsFragment.class).requireView();
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("%10\n") && SignedInMain.text(page).contains("5.849,10 TL\n"));
+
+        ((android.widget.Spinner) page.findViewById(R.id.spinner)).setSelection(0);
+        SignedInMain.settle();
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kupon kullanma\n") && SignedInMain.text(page).contains("6.499,00 TL\n"));
+    }
+
+    @Test
     public void aVisitorsBasketIsTheSessions() throws Exception {
         app.openGuestLegacyBasket(5005, 1);
 

@@ -122,6 +122,10 @@ public class LegacyCheckoutTest {
         View coupon = dialogOf(app.find(DefineDiscountCouponDialogFragment.class));
         TextView code = coupon.findViewById(R.id.etDefineDiscountCoupon);
         assertTrue(String.valueOf(code.getHint()), "Kupon kodu".contentEquals(code.getHint()));
+        // a wrong code is refused in words, and the dialog stays for another
+        code.setText("YANLIS9");
+        SignedInMain.touch(coupon.findViewById(R.id.btnDefineDiscountCoupon));
+        assertTrue(SignedInMain.text(coupon), SignedInMain.text(coupon).contains("Kupon kodu geçersiz.\n"));
         code.setText("HOSGELDIN");
         SignedInMain.touch(coupon.findViewById(R.id.btnDefineDiscountCoupon));
 
@@ -133,6 +137,11 @@ public class LegacyCheckoutTest {
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < coupons.getCount(); i++) lines.append(SignedInMain.text(coupons.getAdapter().getView(i, null, coupons)));
         assertTrue(lines.toString(), lines.toString().contains("Kupon kullanma\n") && lines.toString().contains("50,00 TL\n"));
+        // chosen, it lowers the order's total (529.70 - 50), and no coupon brings the total back
+        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("479,70 TL\n"));
+        coupons.setSelection(0);
+        SignedInMain.settle();
+        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("529,70 TL\n"));
     }
 
     @Test
