@@ -3,6 +3,7 @@ package com.v2.payment.success;
 import static com.elrino.SignedInMain.find;
 import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -97,9 +98,10 @@ public class PaymentSuccessTest {
         settle();
         assertTrue(SignedInMain.confirmDialog().contains("Doğrulama kodu hatalı."));
         assertTrue(app.shown() instanceof SaveCardVerifyFragment);
+        // the code typed into the field so labelled, and KAYDET taken by a finger
+        assertEquals("Doğrulama kodu", String.valueOf(code.phone.getHint()));
         code.phoneNumberEt.setText(app.backend.lastSms());
-        code.saveCard.performClick();
-        settle();
+        SignedInMain.touch(code.saveCard);
 
         assertTrue(app.shown() instanceof SaveCardSuccessFragment);
         ApiModule module = new ApiModule();
@@ -131,8 +133,7 @@ public class PaymentSuccessTest {
         // the card is not saved yet and was paid with before: the page opens with the offer to save it
         SaveCardInfoBottomSheetFragment offer = app.top(SaveCardInfoBottomSheetFragment.class);
         assertTrue(text(offer.requireView()), text(offer.requireView()).contains("Kartınızı kaydedin\n"));
-        DataBindingUtil.<SaveCardInfoBottomSheetBinding>getBinding(offer.requireView()).saveCard.performClick();
-        settle();
+        SignedInMain.touch(DataBindingUtil.<SaveCardInfoBottomSheetBinding>getBinding(offer.requireView()).saveCard);
         assertTrue(app.shown() instanceof SaveCardPhoneFragment);
     }
 

@@ -64,8 +64,8 @@ public class PaymentSuccessRegisterTest {
         PaymentSuccessRegisterBottomSheetFragment sheet = openRegisterSheet();
         DataBindingUtil.<GuestRegisterSuccessBottomSheetBinding>getBinding(sheet.requireView()).successRegisterPasswordTv.getEditText().setText("yeni1234");
         settle();
-        find(sheet.requireView(), sheet.getString(R.string.continueButton)).performClick();
-        settle();
+        // the sheet's Devam, under its title, words and password field, taken by a finger
+        SignedInMain.touch(find(sheet.requireView(), sheet.getString(R.string.continueButton)));
 
         String shown = confirmDialog();
         assertTrue(shown, shown.contains("Üyeliğiniz oluşturuldu."));
@@ -103,8 +103,7 @@ public class PaymentSuccessRegisterTest {
         settle();
         PaymentSuccessFragment success = app.top(PaymentSuccessFragment.class);
         banner = (View) success.requireView().findViewById(R.id.success_register_title_tv).getParent();
-        find(banner, success.getString(R.string.continueButton)).performClick();
-        settle();
+        SignedInMain.touch(find(banner, success.getString(R.string.continueButton)));
         return app.top(PaymentSuccessRegisterBottomSheetFragment.class);
     }
 
