@@ -148,9 +148,11 @@ public class MelsaVikTest {
         screen.creditCardInputViewModel.setSecurityCode("123");
         settle();
         FragmentMelsaVikBinding binding = DataBindingUtil.getBinding(screen.requireView());
-        binding.melsaVikLayoutContract.cbPreInform.performClick();
-        binding.melsaVikButtonPay.performClick();
+        // the agreement box at the end of the page, brought up by a scroll, and ÖDEME YAP under it, taken by a finger
+        ((androidx.core.widget.NestedScrollView) binding.melsaVikCreditCardInputView.getParent().getParent()).fullScroll(android.view.View.FOCUS_DOWN);
         settle();
+        SignedInMain.touch(binding.melsaVikLayoutContract.cbPreInform);
+        SignedInMain.touch(binding.melsaVikButtonPay);
     }
 
     /** The first row of a drop-down field, picked. */
