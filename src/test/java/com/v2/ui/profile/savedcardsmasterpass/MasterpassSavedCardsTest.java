@@ -117,8 +117,7 @@ public class MasterpassSavedCardsTest {
 
         SavedCardsFragment list = openList();
         FragmentSavedCardsBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.linkCard.linkCardBtn.performClick();
-        settle();
+        SignedInMain.touch(listView.linkCard.linkCardBtn);
         assertTrue(SignedInMain.confirmDialog().contains("Kartınızı hesabınıza bağlayın."));
 
         VerifyPhoneBottomSheetDialogFragment phone = app.top(VerifyPhoneBottomSheetDialogFragment.class);
