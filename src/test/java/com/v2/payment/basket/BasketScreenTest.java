@@ -45,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import ralrito.RalriToCellItem;
-import app.basket.selection.PromotionSelectionViewModel;
 import app.stackcell.StackCellModel;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
@@ -153,12 +151,9 @@ public class BasketScreenTest {
         RalriToSelectionBottomSheetFragment sheet = null;
         for (Fragment f : basket().getChildFragmentManager().getFragments()) if (f instanceof RalriToSelectionBottomSheetFragment) sheet = (RalriToSelectionBottomSheetFragment) f;
         assertNotNull("the coupon sheet opens", sheet);
-        PromotionSelectionViewModel coupons = new androidx.lifecycle.ViewModelProvider(sheet, sheet.vmFactory).get(PromotionSelectionViewModel.class);
-        for (CellDescription cell : coupons.getCells()) {
-            RalriToCellItem item = (RalriToCellItem) cell.getCellModel();
-            if (item.getText().equals("Kış İndirimi")) item.getClickListener().onClick();
-        }
-        settle();
+        // the sheet's title over its coupons, each radio before its words, and the coupon taken by a finger
+        assertTrue(SignedInMain.text(sheet.requireView()), SignedInMain.text(sheet.requireView()).startsWith("İndirim kuponları\n"));
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Kış İndirimi"));
 
         // 2399.70 + 29.90 shipping - 239.97
         assertTrue(text(), text().contains("2.189,63"));
@@ -213,8 +208,9 @@ public class BasketScreenTest {
         SignedInMain.tap(basket().requireView(), "Değiştir");
         JalsaNoSelectionBottomSheetFragment sheet = SignedInMain.find(basket().getChildFragmentManager(), JalsaNoSelectionBottomSheetFragment.class);
         assertNotNull("the gift's variant sheet opens", sheet);
-        SignedInMain.tap(sheet.requireView(), "L");
-        SignedInMain.tap(sheet.requireView(), "Onayla");
+        // the sizes, then Onayla under them, taken by a finger
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "L"));
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Onayla"));
 
         assertTrue(text(), text().contains("Pamuklu Tişört\nBeden: L\n"));
     }
