@@ -97,7 +97,9 @@ public class OrderRefundTest {
         SignedInMain.touch(find(refund.requireView(), "Evet"));
         screen = text(refund.requireView());
         assertTrue(screen, screen.contains("Hayır\nSorunun nedeni\nÜrün hasarlı geldi\nÜrün açıklamaya uymuyor\nFikrimi değiştirdim"));
-        SignedInMain.touch(find(refund.requireView(), "Ürün açıklamaya uymuyor"));
+        View reason = find(refund.requireView(), "Ürün açıklamaya uymuyor");
+        SignedInMain.scrollTo(reason);
+        SignedInMain.touch(reason);
         View next = find(refund.requireView(), "Devam");
         SignedInMain.scrollTo(next);
         SignedInMain.touch(next);
