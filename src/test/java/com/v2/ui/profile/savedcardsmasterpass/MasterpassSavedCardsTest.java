@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrino.SignedInMain;
+import com.elrino.databinding.AddNewCardBinding;
 import com.elrino.databinding.FragmentSavedCardsBinding;
 import com.elrino.databinding.SaveCreditCardFragmentBinding;
 import com.elrino.databinding.VerifyBankBottomSheetBinding;
@@ -48,6 +49,8 @@ public class MasterpassSavedCardsTest {
     public void signIn() throws Exception {
         app = new SignedInMain();
         app.backend.setPreference("MASTERPASS", true);
+        // the shop lets members add cards to their wallet here
+        app.backend.setPreference("MASTERPASS_ACCOUNT_REGISTER", true);
         app.start();
         SignedInMain.requestLogin("demo", "demo1234");
     }
@@ -63,8 +66,7 @@ public class MasterpassSavedCardsTest {
         FragmentSavedCardsBinding listView = DataBindingUtil.getBinding(list.requireView());
         assertEquals(text(list.requireView()), 0, cards(listView));
 
-        listView.addCreditCardImage.performClick();
-        settle();
+        SignedInMain.touch(listView.addCreditCardImage);
         SaveCreditCardFragment add = (SaveCreditCardFragment) app.shown();
         SaveCreditCardFragmentBinding form = DataBindingUtil.getBinding(add.requireView());
         form.nameInputEt.setText("Deniz Yılmaz");
@@ -148,8 +150,13 @@ public class MasterpassSavedCardsTest {
         return (SavedCardsFragment) app.shown();
     }
 
+    /** The cards listed, less the list's own add-a-card cell. */
     private static int cards(FragmentSavedCardsBinding list) {
-        RecyclerView.Adapter<?> adapter = list.bottomSheetItemSelectionRecyclerView.getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        RecyclerView cells = list.bottomSheetItemSelectionRecyclerView;
+        int count = 0;
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (!(DataBindingUtil.getBinding(cells.getChildAt(i)) instanceof AddNewCardBinding)) count++;
+        }
+        return count;
     }
 }
