@@ -86,7 +86,7 @@ public class MasterpassSavedCardsTest {
         VerifyBankBottomSheetDialogFragment bank = app.top(VerifyBankBottomSheetDialogFragment.class);
         VerifyBankBottomSheetBinding code = DataBindingUtil.getBinding(bank.requireView());
         code.masterpassVerifyBankSmsCodeEdt.setText(app.backend.lastSms());
-        code.masterpassVerifyBankSaveBtn.performClick();
+        SignedInMain.touch(code.masterpassVerifyBankSaveBtn);
         settle();
 
         list = app.top(SavedCardsFragment.class);
