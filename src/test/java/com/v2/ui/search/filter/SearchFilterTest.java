@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.filter.category.SearchCategoryFilterFragment;
 import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
 import com.v2.ui.search.filter.rate.RateFilterFragment;
 
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * The results list's filter dialog: the filter button opens SearchFilterFragment in its drawer, a cell opens its panel,
  * and the filter applied there narrows the results list behind the dialog, which "Devam" closes; a price range upside
- * down is refused, and a rating picked keeps the products of that rating.
+ * down is refused, a rating picked keeps the products of that rating, and a sub-category picked keeps its products.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -97,6 +98,22 @@ public class SearchFilterTest {
         String results = SignedInMain.text(list.requireView());
         assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro")
                 && !results.contains("Akıllı Telefon Lite 64 GB"));
+    }
+
+    @Test
+    public void subCategoryPickedInTheFilterDialogKeepsItsProducts() throws Exception {
+        // Seed electronics: the phones 5001 and 5002 stand in "Cep Telefonu" (et), the headphones 5004 and 5005 in "Kulaklık" (ek)
+        screen.open("gg://search?c=e");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        SignedInMain.touch(list.binding.includeFilterView.filterButton);
+        slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
+        SignedInMain.touch(SignedInMain.find(screen.top(SearchFilterFragment.class).requireView(), "Kategori"));
+        SearchCategoryFilterFragment category = screen.top(SearchCategoryFilterFragment.class);
+        SignedInMain.touch(SignedInMain.find(category.requireView(), "Cep Telefonu"));
+        SignedInMain.touch(category.requireView().findViewById(R.id.search_filter_detail_submit));
+
+        String results = SignedInMain.text(list.requireView());
+        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro"));
     }
 
     private static void slide(DrawerLayout drawer) {
