@@ -49,8 +49,8 @@ public class ReviewsScreenTest {
 
         RecyclerView list = ((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.rvReviews;
         // the newest review, "Güzel", has one like
-        list.getChildAt(0).findViewById(R.id.tv_thumbs_up).performClick();
-        SignedInMain.settle();
+        SignedInMain.scrollTo(list.getChildAt(0).findViewById(R.id.tv_thumbs_up));
+        SignedInMain.touch(list.getChildAt(0).findViewById(R.id.tv_thumbs_up));
         assertEquals("the member's like is counted", "2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_thumbs_up)).getText().toString());
     }
 
@@ -61,7 +61,7 @@ public class ReviewsScreenTest {
         assertTrue(shown, shown.indexOf("Kargo hızlıydı") >= 0 && shown.indexOf("Kargo hızlıydı") < shown.indexOf("Temiz kitap"));
 
         SignedInMain.touch(tab.requireView().findViewById(R.id.btn_sort_comment));
-        SignedInMain.tap(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye");
+        SignedInMain.touch(SignedInMain.find(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye"));
         shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Eskiden yeniye\n") && shown.indexOf("Temiz kitap") >= 0 && shown.indexOf("Temiz kitap") < shown.indexOf("Kargo hızlıydı"));
     }
