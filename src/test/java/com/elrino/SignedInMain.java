@@ -296,6 +296,13 @@ public final class SignedInMain {
         settle();
     }
 
+    /** Scrolls the field on screen, taps it as a finger does and types the words into the field that the tap focused. */
+    public static void type(View field, String words) throws InterruptedException {
+        scrollTo(field);
+        touch(field);
+        ((TextView) field.getRootView().findFocus()).setText(words);
+    }
+
     /** Scrolls the picker on screen, opens its list by a finger's tap and taps that row of the list. */
     public static void pick(android.widget.AutoCompleteTextView picker, int row) throws InterruptedException {
         scrollTo(picker);

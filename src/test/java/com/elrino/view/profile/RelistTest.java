@@ -62,7 +62,7 @@ public class RelistTest {
         SignedInMain.logIn(app.main, "teknomarket", "tekno1234");
         openRelist().requireView().findViewById(R.id.reListPayWithCreditCard).performClick();
         settle();
-        payWithTypedCard(app);
+        payWithTypedCard(app, "4111111111111111");
 
         SaleFormSuccessFragment success = app.shown(SaleFormSuccessFragment.class);
         assertNotNull(success);
@@ -84,10 +84,10 @@ public class RelistTest {
     }
 
     /** A card typed into the shown CreditCardInfoFragment, its expiry picked in the date dialog, and paid. */
-    public static void payWithTypedCard(SignedInMain app) throws InterruptedException {
+    public static void payWithTypedCard(SignedInMain app, String number) throws InterruptedException {
         View form = app.shown(CreditCardInfoFragment.class).requireView();
         ((TextView) form.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
-        ((TextView) form.findViewById(R.id.etCCNum)).setText("4111111111111111");
+        ((TextView) form.findViewById(R.id.etCCNum)).setText(number);
         ((TextView) form.findViewById(R.id.etCvc)).setText("123");
         SignedInMain.touch(form.findViewById(R.id.monthSpinnerContainer));
         AlertDialog expiry = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * A seller with billing info sells a new item from the sale form (gg://sell): the category and its specs are picked,
  * a photo is taken with the camera, the title and description typed; on the detail page the price, the cargo info
  * (the seller pays, the sender's city, a cargo company and the shipping time) are given and the listing fee paid with
- * a card typed into CreditCardInfoFragment: the listing is saved (123), its fee asked (174) and paid (215, 149), the
+ * a card typed into CreditCardInfoFragment (a declined card first: the bank's message, and the number typed again by
+ * touch): the listing is saved (123), its fee asked (174) and paid (215, 149), the
  * sale's success page's "Ürünümü gör" opens the new listing with the price typed, and the listing is among the
  * seller's active sales. The detail page shows the listing type (Sabit fiyat) ticked in its group.
  */
@@ -143,7 +144,12 @@ public class SellItemByCardTest {
         app.shown(SaleFormDetailFragment.class).requireView().findViewById(R.id.salePayWithCreditCard).performClick();
         settle();
 
-        RelistTest.payWithTypedCard(app);
+        // a declined card: the bank's message, then the card's number typed again on the form and paid
+        RelistTest.payWithTypedCard(app, "4543600000000003");
+        assertTrue(SignedInMain.confirmDialog().contains("Yetersiz bakiye."));
+        View card = app.shown(CreditCardInfoFragment.class).requireView();
+        SignedInMain.type(card.findViewById(R.id.etCCNum), "4111111111111111");
+        SignedInMain.touch(card.findViewById(R.id.btnCardSave));
 
         // "Ürünümü gör" opens the new listing's page, with the price typed
         SignedInMain.touch(find(app.shown(SaleFormSuccessFragment.class).requireView(), "Ürünümü gör"));

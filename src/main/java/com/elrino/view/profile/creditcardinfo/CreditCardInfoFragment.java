@@ -247,6 +247,12 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
     @Override
     public boolean onServiceFail(ServiceFailure failure) {
         canSubmit = true;
-        return super.onServiceFail(failure);
+        // A failure the base leaves to this screen (a declined card): its progress goes and the
+        // reason is shown, so that the card can be typed again.
+        if (!super.onServiceFail(failure)) {
+            dismissConnectionProgressOnUiThread(getBaseActivity());
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(failure.getMessage());
+        }
+        return true;
     }
 }

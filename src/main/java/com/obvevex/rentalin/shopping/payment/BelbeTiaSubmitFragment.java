@@ -488,6 +488,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             ServiceFailure failureObj = (ServiceFailure) errorMessage;
 
             if (!super.onServiceFail(failureObj)) {
+                // The base has shown the progress again for a failure it leaves to this screen.
+                dismissConnectionProgressOnUiThread(getBaseActivity());
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(failureObj.getMessage());
             }
         } else if (errorMessage instanceof String) {

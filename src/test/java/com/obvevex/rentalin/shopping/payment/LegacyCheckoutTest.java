@@ -74,15 +74,20 @@ public class LegacyCheckoutTest {
     }
 
     @Test
-    public void aDeclinedCardShowsTheBanksMessage() throws Exception {
+    public void anotherCardPaysAfterTheBankDeclinesOne() throws Exception {
         payWith("4543600000000003");
 
         assertNull(app.find(PaymentSuccessFragment.class));
         assertTrue(SignedInMain.confirmDialog().contains("Yetersiz bakiye."));
-        // the form scrolls back to the number field for another card
-        View number = app.top(BelbeTiaSubmitFragment.class).requireView().findViewById(R.id.etCCNum);
-        SignedInMain.scrollTo(number);
-        SignedInMain.touch(number);
+        // the card's number typed again on the form, and paid by a finger's tap
+        View card = app.top(BelbeTiaSubmitFragment.class).requireView();
+        SignedInMain.type(card.findViewById(R.id.etCCNum), "4111111111111111");
+        View pay = card.findViewById(R.id.btnPlacePayment);
+        SignedInMain.scrollTo(pay);
+        SignedInMain.touch(pay);
+
+        String shown = SignedInMain.text(app.top(PaymentSuccessFragment.class).requireView());
+        assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
     }
 
     @Test
