@@ -48,10 +48,10 @@ class FilterDrawerController(
 
     private fun onItemSelected() {
         val contents = messagingFilterViewModel.getSelectedContents()
-        // A null or empty selection clears the list selection instead of submitting empty
-        // criteria.
+        // A null or empty selection lists all conversations again, as a pull-to-refresh does,
+        // instead of submitting empty criteria.
         if (contents.isNullOrEmpty()) {
-            messagingViewModel.clearSelection()
+            messagingViewModel.loadConversations()
         } else {
             messagingFilterViewModel.submitCriteria()
         }

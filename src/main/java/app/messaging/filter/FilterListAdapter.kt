@@ -45,7 +45,7 @@ class FilterListAdapter(
 
         // Set after the uncheck above. That uncheck fires the old row's listener, which briefly
         // points these at the previous row; these lines then overwrite them.
-        selectedItem = itemList[position]
+        selectedItem = itemList[position].apply { isSelected = isChecked }
         selectedHolder = holder
     }
 

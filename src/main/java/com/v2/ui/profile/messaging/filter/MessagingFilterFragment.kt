@@ -70,7 +70,7 @@ class MessagingFilterFragment : GGDaggerBaseFragment() {
         // INVISIBLE keeps the group's space. onResume makes it visible again, and the detail
         // screen calls it after popping itself.
         binding.filterButtonGroup.visibility = View.INVISIBLE
-        ggFragmentManager.addFragmentToChild(this@MessagingFilterFragment, fragment, binding.flFilterDetailContainer.id, false)
+        ggFragmentManager.addFragmentToChild(this@MessagingFilterFragment, fragment, binding.flFilterDetailContainer.id, true)
     }
 
     private fun handleContentSelection(listItem: FilterListItem, item: FilterItem){

@@ -11,6 +11,7 @@ import com.elrino.databinding.MessagingTabBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.model.MessagingModels.ConversationType
+import com.v2.ui.profile.messaging.MessagingFragment
 import messaging2.FilterDrawerListener
 import tabbadge.TabBadgeHelper
 import javax.inject.Inject
@@ -50,6 +51,10 @@ class MessagingTabFragment : GGDaggerBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page keeps the menu, tabs and drawer of the view it was made for (MessagingModule): the pages of an
+        // earlier view (back from a conversation) go, and this view makes its own.
+        binding.pager.isSaveEnabled = false
+        childFragmentManager.fragments.filterIsInstance<MessagingFragment>().forEach { childFragmentManager.beginTransaction().remove(it).commitNow() }
         binding.pager.adapter = messagingViewPagerAdapterProvider.get()
         // Tab 0 holds the user conversations, tab 1 the system ones.
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
