@@ -52,9 +52,9 @@ final class SellerRoutes {
         JsonObject b = c.b();
         int photos = num(b, "photoCount", 0);
         BigDecimal photoFee = PHOTO_FEE.multiply(BigDecimal.valueOf(Math.max(0, photos - FREE_PHOTOS)));
-        JsonArray prices = a(o("name", "listing", "viewableName", "Listeleme ücreti", "price", LISTING_FEE.doubleValue(),
+        JsonArray prices = a(o("name", "baseListingPrice", "viewableName", "Listeleme ücreti", "price", LISTING_FEE.doubleValue(),
                         "discountedPrice", LISTING_FEE.doubleValue(), "description", "Her ilan için", "status", 1),
-                o("name", "photo", "viewableName", "Ek fotoğraf", "price", photoFee.doubleValue(), "discountedPrice", photoFee.doubleValue(),
+                o("name", "photos", "viewableName", "Ek fotoğraf", "price", photoFee.doubleValue(), "discountedPrice", photoFee.doubleValue(),
                         "description", FREE_PHOTOS + " fotoğraf ücretsiz", "status", photoFee.signum() > 0 ? 1 : 0));
         BigDecimal total = fee(photos);
         return o("commissionRate", COMMISSION_RATE, "prices", prices, "totalPrice", total.doubleValue(), "totalDiscountedPrice", total.doubleValue());
@@ -129,7 +129,11 @@ final class SellerRoutes {
         CheckoutRoutes.checkCard(c.store, str(card, "ccNumber"), str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
         c.store.checkouts.remove(str(b, "voucher"));
         JsonArray ids = arr(voucher, "ids");
-        for (JsonElement e : ids) c.store.product(e.getAsInt()).addProperty("status", "ACTIVE");
+        for (JsonElement e : ids) {
+            JsonObject p = c.store.product(e.getAsInt());
+            p.addProperty("status", "ACTIVE");
+            if (num(p, "stock", 0) <= 0) p.addProperty("stock", 1);
+        }
         return o("productId", ids, "productCount", ids.size(), "paidPrice", str(voucher, "amount"),
                 "message", ids.size() + " ilanınız yayında.");
     }
@@ -167,8 +171,6 @@ final class SellerRoutes {
             JsonObject p = c.store.product(e.getAsInt());
             if (!str(u, "nick").equals(str(p, "seller"))) throw new ApiError(403, "Bu ilan sizin değil.");
             if (!"FINISHED".equals(str(p, "status")) && num(p, "stock", 0) > 0) continue;
-            p.addProperty("status", "WAITING_PAYMENT");
-            if (num(p, "stock", 0) <= 0) p.addProperty("stock", 1);
             total = total.add(new BigDecimal(str(p, "fee", LISTING_FEE.toPlainString())));
             ids.add(e.getAsInt());
         }
