@@ -231,6 +231,9 @@ final class OrderRoutes {
                     "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "paidPrice", str(sale, "price"), "productCount", num(sale, "amount", 1),
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
                     "saleTxCodes", saleTxCodes(c, u, sale),
+                    // who pays the cargo (2 the seller, free to the buyer; 1 the buyer) and, once shipped, where it is tracked
+                    "shippingPayment", BackendServer.bool(p, "freeShipping") ? "2" : "1",
+                    "cargoUrl", "SHIPPED".equals(str(sale, "status")) ? "https://www.shop.example/kargo-takip/" + str(sale, "saleCode") : null,
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
                     "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0),
                     "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")),

@@ -267,9 +267,10 @@ public final class SignedInMain {
             action = find(list, label);
         }
         assertNotNull(text(list), action);
-        // the line brought to the top, so that its actions below the order are on screen
+        // the line brought to the top, and scrolled on until its actions below the order are on screen
         list.setSelection(list.getPositionForView(action));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        scrollTo(find(list, label));
         touch(find(list, label));
     }
 

@@ -58,6 +58,7 @@ public class BoughtItemsTest {
         assertEquals("Satıcının kargolaması bekleniyor", items[0].statusDescription);
         assertArrayEquals(new int[]{1014}, items[0].saleTxCodes);
         assertArrayEquals(new int[]{1008, 1022}, items[1].saleTxCodes);
+        assertNotNull(items[1].getCargoUrl());
 
         AwaitedCall reasons = new AwaitedCall();
         ServiceCaller.requestBare(234, reasons);

@@ -49,7 +49,7 @@ public class OrderDetailTest {
         ListView list = app.shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
         int line = 0;
         while (list.getAdapter().getItemViewType(line) != 1) line++;
-        list.performItemClick(list.getChildAt(line - list.getFirstVisiblePosition()), line, list.getItemIdAtPosition(line));
+        SignedInMain.touch(list.getChildAt(line - list.getFirstVisiblePosition()).findViewById(R.id.boughtItemsListRowTitleTV));
         settle();
 
         BoughtProductDetailFragment detail = (BoughtProductDetailFragment) app.shown();
