@@ -25,13 +25,14 @@ public class ConnectionProgressController {
         if (fullScreen) {
             overlay.setBackgroundColor(Color.argb(128, 255, 255, 255));
         }
-        overlay.setClickable(fullScreen);
         overlay.setOnClickListener(v -> {
             if (cancelable) {
                 setVisible(false);
                 if (this.onCancel != null) this.onCancel.run();
             }
         });
+        // After the listener, which makes a view clickable: only the full-screen form blocks the content below.
+        overlay.setClickable(fullScreen);
         overlay.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
