@@ -184,11 +184,12 @@ public class NavigationManager {
         addFragmentToChild(parent, child, containerId, addToBackStack);
     }
 
+    /** Takes the screen off with its back-stack entry and the screens opened over it, so that back does not bring them again. */
     public void removeFragment(String tag) {
         for (FragmentManager manager : new FragmentManager[]{getActiveFragmentManager(), getMainFragmentManager()}) {
             Fragment fragment = manager.findFragmentByTag(tag);
             if (fragment != null) {
-                manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return;
             }
         }

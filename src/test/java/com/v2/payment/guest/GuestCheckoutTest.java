@@ -122,6 +122,11 @@ public class GuestCheckoutTest {
 
         String shown = SignedInMain.text(app.top(PaymentSuccessFragment.class).requireView());
         assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
+        // back leaves the paid checkout for the shop: the basket with the tab bar, not the card form again
+        app.main.onBackPressed();
+        settle();
+        assertTrue(app.main.bottomNavigationBar.isShown() && app.shown(BasketFragment.class) != null);
+        assertTrue(app.find(BelbeTiaSubmitFragment.class) == null);
 
         // the guest tracks that order by the number the page gives and the phone typed; a wrong phone is refused
         Matcher number = Pattern.compile("Sipariş numaranız: (\\d+)").matcher(shown);
