@@ -129,7 +129,7 @@ public class BasketScreenTest {
         SignedInMain.touch(basket().requireView().findViewById(R.id.cell_basket_product_imageview_more));
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
         assertNotNull("the line's options sheet opens", sheet);
-        SignedInMain.tap(sheet.requireView(), "Sonra al");
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Sonra al"));
 
         okhttp3.Request watchList = new okhttp3.Request.Builder().url(backend.baseUrl() + "service/activity/watchItems").build();
         String favourites = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(watchList).execute().body().string();
@@ -171,7 +171,7 @@ public class BasketScreenTest {
     public void removingTheLineEmptiesTheBasket() throws Exception {
         SignedInMain.touch(basket().requireView().findViewById(R.id.cell_basket_product_imageview_more));
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
-        SignedInMain.tap(sheet.requireView(), "Sil");
+        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Sil"));
         assertTrue(SignedInMain.confirmDialog().contains("Silmek istediğinize emin misiniz?"));
 
         assertTrue(text(), text().contains("Sepetiniz boş") && !text().contains("Kablolu Kulaklık Basic"));
@@ -220,7 +220,7 @@ public class BasketScreenTest {
     public void watchedProductGoesFromTheRollerToTheBasket() throws Exception {
         // Seed: the member watches 5004 (1899.90, free shipping); the basket offers it in its roller.
         assertTrue(text(), text().contains("Kablosuz Kulaklık Pro\n"));
-        SignedInMain.tap(basket().requireView(), "Sepete ekle");
+        SignedInMain.touch(SignedInMain.find(basket().requireView(), "Sepete ekle"));
 
         assertEquals(2, count(BasketProductCellModel.class));
         assertTrue(text(), text().contains("2.429,60"));

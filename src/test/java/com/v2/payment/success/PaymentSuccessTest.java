@@ -85,10 +85,11 @@ public class PaymentSuccessTest {
         SaveCardPhoneBottomSheetBinding phoneForm = DataBindingUtil.getBinding(phone.requireView());
         // the sheet names the card by its last four digits
         assertTrue(text(phone.requireView()), text(phone.requireView()).contains("Sonu 1111 ile biten kartınızı"));
+        // the phone typed into the field so labelled, the box beside its words and KAYDET taken by a finger
+        assertEquals("Cep telefonu", String.valueOf(phoneForm.phone.getHint()));
         phoneForm.phone.getEditText().setText("5321234567");
-        phoneForm.cbPreInform.performClick();
-        phoneForm.saveCard.performClick();
-        settle();
+        SignedInMain.touch(phoneForm.cbPreInform);
+        SignedInMain.touch(phoneForm.saveCard);
 
         SaveCardVerifyFragment verify = (SaveCardVerifyFragment) app.shown();
         SaveCardVerifyBottomSheetBinding code = DataBindingUtil.getBinding(verify.requireView());
