@@ -304,6 +304,14 @@ public final class SignedInMain {
         ((TextView) field.getRootView().findFocus()).setText(words);
     }
 
+    /** Runs a drawer's slide frame by frame, as a device draws it (Robolectric draws no frames). */
+    public static void slide(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
     /** Scrolls the picker on screen, opens its list by a finger's tap and taps that row of the list. */
     public static void pick(android.widget.AutoCompleteTextView picker, int row) throws InterruptedException {
         scrollTo(picker);

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrino.R;
@@ -27,8 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /**
  * Messages: the messages icon on the account tab's header opens the messages screen, which lists the member's conversations from the
@@ -85,7 +80,7 @@ public class MessagesScreenTest {
         // Filtreler opens the drawer; Okunma Durumu's Okunmamış and Uygula put it on the drawer, whose Uygula lists
         // the unread conversations only: none, as the member has read the one
         SignedInMain.touch(SignedInMain.find(inbox.binding.messagingToolbar, "Filtreler"));
-        slide(inbox.binding.filterDrawer);
+        SignedInMain.slide(inbox.binding.filterDrawer);
         View filter = screen.shown(MessagingFilterFragment.class).requireView();
         SignedInMain.touch(SignedInMain.find(filter, "Okunma Durumu"));
         View detail = screen.shown(MessagingFilterDetailFragment.class).requireView();
@@ -94,28 +89,20 @@ public class MessagesScreenTest {
         assertNull("Uygula closes the choices", screen.shown(MessagingFilterDetailFragment.class));
         assertTrue(SignedInMain.text(filter), SignedInMain.text(filter).contains("Okunma Durumu\nOkunmamış\n"));
         SignedInMain.touch(filter.findViewById(R.id.conversation_filter_submit));
-        slide(inbox.binding.filterDrawer);
+        SignedInMain.slide(inbox.binding.filterDrawer);
         list = screen.shown(MessagingFragment.class);
         shown = SignedInMain.text(list.requireView());
         assertTrue(shown, shown.contains("Mesajınız yok.") && !shown.contains("teknomarket"));
 
         // Temizle and Uygula list them all again
         SignedInMain.touch(SignedInMain.find(inbox.binding.messagingToolbar, "Filtreler"));
-        slide(inbox.binding.filterDrawer);
+        SignedInMain.slide(inbox.binding.filterDrawer);
         filter = screen.shown(MessagingFilterFragment.class).requireView();
         SignedInMain.touch(filter.findViewById(R.id.conversation_filter_clean));
         SignedInMain.touch(filter.findViewById(R.id.conversation_filter_submit));
-        slide(inbox.binding.filterDrawer);
+        SignedInMain.slide(inbox.binding.filterDrawer);
         shown = SignedInMain.text(list.requireView());
         assertTrue(shown, shown.contains("teknomarket") && !shown.contains("Mesajınız yok."));
         assertTrue("the list's Sil is back", SignedInMain.text(inbox.binding.messagingToolbar).contains("Sil"));
-    }
-
-    /** Runs the drawer's slide frame by frame, as a device draws it (Robolectric draws no frames). */
-    private static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
     }
 }

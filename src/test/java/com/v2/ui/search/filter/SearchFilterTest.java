@@ -2,9 +2,7 @@ package com.v2.ui.search.filter;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,8 +14,6 @@ import com.v2.ui.search.ProductListFragment;
 import com.v2.ui.search.filter.category.SearchCategoryFilterFragment;
 import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
 import com.v2.ui.search.filter.rate.RateFilterFragment;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +49,7 @@ public class SearchFilterTest {
         SignedInMain.touch(list.binding.includeFilterView.filterButton);
         SearchFilterFragment filters = screen.top(SearchFilterFragment.class);
         DrawerLayout drawer = screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout;
-        slide(drawer);
+        SignedInMain.slide(drawer);
         SignedInMain.touch(SignedInMain.find(filters.requireView(), "Fiyat aralığı"));
         PriceRangeFilterFragment price = screen.top(PriceRangeFilterFragment.class);
         java.util.List<EditText> boxes = new java.util.ArrayList<>();
@@ -76,51 +72,38 @@ public class SearchFilterTest {
         assertTrue(SignedInMain.text(filters.requireView()), SignedInMain.text(filters.requireView()).contains("En çok 10000 TL"));
         // "Devam" lists the results: the drawer closes, and the dialog with it (Robolectric draws no frames, so the
         // drawer's slides are run here frame by frame)
-        slide(drawer);
+        SignedInMain.slide(drawer);
         SignedInMain.tap(filters.requireView(), "Devam");
-        slide(drawer);
+        SignedInMain.slide(drawer);
         SignedInMain.settle();
         assertTrue("the filter dialog is still open", screen.find(SearchFilterFragmentContainerFragment.class) == null);
     }
 
     @Test
-    public void ratePickedInTheFilterDialogKeepsThatRatingsProducts() throws Exception {
-        // Seed electronics: 5001 rated 4.5, 5004 rated 5, the others unrated
+    public void subCategoryAndRatePickedInTheFilterDialogKeepTheirProducts() throws Exception {
+        // Seed electronics: the phones 5001 (rated 4.5) and 5002 (unrated) stand in "Cep Telefonu" (et), the
+        // headphones 5004 (rated 5) and 5005 in "Kulaklık" (ek)
         screen.open("gg://search?c=e");
         ProductListFragment list = screen.top(ProductListFragment.class);
         SignedInMain.touch(list.binding.includeFilterView.filterButton);
-        slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
-        SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
-        RateFilterFragment rate = screen.top(RateFilterFragment.class);
-        SignedInMain.touch(SignedInMain.find(rate.requireView(), "4"));
-        SignedInMain.touch(rate.requireView().findViewById(R.id.rate_filter_submit));
-
-        String results = SignedInMain.text(list.requireView());
-        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro")
-                && !results.contains("Akıllı Telefon Lite 64 GB"));
-    }
-
-    @Test
-    public void subCategoryPickedInTheFilterDialogKeepsItsProducts() throws Exception {
-        // Seed electronics: the phones 5001 and 5002 stand in "Cep Telefonu" (et), the headphones 5004 and 5005 in "Kulaklık" (ek)
-        screen.open("gg://search?c=e");
-        ProductListFragment list = screen.top(ProductListFragment.class);
-        SignedInMain.touch(list.binding.includeFilterView.filterButton);
-        slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
+        SignedInMain.slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
         SignedInMain.touch(SignedInMain.find(screen.top(SearchFilterFragment.class).requireView(), "Kategori"));
         SearchCategoryFilterFragment category = screen.top(SearchCategoryFilterFragment.class);
         SignedInMain.touch(SignedInMain.find(category.requireView(), "Cep Telefonu"));
         SignedInMain.touch(category.requireView().findViewById(R.id.search_filter_detail_submit));
 
         String results = SignedInMain.text(list.requireView());
-        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro"));
-    }
+        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && results.contains("Akıllı Telefon Lite 64 GB")
+                && !results.contains("Kablosuz Kulaklık Pro"));
 
-    private static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
+        SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
+        RateFilterFragment rate = screen.top(RateFilterFragment.class);
+        SignedInMain.touch(SignedInMain.find(rate.requireView(), "4"));
+        SignedInMain.touch(rate.requireView().findViewById(R.id.rate_filter_submit));
+
+        results = SignedInMain.text(list.requireView());
+        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro")
+                && !results.contains("Akıllı Telefon Lite 64 GB"));
     }
 
     private static void edits(android.view.View v, java.util.List<EditText> out) {
