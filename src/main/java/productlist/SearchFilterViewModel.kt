@@ -140,6 +140,8 @@ class SearchFilterViewModel(
         searchFilterSharedViewModel.freeShipFlag.setValue(false)
         searchFilterSharedViewModel.minPrice.value = ""
         searchFilterSharedViewModel.maxPrice.value = ""
+        // The price cell's text is set anew from the cleared request, as a cleared price chip does.
+        updatePriceFilter()
         searchFilterSharedViewModel.resultsAvailable.value = null
 
         searchFilterSharedViewModel.searchResponse.value = response
