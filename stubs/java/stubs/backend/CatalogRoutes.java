@@ -180,6 +180,14 @@ final class CatalogRoutes {
             cj.addProperty("count", e.getValue());
             cats.add(cj);
         }
+        // The category searched in closes the list, also when nothing matches: the list takes the last one for it
+        JsonArray searched = new JsonArray();
+        for (JsonElement e : cats) if (!str(e.getAsJsonObject(), "code").equals(category)) searched.add(e);
+        if (store.category(category) != null) {
+            JsonObject cj = categoryJson(store, store.category(category));
+            cj.addProperty("count", hits.size());
+            searched.add(cj);
+        }
         JsonArray specs = new JsonArray();
         for (Map.Entry<String, Map<String, Integer>> e : specCounts.entrySet()) {
             JsonArray facets = new JsonArray();
@@ -199,7 +207,7 @@ final class CatalogRoutes {
             rateTypes.add(o("key", r, "value", String.valueOf(r), "count", n));
         }
         return o("count", hits.size(), "keyword", str(req, "keyword", ""), "searchType", 0, "products", products,
-                "categories", cats, "specs", specs, "drillDownFilters", specs, "parent", parents.size() == 0 ? null : parents, "relatedCategories", cats,
+                "categories", searched, "specs", specs, "drillDownFilters", specs, "parent", parents.size() == 0 ? null : parents, "relatedCategories", cats,
                 "cityCodes", a(), "allowedInternationalFilter", false, "allowedSellerPromotionFilter", false,
                 "allowedSameDayDeliveryFilter", true, "allowedNextDayDeliveryFilter", false, "searchBanners", a(),
                 "averageProductRate", o("title", "Ürün Puanı", "types", rateTypes));

@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * The results list's filter dialog: the filter button opens SearchFilterFragment in its drawer, a cell opens its panel,
  * and the filter applied there narrows the results list behind the dialog, which "Devam" closes; a price range upside
- * down is refused, a rating picked keeps the products of that rating, and a sub-category picked keeps its products.
+ * down is refused, a rating picked keeps the products of that rating, and a sub-category picked keeps its products,
+ * also through a filter that empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -96,8 +97,19 @@ public class SearchFilterTest {
         assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && results.contains("Akıllı Telefon Lite 64 GB")
                 && !results.contains("Kablosuz Kulaklık Pro"));
 
+        // a rate that neither phone has: the list empties and the panel closes, the sub-category staying for the next filter
         SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
         RateFilterFragment rate = screen.top(RateFilterFragment.class);
+        SignedInMain.touch(SignedInMain.find(rate.requireView(), "5"));
+        SignedInMain.touch(rate.requireView().findViewById(R.id.rate_filter_submit));
+
+        results = SignedInMain.text(list.requireView());
+        assertTrue(results, !results.contains("Akıllı Telefon") && !results.contains("Kablosuz Kulaklık Pro"));
+        assertTrue("the panel closes on an empty answer", screen.find(RateFilterFragment.class) == null);
+
+        SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
+        rate = screen.top(RateFilterFragment.class);
+        SignedInMain.touch(SignedInMain.find(rate.requireView(), "5"));
         SignedInMain.touch(SignedInMain.find(rate.requireView(), "4"));
         SignedInMain.touch(rate.requireView().findViewById(R.id.rate_filter_submit));
 
