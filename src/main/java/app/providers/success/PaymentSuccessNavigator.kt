@@ -11,8 +11,9 @@ class PaymentSuccessNavigator(private val paymentSuccessFragment: PaymentSuccess
      */
     fun closeAndGoHome() {
         paymentSuccessFragment.bottomNavBarContainer?.visibility = View.VISIBLE
-        // The back stack is emptied before the home deep link opens.
+        // The back stack is emptied before the home deep link opens: the screens over the tabs and the tab this page stands in.
         paymentSuccessFragment.ggFragmentManager.popAllBackStack()
+        paymentSuccessFragment.ggFragmentManager.clearBackStack()
         DeepLinkLauncher.openDeepLink(paymentSuccessFragment.requireContext(), "gg://home")
     }
 

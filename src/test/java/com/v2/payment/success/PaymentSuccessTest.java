@@ -4,9 +4,14 @@ import static com.elrino.SignedInMain.find;
 import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.elrino.databinding.SaveCardInfoBottomSheetBinding;
 import com.elrino.databinding.SaveCardPhoneBottomSheetBinding;
@@ -21,6 +26,7 @@ import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
+import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.success.savecard.bottomsheet.info.SaveCardInfoBottomSheetFragment;
 import com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment;
 import com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment;
@@ -49,7 +55,7 @@ import service.ServiceCaller;
 /**
  * After a card payment the main screen opens the payment success page (openPaymentSuccess): it shows the backend's
  * post-payment answer and offers to save the card; the save-card sheet sends a code to the phone given, and with that
- * code the card is saved (Mobil Express) and the sheet says so.
+ * code the card is saved (Mobil Express) and the sheet says so. Its Ana sayfa goes home and leaves the basket tab on the basket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSuccessTest {
@@ -68,6 +74,9 @@ public class PaymentSuccessTest {
 
     @Test
     public void thePaidCardIsSavedFromTheSuccessPage() throws Exception {
+        // paid from the basket tab, where the page takes the checkout's place
+        ViewGroup tabs = app.main.bottomNavigationBar.findViewById(com.elrino.R.id.tabsContainer);
+        SignedInMain.touch(tabs.getChildAt(2));
         app.main.openPaymentSuccess(payByCard("4111111111111111", () -> 2001));
         settle();
         PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
@@ -109,6 +118,16 @@ public class PaymentSuccessTest {
         CreditCard saved = module.provideSavedCreditCardsApi(RetrofitFactory.provideRetrofit(module,
                 HttpClientProvider.INSTANCE.provideOkHttpClient())).getCards().blockingFirst().getCreditCards().get(0);
         assertTrue(saved.getCardNumber(), saved.getCardNumber().endsWith("1111"));
+
+        // the sheet closed by the device's back, Ana sayfa goes home, and the basket tab shows the basket, not the page again
+        ((DialogFragment) app.shown().getParentFragment()).requireDialog().onBackPressed();
+        settle();
+        SignedInMain.scrollTo(find(success.requireView(), "Ana sayfa"));
+        SignedInMain.touch(find(success.requireView(), "Ana sayfa"));
+        app.followStartedLink();
+        SignedInMain.touch(tabs.getChildAt(2));
+        assertNull("the success page is shown again", app.shown(PaymentSuccessFragment.class));
+        assertNotNull("the basket is not shown", app.shown(BasketFragment.class));
     }
 
     @Test
