@@ -33,7 +33,7 @@ object AnalyticsReporter
         {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 var uri = Uri.parse(url);
-                rData.put("gael", uri.path + "?" + uri.query);
+                rData.put("gael", (uri.path ?: "") + (uri.query?.let { "?" + it } ?: ""));
             } else {
                 rData.put("gael", url);
             }
