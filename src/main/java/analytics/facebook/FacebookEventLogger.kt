@@ -112,7 +112,7 @@ object FacebookEventLogger {
             productList.first().id
         } else {
             // Birden fazla ürün varsa id'ler köşeli parantez içinde tek metinde birleştirilir
-            productList.joinToString(separator = ",\"", prefix = "[", postfix = "]") { it.id }
+            productList.joinToString(separator = "\",\"", prefix = "[\"", postfix = "\"]") { it.id }
         }
         val params = Bundle().apply {
             putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentIds)
@@ -152,7 +152,7 @@ object FacebookEventLogger {
         // Unlike add-to-cart, a missing item_price still sends the view, with a value of 0.0.
         logger.logEvent(
             "fb_mobile_content_view",
-            data["item_price"]?.toDouble() ?: 0.0,
+            data["item_price"]?.toDoubleOrNull() ?: 0.0,
             params
         )
     }
