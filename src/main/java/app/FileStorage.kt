@@ -15,11 +15,13 @@ object FileStorage {
     fun <T> readObject(fileName: String?, context: Context): T? {
         try {
             val fileIn = context.openFileInput(fileName)
-            val inStream = ObjectInputStream(fileIn)
-            @Suppress("UNCHECKED_CAST")
-            val result = inStream.readObject() as T
-            inStream.close()
-            return result
+            fileIn.use {
+                val inStream = ObjectInputStream(fileIn)
+                @Suppress("UNCHECKED_CAST")
+                val result = inStream.readObject() as T
+                inStream.close()
+                return result
+            }
         } catch (e: FileNotFoundException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         } catch (e: IOException) {
@@ -33,10 +35,12 @@ object FileStorage {
         try {
             // MODE_PRIVATE replaces any existing file. Errors are recorded, never thrown.
             val fileOut = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-            val outStream = ObjectOutputStream(fileOut)
-            outStream.apply {
-                writeObject(value)
-                close()
+            fileOut.use {
+                val outStream = ObjectOutputStream(fileOut)
+                outStream.apply {
+                    writeObject(value)
+                    close()
+                }
             }
         } catch (e: FileNotFoundException) {
             FirebaseCrashlytics.getInstance().recordException(e)
