@@ -19,7 +19,7 @@ class ImageResizer() {
 
         // The file is decoded before the stream is opened because FileOutputStream truncates it,
         // and the result overwrites the same path.
-        val bitmap = BitmapFactory.decodeFile(imagePath, options)
+        val bitmap = BitmapFactory.decodeFile(imagePath, options) ?: return
         val out = FileOutputStream(imagePath)
 
         try {
