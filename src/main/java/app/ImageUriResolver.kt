@@ -25,8 +25,8 @@ object ImageUriResolver {
     ): String? = queryColumn(uri, MediaStore.Images.ImageColumns.DATA, contentResolver)
 
     /**
-     * Returns null when the provider gives no cursor or lacks the column. The cursor is closed
-     * before each return.
+     * Returns null when the provider gives no cursor, no row or lacks the column. The cursor is
+     * closed before each return.
      */
     @SuppressLint("Recycle")
     private fun queryColumn(
@@ -35,9 +35,9 @@ object ImageUriResolver {
         contentResolver: ContentResolver
     ): String? {
         val cursor = contentResolver.query(uri, arrayOf(columnName), null, null, null) ?: return null
-        cursor.moveToFirst()
+        val hasRow = cursor.moveToFirst()
         val index = cursor.getColumnIndex(columnName)
-        if (index == -1) {
+        if (!hasRow || index == -1) {
             cursor.close()
             return null
         }
