@@ -63,7 +63,7 @@ object PriceFormatter {
                 return value.toDouble()
             }
 
-            if (value.contains(',') && !value.contains('.') && value.count { it == ',' } > 1) {
+            if (value.contains(',') && !value.contains('.') && value.count { it == ',' } >= 1) {
                 //case 4: 1,000,000 (commas as thousand separators)
                 value = value.replace(",".toRegex(), "")
                 return value.toDouble()
