@@ -21,7 +21,7 @@ class HeaderInterceptor : Interceptor {
         )
             .header("Content-Type", "application/json")
             .header("Accept", "application/json")
-            .header("Accept-Language", "en-US,en" )
+            .addHeader("Accept-Language", "en-US,en" )
             .header("platform", "android")
             .header("version", "3.62.0")
             .header("model", getDeviceModel())
