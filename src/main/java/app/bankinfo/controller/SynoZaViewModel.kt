@@ -90,6 +90,7 @@ class SynoZaViewModel : BaseViewModel() {
             }
             // Publishes the same mutable list instance held in cells.
             cellsLiveData.value = cells
+            if (cells.isEmpty()) validator.dsrChecked = true
             return
         }
         // Nothing to rate, so the rating step counts as completed.
