@@ -189,11 +189,10 @@ class CheckoutReporter(
      */
     fun reportCardRegistration() {
         val reportData = ReporterData<String, Any>()
-        // Promotion fields are only staged here; nothing is sent unless a payment-method branch
-        // below also matches. With BKM Express, GarantiPay or no selection, a chosen promotion is
-        // never reported.
+        // A selected promotion is sent as its own coupon action report, whatever payment method
+        // is selected.
         paymentPromotionSelectionRepository.selectedPromotionId?.let {
-            reportData.addData(
+            ReporterData<String, Any>().addData(
                 ReporterCommonTypes.REPORTING_TYPE,
                 ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION,
             )
@@ -206,14 +205,14 @@ class CheckoutReporter(
                     ),
                 )
                 .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT)
+                .let { couponData -> reporterFun.invoke(couponData) }
         }
-        // Each call sends at most one report: each handled method invokes reporterFun once, while
-        // a null selection, BKM Express and GarantiPay send nothing.
+        // Each call sends at most one card registration report: each handled method invokes
+        // reporterFun once, while a null selection, BKM Express and GarantiPay send nothing.
         getSelectedPaymentMethod()?.let { paymentMethod ->
             when (paymentMethod) {
                 PaymentMethod2.PAYMENT_METHOD_CREDITCARD -> {
-                    // When a promotion is selected, REPORTING_TYPE and REPORTING_NAME were already
-                    // added above, so these keys go in a second time after the coupon values.
+                    // The coupon report is built separately above, so these keys are added once.
                     reportData.addData(
                         ReporterCommonTypes.REPORTING_TYPE,
                         ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION,
