@@ -107,7 +107,7 @@ class BankAccountListFactory2 {
 
     /**
      * Merges the three use case results into one account list. Each result carries a full account
-     * array, so the latest non-empty one replaces the list.
+     * array, so the latest one replaces the list.
      */
     fun createAccountList(
             getAccountsDataSource: UseCaseController<Unit, GetBankAccountsResponse>,
@@ -147,9 +147,9 @@ class BankAccountListFactory2 {
         return { mutableLiveData: MutableLiveData<List<BankAccount>> ->
             Observer<BankAccountUseCaseProvider?> { accountsProvider ->
                 val useCases: Array<BankAccount>? = accountsProvider?.getUseCases()
-                // Empty or missing results leave the current list untouched
-                if (useCases.isNullOrEmpty().not()) {
-                    mutableLiveData.value = useCases?.asList() ?: emptyList()
+                // Missing results leave the current list untouched
+                if (useCases != null) {
+                    mutableLiveData.value = useCases.asList()
                 }
             }
         }
