@@ -325,12 +325,12 @@ object BasketViewModelFactory {
     ): MutableLiveData<List<CellDescription>> {
         val result = MediatorLiveData<List<CellDescription>>()
         // Runs on every basket emission, including the null published for failed or error-coded
-        // responses. It clears the discount selection on paymentObject before the empty check, so
-        // the selection is dropped even when the shown cell list is left unchanged.
+        // responses. It clears the discount selection on paymentObject only for a non-null
+        // response, so a null emission leaves the selection in place.
         result.addSource(
             basketResponse
         ) { response: BasketResponse? ->
-            clearDiscountSelection(paymentObject)
+            if (response != null) clearDiscountSelection(paymentObject)
             // An empty basket keeps the previously shown cells
             if (response?.getCells().isNullOrEmpty()) {
                 return@addSource
