@@ -202,8 +202,10 @@ public class PaymentPresenterImpl implements PaymentPresenter, PaymentFlowListen
 
     @Override
     public void onRequestFinished() {
-        // The view is not null-checked here, so this must not run after onDestroy.
-        view.hideLoading();
+        // Ignored after onDestroy, when view is null.
+        if (view != null) {
+            view.hideLoading();
+        }
     }
 
 
@@ -244,10 +246,11 @@ public class PaymentPresenterImpl implements PaymentPresenter, PaymentFlowListen
     }
 
     /**
-     * view must be a non-null BelbeTiaMethodsFragment, otherwise this throws.
+     * view must be a BelbeTiaMethodsFragment; after onDestroy, when view is null, this returns
+     * false.
      */
     public boolean onPaymentSuccess(ServiceSuccess s) {
-        return ((BelbeTiaMethodsFragment) view).onServiceSuccess(s);
+        return view != null && ((BelbeTiaMethodsFragment) view).onServiceSuccess(s);
     }
 
     /**
@@ -262,8 +265,7 @@ public class PaymentPresenterImpl implements PaymentPresenter, PaymentFlowListen
 
     @Override
     public void onDestroy() {
-        // From here on, view-guarded methods become no-ops; onRequestFinished and onPaymentSuccess
-        // are not guarded.
+        // From here on, view-guarded methods become no-ops and onPaymentSuccess returns false.
         view = null;
     }
 
