@@ -106,7 +106,13 @@ object GridRecyclerViewHelper {
                 view,
                 R.id.recyclerViewAutoScrollRule
             ) as RecyclerView.AdapterDataObserver?
-        if (oldListener != null) adapter.unregisterAdapterDataObserver(oldListener)
+        if (oldListener != null) {
+            // The listener may belong to a replaced adapter or may already have been removed.
+            try {
+                adapter.unregisterAdapterDataObserver(oldListener)
+            } catch (e: IllegalStateException) {
+            }
+        }
 
         // The new listener goes into the tag, so the next bind can find it and detach it from the
         // adapter.
