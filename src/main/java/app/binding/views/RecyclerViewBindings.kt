@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.r_2
+import app.binding.adapters.ViewTagUtil
 import com.elrino.R
 import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.recyclerview.StateStorageProvider
@@ -105,7 +106,7 @@ fun setPagerSnapEnabled(recyclerView: RecyclerView, enabled: Boolean) {
 
 @BindingAdapter("onScrollPosTop")
 fun setOnScrollPosTopListener(recyclerView: RecyclerView, func: (isPositionAtTop: Boolean) -> Unit) {
-    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    val listener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(rv, dx, dy)
             // Other managers are ignored. GridLayoutManager extends LinearLayoutManager, so grids
@@ -115,7 +116,12 @@ fun setOnScrollPosTopListener(recyclerView: RecyclerView, func: (isPositionAtTop
             // This reports on every scroll event, not only when the at-top state changes.
             func(firstVisible == 0)
         }
-    })
+    }
+    // Store the new listener in the view tag and detach the previous one
+    val oldListener: RecyclerView.OnScrollListener? =
+        ViewTagUtil.setTag(recyclerView, listener, R.id.recyclerViewScrollPosTopListener)
+    oldListener?.let { recyclerView.removeOnScrollListener(it) }
+    recyclerView.addOnScrollListener(listener)
 }
 
 @BindingAdapter("scrollStateSaver", "scrollStateStorageProvider", requireAll = false)
