@@ -62,7 +62,7 @@ fun TextView.bindPageNumber(viewPager2: ViewPager2) {
 fun TextView.setEndDrawableTinted(@DrawableRes drawableRes: Int?, @ColorRes tintColor: Int?, click: Boolean?) {
   // There is no drawable when click is false or no resource is bound. A null click still loads the
   // drawable. The tint applies only when both the drawable and tintColor are present.
-  var drawable = if (click == false || drawableRes == null) null else ContextCompat.getDrawable(context, drawableRes)
+  var drawable = if (click == false || drawableRes == null) null else ContextCompat.getDrawable(context, drawableRes)?.mutate()
   if (tintColor != null) {
     drawable?.let {
       DrawableCompat.setTint(it, ContextCompat.getColor(context, tintColor))
@@ -80,7 +80,7 @@ fun TextView.setStartDrawableRes(@DrawableRes drawableRes: Int?, click: Boolean?
 @BindingAdapter("app:startDrawableTinted", "app:tintColor", "app:assignAction", requireAll = false)
 fun TextView.setStartDrawableTinted(@DrawableRes drawableRes: Int?, @ColorRes tintColor: Int?, click: Boolean?) {
   // Same rules as the end variant: click false or no resource clears the start drawable.
-  var drawable = if (click == false || drawableRes == null) null else ContextCompat.getDrawable(context, drawableRes)
+  var drawable = if (click == false || drawableRes == null) null else ContextCompat.getDrawable(context, drawableRes)?.mutate()
   if (tintColor != null) {
     drawable?.let {
       DrawableCompat.setTint(it, ContextCompat.getColor(context, tintColor))
@@ -202,7 +202,7 @@ fun TextView.setClickableLinks(itemText: String?, clickableTextList: Array<Strin
     movementMethod = LinkMovementMethod.getInstance()
     // Removes highlight colors of text
     highlightColor = Color.TRANSPARENT
-    val linkSpanBlue = ForegroundColorSpan(ContextCompat.getColor(context, R.color.gg_blue))
+    val linkSpanBlue = { ForegroundColorSpan(ContextCompat.getColor(context, R.color.gg_blue)) }
     val itemText = if (addClickableTextToItemText == true) {
       // joinToString separates the appended phrases with ", ".
       itemText + clickableTextList.joinToString()
@@ -211,11 +211,11 @@ fun TextView.setClickableLinks(itemText: String?, clickableTextList: Array<Strin
     }
     text = SpanHelper.applySpans(
         itemText, clickableTextList,
-        mapper = { clickable -> if (clickListener == null) listOf(linkSpanBlue) else listOf(
+        mapper = { clickable -> if (clickListener == null) listOf(linkSpanBlue()) else listOf(
             /**
              * This is the blue color which is used on SpanHelper
              */
-            linkSpanBlue,
+            linkSpanBlue(),
             /**
              * This is the clickable span for text clicks
              */
