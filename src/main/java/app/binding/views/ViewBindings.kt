@@ -31,7 +31,7 @@ fun setDimensionRatio(view: View, ratio: String?) {
 @BindingAdapter("app:onFocusLost")
 fun setOnFocusLost(view: View, func: (() -> Unit)?) {
     view.setOnFocusChangeListener { _, hasFocus ->
-        if (hasFocus) { func?.invoke() }
+        if (!hasFocus) { func?.invoke() }
     }
 }
 
@@ -94,9 +94,11 @@ fun setMargins(view: View, right: Float?, left: Float?, top: Float?, bottom: Flo
 
 @BindingAdapter("app:on_long_click", "app:on_long_click_enabled", requireAll = false)
 fun setOnLongClick(view: View, func: () -> Unit, enabled: Boolean?) {
-    // A missing flag counts as enabled. When it is false, no listener is set here.
-    if(enabled.orTrue().not())
+    // A missing flag counts as enabled. When it is false, any existing listener is cleared.
+    if(enabled.orTrue().not()) {
+        view.setOnLongClickListener(null)
         return
+    }
 
     view.setOnLongClickListener {
         func()
