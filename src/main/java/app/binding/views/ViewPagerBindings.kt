@@ -14,11 +14,18 @@ import com.v2.ui.recyclerview.GenericListAdapter
 @BindingAdapter("android:onPageSelected")
 fun addPageSelectedListener(viewPager: ViewPager, pageSelected: (position: Int) -> Unit) {
     // Only the position callback forwards to pageSelected. The other two are left empty.
-    viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    val newListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) = pageSelected.invoke(position)
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         override fun onPageScrollStateChanged(state: Int) {}
-    })
+    }
+    val oldListener: ViewPager.OnPageChangeListener? = ViewTagUtil.setTag(
+        viewPager,
+        newListener,
+        R.id.viewPagerPageChangeListener
+    )
+    oldListener?.let { viewPager.removeOnPageChangeListener(it) }
+    viewPager.addOnPageChangeListener(newListener)
 }
 
 // Replaces the previously registered callback so only one stays attached
