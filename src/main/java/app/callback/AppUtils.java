@@ -147,7 +147,7 @@ public final class AppUtils {
         StringBuilder builder = new StringBuilder(text.length());
         boolean start = true;
         for (char c : text.toLowerCase(TURKISH).toCharArray()) {
-            builder.append(start ? Character.toUpperCase(c) : c);
+            if (start) builder.append(String.valueOf(c).toUpperCase(TURKISH)); else builder.append(c);
             start = Character.isWhitespace(c);
         }
         return builder.toString();
