@@ -33,13 +33,15 @@ class CellLiveDataMapper {
     }
 
     fun getProgressStatus(dataController: WatchListManager): LiveData<Boolean> {
+        val productsState = dataController.getProductsState()
+        val deleteState = dataController.getDeleteState()
         return MediatorLiveData<Boolean>().apply {
-            addSource(dataController.getProductsState()) {
-                // Whichever state changed last sets the value. The other state is not checked.
-                value = it == UseCaseController.LoadState.LOADING
+            addSource(productsState) {
+                // Progress shows while either state is loading. Both states are checked.
+                value = it == UseCaseController.LoadState.LOADING || deleteState.value == UseCaseController.LoadState.LOADING
             }
-            addSource(dataController.getDeleteState()) {
-                value = it == UseCaseController.LoadState.LOADING
+            addSource(deleteState) {
+                value = it == UseCaseController.LoadState.LOADING || productsState.value == UseCaseController.LoadState.LOADING
             }
         }
     }
