@@ -46,7 +46,7 @@ public class PaymentMethodConverter extends ModelConverter {
 
     private boolean isMandatory3dPayment() {
         return restrictionsResponse != null && restrictionsResponse.getRestrictions() != null
-                && (boolean) restrictionsResponse.getRestrictions().get("mandatory3dProductPay");
+                && Boolean.TRUE.equals(restrictionsResponse.getRestrictions().get("mandatory3dProductPay"));
     }
 
     private boolean isGarantiDownloadable() {
