@@ -11,7 +11,7 @@ internal object BrowserDeepLinkResolver : DeepLinkParser {
 
     override fun parse(uri: Uri): DeepLinkDestination {
         // The target URL is carried in the path, after the leading slash
-        val resultUrl = uri.path.orEmpty().takeIf { it.isNotBlank() }?.let { path ->
+        val resultUrl = uri.path.orEmpty().takeIf { it.length > 1 && it.isNotBlank() }?.let { path ->
             path.substring(1)
                 .let {
                     if (it.last() == '/') it.dropLast(1)
@@ -19,7 +19,7 @@ internal object BrowserDeepLinkResolver : DeepLinkParser {
                 }
                 .let { Uri.parse(it) }
                 .buildUpon()
-                .encodedQuery(uri.query)
+                .encodedQuery(uri.encodedQuery)
                 .build()
         } ?: Uri.parse(DEFAULT_WEB_URL)
 
