@@ -56,9 +56,9 @@ public class DeepLinkValidator {
             if (uri == null) {
                 return new DeepLinkResult(false, "Intent is null!", DeepLinkResult.ResultCode.EMPTY_INTENT);
             }
-            if (!uri.getScheme().equals("gg")
-                    || !uri.getHost().equals("bkme")
-                    || !(uri.getPath().equals("/hp") || uri.getPath().equals("/hf"))) {
+            if (!"gg".equals(uri.getScheme())
+                    || !"bkme".equals(uri.getHost())
+                    || !("/hp".equals(uri.getPath()) || "/hf".equals(uri.getPath()))) {
                 return new DeepLinkResult(false, "Intent is wrong! i:" + uri, DeepLinkResult.ResultCode.WRONG_INTENT);
             }
             // An empty expected token counts as TOKEN_MISMATCHED. Login state is checked only
