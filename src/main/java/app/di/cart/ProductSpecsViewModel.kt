@@ -33,7 +33,7 @@ class ProductSpecsViewModel : BaseViewModel() {
                     add(
                         SpecData(
                             spec.specName,
-                            spec.specDataList[0].specData
+                            spec.specDataList.firstOrNull()?.specData
                         )
                     )
                 }
