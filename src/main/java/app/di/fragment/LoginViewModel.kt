@@ -103,7 +103,7 @@ internal class LoginViewModel(
      */
     private fun requestCaptcha() {
         val unbinder = captcha.create().subscribeBy(
-            { err -> errorEvents.setValue(err.message!!) },
+            { err -> errorEvents.setValue(err.message ?: err.toString()) },
             { res ->
                 loginExecutor.load(buildLoginRequest(res.value, res.captchaType))
             })
