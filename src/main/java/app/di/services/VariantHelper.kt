@@ -274,7 +274,7 @@ class VariantHelper {
         // with one selected each gives 2, which equals the spec count.
         for (i in 0 until getSpecCount()) {
             for (variantGroup in selectedGroupLiveData.getValue()!!.variants) {
-                if (variantGroup.variantSpecs[i].isSelected) {
+                if (variantGroup.variantSpecs.getOrNull(i)?.isSelected == true) {
                     countSelectedSpecs++
                 }
             }
