@@ -72,14 +72,14 @@ class VariantRowAdapter(private val viewModel: ProductDetailViewModel) : Recycle
         // Rows below depend on this choice, so they rebind with new option lists. The last row has
         // nothing below it.
         if (currentPosition < itemCount - 1) {
-            notifyItemRangeChanged(currentPosition + 1, itemCount)
+            notifyItemRangeChanged(currentPosition + 1, itemCount - currentPosition - 1)
         }
         val previous = selectedPositions!![currentPosition]
         // Redraws the option that was previously chosen in this row so it loses its highlight.
         if (previous != -1) {
             adapter.notifyItemChanged(previous)
         }
-        selectedPositions?.add(currentPosition, i)
+        selectedPositions?.set(currentPosition, i)
     }
 
     /**
