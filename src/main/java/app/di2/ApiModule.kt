@@ -37,6 +37,7 @@ import basket3.BasketApi
 import com.obvevex.connection.responseclasses.BaseResponse
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import json.config.GsonProvider
 import rx.SchedulerProvider
@@ -56,8 +57,8 @@ import app.api.ApiBaseUrl
 class ApiModule {
 
     /**
-     * Whichever Retrofit the graph resolves decides the call adapter for every interface created
-     * below.
+     * The unqualified Retrofit (provideRetrofit) decides the call adapter for every interface
+     * created below, except MasterpassApi, which takes the one named "retrofitWithConverter".
      */
     @Provides
     fun provideSearchApi(retrofit: Retrofit): SearchApi = retrofit.create(SearchApi::class.java)
@@ -116,6 +117,7 @@ class ApiModule {
      * adapter, so return types here must be ones NetworkCallAdapterFactory can adapt.
      */
     @Provides
+    @Named("retrofitWithConverter")
     fun provideRetrofitWithConverter(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .baseUrl(ApiBaseUrl.get())
@@ -186,7 +188,7 @@ class ApiModule {
     fun provideLoyaltyMembershipApi(retrofit: Retrofit): LoyaltyMembershipApi = retrofit.create(LoyaltyMembershipApi::class.java)
 
     @Provides
-    fun provideMasterpassApi(retrofit: Retrofit): MasterpassApi = retrofit.create(MasterpassApi::class.java)
+    fun provideMasterpassApi(@Named("retrofitWithConverter") retrofit: Retrofit): MasterpassApi = retrofit.create(MasterpassApi::class.java)
 
     @Provides
     fun provideMessagingApi(retrofit: Retrofit): MessagingApi = retrofit.create(MessagingApi::class.java)
