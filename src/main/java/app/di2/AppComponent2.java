@@ -2416,7 +2416,9 @@ public final class AppComponent2 implements AppComponent {
     private void injectMasterpassVerifyBank(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment instance, app.masterpass3.MasterPassManager manager) {
         injectSheet(instance);
         app.factory.verifybank.VerifyBankViewModel viewModel = app.factory.verifybank.VerifyBankViewModelFactory.create(() -> AppConfig.INSTANCE,
-                () -> new masterpass.otp.ResendOtpCodeUseCase(manager), this::masterpassCardActions, app.model.MasterpassAnalytics::new, navigationManagerProvider).get();
+                () -> new masterpass.otp.ResendOtpCodeUseCase(manager),
+                () -> new app.masterpass2.MasterpassCardActions(manager, masterpassRepository(), new app.masterpass3.ResultLogMapper()),
+                app.model.MasterpassAnalytics::new, navigationManagerProvider).get();
         app.factory.verifybank.VerifyBankInjector.injectPresenter(instance, DialogHelper.INSTANCE);
         app.factory.verifybank.VerifyBankInjector.injectRouter(instance, manager);
         app.factory.verifybank.VerifyBankInjector.injectNavigator(instance, app.factory.verifybank.VerifyBankFactory.newInstance(instance, navigationManagerProvider.get(), new app.model.MasterpassAnalytics()));
