@@ -72,7 +72,7 @@ public class PayPalDialog extends Dialog {
 		 */
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-			if (!str.startsWith("mobilePayPalProductPay")) {
+			if (!str.startsWith("mobilepaypalproductpay")) {
 				webView.loadUrl(str);
 			}
 			if (str.startsWith("mobilepaypalproductpay://shop.example/mobilePayPalProductPay/success")) {
