@@ -111,15 +111,20 @@ public class DeepLinkHandler {
         } else if (target.equalsIgnoreCase("FRAGMENT_RATEANDCOMMENT")) {
             if(data!=null && data instanceof RateAndCommentDeepLinkData) {
                 String salePublicId = ((RateAndCommentDeepLinkData)data).getSaleID();
-                // A sale id that is not numeric, or is null, throws NumberFormatException out of
-                // navigate. Only the send-message branch catches that.
-                SynoZaFragment fragment = SynoZaFragment.Companion.newInstance(Integer.parseInt(salePublicId),null);
-                ((GGBaseActivity) context).ggFragmentManager.addFragment(fragment,false);
+                // A sale id that is not numeric, or is null, throws NumberFormatException; the
+                // catch below handles it and opens no screen.
+                try {
+                    SynoZaFragment fragment = SynoZaFragment.Companion.newInstance(Integer.parseInt(salePublicId),null);
+                    ((GGBaseActivity) context).ggFragmentManager.addFragment(fragment,false);
+                }catch (NumberFormatException exception){
+                    FirebaseCrashlytics.getInstance().recordException(exception);
+                }
             }
         } else if (target.equalsIgnoreCase("FRAGMENT_DELIVERYINFO")) {
            if(data!=null && data instanceof RalriToData){
                 RalriToData promotionData = (RalriToData)data;
-                BasketDeliveryInfoFragment.newInstance(promotionData);
+                BasketDeliveryInfoFragment fragment = BasketDeliveryInfoFragment.newInstance(promotionData);
+                ((GGBaseActivity) context).ggFragmentManager.addFragment(fragment,false);
            }
         } else if (target.equalsIgnoreCase("FRAGMENT_MESSAGING")) {
             // Unchecked cast: data of another type throws ClassCastException, while null is passed
