@@ -45,6 +45,10 @@ public class RalriToData {
         this.index = index;
     }
 
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
     public void setPromotion(PromotionViewData promotion) {
         this.promotion = promotion;
     }
