@@ -42,4 +42,8 @@ public class SaleItemsState {
     public void setSoldItem(ClsSoldItem soldItem) {
         this.soldItem = soldItem;
     }
+
+    public void setFilter(SaleItemsFragment.SaleItemsFilter filter) {
+        this.filter = filter;
+    }
 }
