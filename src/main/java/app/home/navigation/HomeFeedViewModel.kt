@@ -91,7 +91,7 @@ class HomeFeedViewModel(
                         bannerClickHandlerProvider,
                         resourceHelper,
                         contextSupplier,
-                        BannerAnalyticsHelperFactory,
+                        analyticsHelperProviderBanner,
                         analyticsHelperProviderProduct,
                         analyticsHelper,
                         Sizer.Default,
