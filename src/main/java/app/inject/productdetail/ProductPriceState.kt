@@ -45,6 +45,7 @@ class ProductPriceState(private val resources: Resources) {
      * is the bare formatted number.
      */
     private fun bindSingleDiscount(data: ProductDetailData) {
+        buyNowVisibility.postValue(VISIBLE)
         discountVisibility.postValue(VISIBLE)
         priceVisibility.postValue(GONE)
         setDiscountText(discountText, data.discounts[0])
@@ -58,6 +59,7 @@ class ProductPriceState(private val resources: Resources) {
      * into secondDiscountTypeText, and its own discountText string is shown as given.
      */
     private fun bindDoubleDiscount(data: ProductDetailData) {
+        buyNowVisibility.postValue(VISIBLE)
         discountVisibility.postValue(VISIBLE)
         priceVisibility.postValue(VISIBLE)
         setDiscountText(discountText, data.discounts[0])
@@ -80,6 +82,7 @@ class ProductPriceState(private val resources: Resources) {
         if (data.buyNowPrice.isNullOrEmpty()) {
             buyNowVisibility.postValue(GONE)
         } else {
+            buyNowVisibility.postValue(VISIBLE)
             discountedPrice.postValue(PriceFormatter.formatRawPrice(data.buyNowPrice))
         }
     }
