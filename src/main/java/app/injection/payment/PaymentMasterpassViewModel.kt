@@ -216,7 +216,7 @@ class PaymentMasterpassViewModel(
                 // Selects the first saved card as the payment method
                 paymentService.showRegisteredCardRequest(
                     CardRequestType.RegisteredCardRequestType(
-                        SelectedCardChange.NewToRegisteredChange(registeredCards?.get(0), RegisteredCardInfo(registeredCards))
+                        SelectedCardChange.NewToRegisteredChange(registeredCards?.firstOrNull(), RegisteredCardInfo(registeredCards))
                     )
                 )
             }
