@@ -109,11 +109,13 @@ class CardSelectionViewModel(
     }
 
     /**
-     * The first card is auto-selected only while nothing is selected; an empty or null list
-     * selects nothing.
+     * A selected card still in the new list stays selected. Otherwise the first card is
+     * auto-selected; an empty or null list selects nothing.
      */
     private fun selectDefaultCard(list: List<SavedCard>?): String {
-        if (selectedCardIdentifier.value == "" && list != null && !list.isEmpty()) {
+        val current = selectedCardIdentifier.value
+        if (!current.isNullOrEmpty() && list.orEmpty().any { getCardKeyFunction()(it) == current }) return current
+        if (list != null && !list.isEmpty()) {
             val card = list.first()
             applyCardSelection(card)
             return CardSelectionViewModel.getCardKeyFunction()(card)
