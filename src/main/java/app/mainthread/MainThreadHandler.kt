@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.Choreographer
 
 object MainThreadHandler {
+    internal val mainDispatcher: SealedBase?
+
     init {
         // Any failure while building this value is swallowed and yields null instead of failing
         // object initialisation.
-        val mainDispatcher: SealedBase? = runCatching {
+        mainDispatcher = runCatching {
             val looper = Looper.getMainLooper()
             HandlerDispatcher(createHandler(looper, true))
         }.getOrNull()
