@@ -39,7 +39,7 @@ class FilterListAdapter(
         isChecked: Boolean
     ) {
         // Uncheck the previously selected radio button so only one stays checked
-        if (selectedHolder != null) {
+        if (selectedHolder != null && selectedHolder !== holder) {
             selectedHolder?.radioButton?.isChecked = false
         }
 
@@ -78,6 +78,7 @@ class FilterListAdapter(
         if (selectedHolder == null && itemList[position].isSelected) {
             selectedHolder = holder
         }
+        holder.radioButton.setOnCheckedChangeListener(null)
         holder.bind(itemList[position])
 
         if (filterType === FILTERTYPE.SINGLE_CHOICE) {
