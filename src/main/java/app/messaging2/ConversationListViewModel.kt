@@ -270,6 +270,7 @@ class ConversationListViewModel(
         if (page == 1) {
             state.postValue(ViewState.Error(throwable.localizedMessage))
         } else {
+            page--
             state.postValue(ViewState.ErrorOnMoreMessages(throwable.localizedMessage))
         }
     }
