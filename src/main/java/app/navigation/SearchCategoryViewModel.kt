@@ -189,6 +189,8 @@ class SearchCategoryViewModel(
         // a later apply uses it.
         if (categoryCache.containsKey(categoryCode)) {
             lastSearchRequest.category = categoryCode
+            lastSearchRequest.categoryId =
+                lastSearchResponse.value?.categories?.find { it.code == categoryCode }?.categoryId
             handleNewCategoriesResponse(categoryCache[categoryCode]!!)
 
             return
