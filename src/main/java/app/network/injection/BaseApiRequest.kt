@@ -84,19 +84,21 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                             ggFragmentManager.getCurrentActivity().getString(R.string.warning),
                             it.msg,
                             intArrayOf(
-                                R.string.dialogUpdateMessage,
-                                R.string.dialogContinueMessage
+                                R.string.dialogContinueMessage,
+                                R.string.dialogUpdateMessage
                             ),
                             {
-                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
-                                AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
-                                GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")
-                                ggFragmentManager.getCurrentActivity().startActivity(intent)
-                                ggFragmentManager.getCurrentActivity().finish()
+                                if (!it.link.isNullOrEmpty()) {
+                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
+                                    AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
+                                    GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")
+                                    ggFragmentManager.getCurrentActivity().startActivity(intent)
+                                    ggFragmentManager.getCurrentActivity().finish()
+                                }
                             }
                         )
                         .setNegativeButton(
-                            R.string.dialogUpdateMessage,
+                            R.string.dialogContinueMessage,
                             DialogInterface.OnClickListener { _, _ ->
                                 if (TokenManager.token.isEmpty()) {
                                     TokenManager.token = it.token
