@@ -41,13 +41,12 @@ class NotificationStore {
         return notifications.getValue().isNullOrEmpty()
     }
 
-    // True unless the matching notification is the last one in the list
+    // True when a notification with the given id is in the list
     fun observeContains(id: String): LiveData<Boolean> {
         return notifications.mapLiveData { list ->
             val notification = list.firstOrNull { it.id == id }
-            // With no match indexOf gives -1, so any non-empty list yields true and an empty list
-            // yields false.
-            list.lastIndex != list.indexOf(notification)
+            // With no match, or with an empty list, this yields false.
+            notification != null
         }
     }
 
