@@ -57,12 +57,12 @@ class PaymentDependencies {
             contextSupplier = WeakContextHolder(context),
             feedAnalyticsHelperProviderBanner = { bannerAnalyticData ->
                 FeedAnalyticsHelper(bannerData = bannerAnalyticData)
-                    .also { it.createLifecycleObserver() }
+                    .also { fragment.lifecycle.addObserver(it.createLifecycleObserver()) }
             },
             feedAnalyticsHelperProviderProduct = { productAnalyticData ->
                 FeedAnalyticsHelper(productData = productAnalyticData).also {
-                    // Only product observers are handed to the fragment's lifecycle here; the
-                    // banner lambda creates its observer and drops it.
+                    // Product observers are handed to the fragment's lifecycle here, as are the
+                    // banner observers created by the banner lambda.
                     fragment.lifecycle.addObserver(it.createLifecycleObserver())
                 }
             },
