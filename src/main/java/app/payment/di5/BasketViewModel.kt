@@ -45,12 +45,12 @@ class BasketViewModel(
     }
 
     /**
-     * Each flag is false whenever loading is false. When loading is true, the two split on
+     * Each flag is false whenever loading is true. When loading is false, the two split on
      * isItemsEmpty.
      */
-    val showEmptyState = loading.mapLiveData { it && isItemsEmpty }
+    val showEmptyState = loading.mapLiveData { !it && isItemsEmpty }
 
-    val showBasketContent = loading.mapLiveData { it && !isItemsEmpty }
+    val showBasketContent = loading.mapLiveData { !it && !isItemsEmpty }
 
     fun refreshDataController(){
         dataController.fetchBasket()
