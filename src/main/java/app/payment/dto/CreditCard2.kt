@@ -22,6 +22,6 @@ data class CreditCard2(
 ) {
     // The string form uses the type name "CreditCard", not the class name.
     override fun toString(): String =
-        "CreditCard(ccNumber=" + ccNumber + ", ccOwnerName=" + ccOwnerName + ", ccOwnerSurname=" + ccOwnerSurname +
-            ", cvv=" + cvv + ", expireMonth=" + expireMonth + ", expireYear=" + expireYear + ")"
+        "CreditCard(ccNumber=****, ccOwnerName=" + ccOwnerName + ", ccOwnerSurname=" + ccOwnerSurname +
+            ", cvv=***, expireMonth=" + expireMonth + ", expireYear=" + expireYear + ")"
 }
