@@ -148,8 +148,8 @@ public class PaymentService {
                 }
                 return;
             }
-            // Stored before the response arrives. A failed call with the same parameters is
-            // therefore skipped next time unless refresh is true.
+            // Stored before the response arrives, and cleared again if this call fails so that
+            // a retry with the same parameters is sent.
             this.lastPrePaymentParams = data;
             ServiceCaller.requestFull(271, new String[]{orderCode, "pre-payment-data"}, data, null, new ServiceCallback() {
                 @Override
@@ -159,6 +159,9 @@ public class PaymentService {
 
                 @Override
                 public boolean onServiceFail(ServiceFailure serviceFailure) {
+                    if (PaymentService.this.lastPrePaymentParams == data) {
+                        PaymentService.this.lastPrePaymentParams = null;
+                    }
                     // A PaymentManager learns of the failure through onInitPayment(null), never
                     // through onFailure.
                     if (callback instanceof PaymentManager) {
