@@ -347,11 +347,11 @@ public class PaymentService2 implements BasketCallback  {
     }
 
     /**
-     * A non-empty token on the active card overrides the chosen method with Mobil Express. This
-     * expects an active card whose token is set, so the card source must be NEW or SAVED first.
+     * A non-empty token on the active card overrides the chosen method with Mobil Express. With no
+     * active card or no token, the chosen method is returned.
      */
     public PaymentHandler.PaymentMethod2 getEffectivePaymentMethod() {
-        if (!getActiveCreditCard().cardToken.isEmpty()) {
+        if (getActiveCreditCard() != null && AppUtils.isNonEmpty(getActiveCreditCard().cardToken)) {
             return PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS;
         }
 
@@ -589,6 +589,9 @@ public class PaymentService2 implements BasketCallback  {
         }else if (baseModel instanceof GalsaVoData && baseModel.getErr() == 11) {
             basketFragment.onPaymentFail(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC), 1005));
 
+        }else if (baseModel instanceof CreditCardData && basketFragment != null) {
+            basketFragment.onDialogDismissed();
+            basketFragment.onPaymentFail(baseModel.getMsg());
         }
         if (basketFragment != null) {
             basketFragment.setMainActivity((GGMainActivity) context);
