@@ -46,7 +46,7 @@ public class CreditCardValidator implements Validator2 {
         SimpleDateFormat month_formatter = new SimpleDateFormat("MM");
         int currentMonth = Integer.valueOf(month_formatter.format(new Date()));
 
-        return ((currentYear >= year) && (month < currentMonth));
+        return (year < currentYear) || ((year == currentYear) && (month < currentMonth));
     }
 
     @Override
