@@ -26,7 +26,7 @@ class PhoneNumberParser {
         if (gsmCode.isEmpty()) throw PersonalInfoPhoneParserException(message = "DEFAULT_GSM_REGEX not match with gsm code")
         // Example: "+90 (532) 123 45 67" becomes "(532)1234567", then gsm "532" and number
         // "1234567". The code is removed only if it leads.
-        val phoneNumber = _phone.removePrefix(gsmCode)
+        val phoneNumber = _phone.removePrefix(gsmCode.replace(" ", ""))
         var digitedGsm = stripNonDigits(gsmCode)
         val digitedPhoneNumber = stripNonDigits(phoneNumber)
         if (digitedGsm.length != 3) throw PersonalInfoPhoneParserException(message = "Gsm code should be three character")
