@@ -95,6 +95,7 @@ class ProductRollerAdapter(
             var dPrice = product.discountedPrice!!
             if (dPrice.contains(",")) {
                 dPrice = dPrice.replace(Regex(","), ".")
+            }
 
                 val formattedSymbols = DecimalFormatSymbols(Locale("tr")).apply {
                     decimalSeparator = ','
@@ -114,7 +115,6 @@ class ProductRollerAdapter(
                 holder.bestPrice.text = "$discountedPrice TL"
 
                 strikeThrough(holder.firstDiscountPrice)
-            }
         } else {
             updatePriceVisibility(holder, false)
 
@@ -155,7 +155,7 @@ class ProductRollerAdapter(
             }
 
             false -> {
-                // cargo info keeps its current visibility
+                holder.cargoInfo.visibility = View.GONE
             }
 
             null -> {
