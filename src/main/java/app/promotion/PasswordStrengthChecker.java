@@ -103,6 +103,10 @@ public class PasswordStrengthChecker {
         return matches;
     }
 
+    public int getScore() {
+        return score;
+    }
+
     private void resetScore() {
         score = 0;
         bonusCount = 0;
