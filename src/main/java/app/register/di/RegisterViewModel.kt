@@ -206,7 +206,7 @@ class RegisterViewModel(
     private fun verifyCaptcha() {
         val disposable = captcha.create()
             .subscribeBy(
-                onError = { throwable -> errorMessages.setValue(throwable.message!!) },
+                onError = { throwable -> errorMessages.setValue(throwable.message ?: throwable.toString()) },
                 onSuccess = {
                     sendRegisterRequest(it.value, it.captchaType)
                 }
