@@ -49,7 +49,7 @@ class GuestRegisterViewModel(
     private var password: String? = null
     private var passwordTracker = PasswordStrengthChecker()
 
-    private fun onServiceFail(throwable: Throwable) = state.postValue(RegisterViewState.Error(throwable.message!!))
+    private fun onServiceFail(throwable: Throwable) = state.postValue(RegisterViewState.Error(throwable.message ?: throwable.toString()))
     /**
      * Needs onPasswordChanged to have run first, so the success state can carry the submitted
      * password.
