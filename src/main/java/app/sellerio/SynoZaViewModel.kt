@@ -76,14 +76,14 @@ class SynoZaViewModel(
         isLoading?.let {
             _isLoading.postValue(it)
         } ?: run {
-            _isRatingEnabled.value = !_rateState.value?.hasRateableSale.orFalse()
+            _isRatingEnabled.value = _rateState.value?.hasRateableSale.orFalse()
         }
     }
 
     private fun onInitialResponse(response: SynoZaResponse?) {
         // Null responses are ignored, so the previous state and enabled flag stay as they were.
         response?.let {
-            _rateState.postValue(it.uiModel)
+            _rateState.value = it.uiModel
             updateSubmitEnabled()
         }
     }
