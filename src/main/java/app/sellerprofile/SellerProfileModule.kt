@@ -71,7 +71,7 @@ class SellerProfileModule {
             userName = userName,
             sellerProfileRouter = sellerProfileRouter,
             getSellerProfileUseCase = getSellerProfileUseCase,
-            resourceHelper = ContextResources(fragment.requireActivity())
+            resourceHelper = ContextResources(fragment.requireActivity().applicationContext)
         )
     }
 
