@@ -76,7 +76,7 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
 
     val nextStepText: MutableLiveData<String> = MutableLiveData<String>()
     val nextStepVisible: LiveData<Boolean> = nextStepText.map { it.hasText() }
-    private val onNextStepClicked = ContentTrigger()
+    val onNextStepClicked = ContentTrigger()
 
     fun onNextStepClick() {
         onNextStepClicked.trigger()
