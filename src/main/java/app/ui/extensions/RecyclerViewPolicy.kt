@@ -29,7 +29,7 @@ object RecyclerViewPolicy {
     }
 
     class PolicyBuilder {
-        val endAction: () -> Unit = {}
+        var endAction: () -> Unit = {}
         var otherwiseAction: () -> Unit = {}
     }
 }
