@@ -1,6 +1,7 @@
 package campaign.di
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.ContextResources
 import app.NavigationManager
@@ -101,7 +102,7 @@ class CampaignsModule {
             navigationActionFactory,
             resourceHelper,
             WeakContextHolder(context),
-            BannerAnalyticsHelperFactory,
+            BannerAnalyticsHelperFactory(fragment.lifecycle),
             productAnalyticsHelperProvider,
             FeedAnalyticsHelper(activity = fragment.activity),
             sizer = Sizer.Default,
@@ -110,12 +111,14 @@ class CampaignsModule {
         )
     }
 
-    private object BannerAnalyticsHelperFactory : Function1<BannerAnalyticDataDto?, FeedAnalyticsHelper> {
+    private class BannerAnalyticsHelperFactory(
+        private val lifecycle: Lifecycle
+    ) : Function1<BannerAnalyticDataDto?, FeedAnalyticsHelper> {
         /**
-         * Creates a new helper for every banner and builds its lifecycle observer immediately.
+         * Creates a new helper for every banner and adds its lifecycle observer to the lifecycle immediately.
          */
         override fun invoke(bannerData: BannerAnalyticDataDto?) = FeedAnalyticsHelper(bannerData = bannerData).also {
-            it.createLifecycleObserver()
+            lifecycle.addObserver(it.createLifecycleObserver())
         }
     }
 
