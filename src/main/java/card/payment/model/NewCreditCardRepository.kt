@@ -10,6 +10,8 @@ import datasource.ContentStream
 import datasource.MutableContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import reactive.Observable2
 import reactiveui.UiSchedulers
@@ -34,6 +36,7 @@ class NewCreditCardRepository(
     private val _expiryYear = MutableLiveData<Int>()
     val expiryYear: LiveData<Int> get() = _expiryYear
     private var subscription: SubscriptionHandle? = null
+    private var cardJob: Job? = null
     private val _cardholderName = MutableLiveData<String>()
     val cardholderName: LiveData<String> get() = _cardholderName
     /**
@@ -67,8 +70,10 @@ class NewCreditCardRepository(
         val month = _expiryMonth.value ?: 0
         val year = _expiryYear.value ?: 0
         val name = _cardholderName.value ?: ""
-        GlobalScope.launch(Dispatchers.Main) {
+        cardJob?.cancel()
+        cardJob = GlobalScope.launch(Dispatchers.Main) {
             val creditCard = creditCardProvider.getCreditCard(month, year, name)
+            ensureActive()
             // Validity is emitted only when the rebuilt card differs from the stored one.
             when (this@NewCreditCardRepository.creditCard) {
                 creditCard -> null
@@ -144,7 +149,7 @@ class NewCreditCardRepository(
     fun onFullNameInput(newFullName: String) {
         subscription?.dispose()
         subscription = Observable2.fromCallable { newFullName }
-            .debounce(900, TimeUnit.MILLISECONDS)
+            .delay(900, TimeUnit.MILLISECONDS)
             .observeOn(UiSchedulers.mainThread())
             .subscribe { updateCardholderName(it) }
     }
