@@ -97,7 +97,7 @@ class FavoriteProductViewState(
     val secondPriceVisibility: Int
         get() {
             return when (product.priceList.size) {
-                2 -> View.VISIBLE
+                2, 3 -> View.VISIBLE
                 else -> View.GONE
             }
         }
