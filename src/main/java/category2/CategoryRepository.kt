@@ -11,8 +11,10 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.reactivestreams.Publisher
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,19 +31,30 @@ class CategoryRepository(
      * Two hours, that is 7,200,000 ms.
      */
     private val cacheDurationMillis = TimeUnit.HOURS.toMillis(2)
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val emitterDisposables = ConcurrentHashMap<FlowableEmitter<*>, CompositeDisposable>()
+
+    private fun track(emitter: FlowableEmitter<*>, disposable: Disposable) {
+        val owned = emitterDisposables[emitter]
+        if (owned == null) disposable.dispose() else owned.add(disposable)
+    }
 
     /**
      * Loading is always emitted first. The row count is then read on the io scheduler.
      */
     private fun loadCategories(emitter: FlowableEmitter<Result<List<ClsBaseCategory>>>) {
+        val owned = CompositeDisposable()
+        emitterDisposables[emitter] = owned
+        emitter.setCancellable {
+            emitterDisposables.remove(emitter)
+            owned.dispose()
+        }
         emitter.onNext(Result.Loading)
         val disposable = categoriesDao.getCount().subscribeOn(Schedulers.io())
             .subscribe(
                 { integer -> onRowCountChecked(emitter, integer) },
                 { throwable -> emitCountError(emitter, throwable) }
             )
-        disposables.add(disposable)
+        track(emitter, disposable)
     }
 
     // Refreshes from the API when the table is empty or stale; cached rows are emitted either way.
@@ -72,8 +85,8 @@ class CategoryRepository(
                 { list: List<CategoryEntity> -> onDbListLoaded(emitter, list) },
                 { throwable -> emitDbError(emitter, throwable) }
             )
-        // addAll with a single disposable does the same as add.
-        disposables.addAll(disposable)
+        // Tied to this subscriber; disposed when it cancels.
+        track(emitter, disposable)
     }
 
     private fun onDbListLoaded(
@@ -108,7 +121,7 @@ class CategoryRepository(
                 { response -> saveCategories(response!!) },
                 { throwable -> emitApiError(emitter, throwable) }
             )
-        disposables.add(disposable)
+        track(emitter, disposable)
     }
 
     private fun wrapRetry(throwables: Flowable<Throwable>): Publisher<*> {
