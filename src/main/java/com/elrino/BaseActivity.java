@@ -186,6 +186,7 @@ public abstract class BaseActivity extends Activity implements WearOnDataChangeL
         // A new connection is built unless the current one has a client and reports Connected.
         // Repeated resumes or peer broadcasts therefore do not stack connections.
         if(wearConnection == null || wearConnection.getGoogleApiClient() == null || wearConnection.getWearConnectionState() != WearConnection.WearConnectionState.Connected) {
+            disconnectWearApi();
             wearConnection = new WearConnection(this);
             wearConnection.setWearGoogleClientListener(new WearGoogleClientListener() {
                 @Override
