@@ -62,10 +62,12 @@ public class BaseAppCompatActivity extends AppCompatActivity {
                 AppUtils.setPermissionBlocked(this, permissions[0], false);
             } else {
                 // Remember a "never ask again" denial
-                if (shouldShowRequestPermissionRationale(permissions[0])) {
-                    AppUtils.setPermissionBlocked(this, permissions[0], false);
-                } else {
-                    AppUtils.setPermissionBlocked(this, permissions[0], true);
+                for (int i = 0; i < permissions.length; i++) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED || shouldShowRequestPermissionRationale(permissions[i])) {
+                        AppUtils.setPermissionBlocked(this, permissions[i], false);
+                    } else {
+                        AppUtils.setPermissionBlocked(this, permissions[i], true);
+                    }
                 }
 
                 notifyPermissionsDenied();
