@@ -58,6 +58,7 @@ public class WatchingViewListAdapter extends ArrayAdapter<String>{
         // Cleared first so a recycled row never keeps the previous product's picture while the new
         // one loads.
         viewHolder.productImage.setImageBitmap(null);
+        viewHolder.productImage.setTag(product);
         if(product.getImage() != null){
             viewHolder.productImage.setImageBitmap(product.getImage());
         }else{
@@ -103,7 +104,9 @@ public class WatchingViewListAdapter extends ArrayAdapter<String>{
             // A null result leaves the image empty and the product uncached, so the next bind
             // tries again.
             if (bitmap != null){
-                imageView.setImageBitmap(bitmap);
+                if (imageView.getTag() == product) {
+                    imageView.setImageBitmap(bitmap);
+                }
                 // Cached so later binds of this product skip the asset load.
                 product.setImage(bitmap);
             }
