@@ -242,7 +242,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
             transaction.commit();
         } catch (IllegalStateException e) {
             try {
-                transaction.commitAllowingStateLoss();
+                activity.getSupportFragmentManager().beginTransaction().add(this, tag).commitAllowingStateLoss();
             } catch (Exception e1) {
 
             }
