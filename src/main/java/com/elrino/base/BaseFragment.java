@@ -581,8 +581,8 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
 
             // Only non-POST requests get a retry bar, so a POST is never resent from here. The bar
             // is placed in GGMainActivity's content layout.
-            if (!failure.getRequest().isPost) {
-                connectionRetryController = new ConnectionRetryController(getBaseActivity(), failure.getRequest(), ((GGMainActivity) getBaseActivity()).getTabContainerLayout(), new RetryListener() {
+            if (!failure.getRequest().isPost && getMainActivity() != null) {
+                connectionRetryController = new ConnectionRetryController(getBaseActivity(), failure.getRequest(), getMainActivity().getTabContainerLayout(), new RetryListener() {
                     @Override
                     public void onRetry() {
                         startConnectionProgressOnUiThread(getBaseActivity());
