@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class TempErrorPopUp extends Dialog {
 
-    private ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService worker;
     private ScheduledFuture scheduleFuture;
 
     public TempErrorPopUp(Context context) {
@@ -44,6 +44,8 @@ public class TempErrorPopUp extends Dialog {
         super.onStop();
         // Cancels the pending dismiss if the popup closes some other way first.
         cancelTimer();
+        if (worker != null)
+            worker.shutdownNow();
     }
 
     public void startTimer() {
@@ -55,6 +57,8 @@ public class TempErrorPopUp extends Dialog {
             }
         };
 
+        if (worker == null || worker.isShutdown())
+            worker = Executors.newSingleThreadScheduledExecutor();
         // Dismisses the popup 2.5 seconds after scheduling.
         scheduleFuture = worker.schedule(task, 2500, TimeUnit.MILLISECONDS);
     }
