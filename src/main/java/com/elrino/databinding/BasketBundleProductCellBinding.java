@@ -204,7 +204,7 @@ public class BasketBundleProductCellBinding extends CampaignProductCellBinding  
             TextViewBindingAdapter.setText(this.productTitle, title);
             TextViewBindingAdapter.setText(this.productVariant, variantDescription);
             ViewBindings.setInvisible(this.productVariant, variantDescriptionVisible);
-            ViewBindings.setVisible(this.productVariant, changeVariantVisible);
+            ViewBindings.setVisible(this.productVariant, variantDescriptionVisible);
         }
         // This drawable does not depend on the model, so it is set only on a full invalidation,
         // not on every cellModel change.
