@@ -280,7 +280,7 @@ public class BasketRollItemBinding extends BasketRollBinding {
             }
             // getTextColorRes is a colour resource id and is resolved here to the ARGB int that
             // setTextColor needs.
-            cargoInfoColor = ContextCompat.getColor(getRoot().getContext(), cargoInfoColorRes);
+            cargoInfoColor = cargoInfoColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), cargoInfoColorRes) : 0;
             // The item listener is only allocated when the model supplies a ClickAction; otherwise
             // the root gets a null click handler.
             if (itemClickAction != null) {
