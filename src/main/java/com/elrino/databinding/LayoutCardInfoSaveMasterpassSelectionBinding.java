@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.elrino.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,6 +39,8 @@ public class LayoutCardInfoSaveMasterpassSelectionBinding extends MasterpassSave
         sViewsWithIds.put(R.id.phone_input, 9);
     }
     private long mDirtyFlags = -1L;
+    private LiveData<String> mObservedPhone;
+    private Observer<String> mPhoneObserver;
 
     public LayoutCardInfoSaveMasterpassSelectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -114,10 +118,16 @@ public class LayoutCardInfoSaveMasterpassSelectionBinding extends MasterpassSave
             TextViewBindingAdapter.setTextWatcher(phoneInput.getEditText(), null, null, text -> {
                 if (!text.toString().equals(viewModel.getPhone().getValue())) viewModel.setPhone(text.toString());
             }, null);
-            if (getLifecycleOwner() != null) viewModel.getPhone().observe(getLifecycleOwner(), phone -> {
-                if (phone != null && !phone.contentEquals(phoneInput.getEditText().getText())) phoneInput.getEditText().setText(phone);
-                viewModel.getPhoneValidator().setAndValidate(phone);
-            });
+            if (mObservedPhone != null) mObservedPhone.removeObserver(mPhoneObserver);
+            mObservedPhone = null;
+            if (getLifecycleOwner() != null) {
+                mObservedPhone = viewModel.getPhone();
+                mPhoneObserver = phone -> {
+                    if (phone != null && !phone.contentEquals(phoneInput.getEditText().getText())) phoneInput.getEditText().setText(phone);
+                    viewModel.getPhoneValidator().setAndValidate(phone);
+                };
+                mObservedPhone.observe(getLifecycleOwner(), mPhoneObserver);
+            }
         }
     }
 }
