@@ -88,10 +88,10 @@ public class LayoutLoyaltyHeaderBinding extends DataHolderBinding {
             mDirtyFlags = 0;
         }
         LoyaltyHeaderData data = mData;
-        if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            LoyaltyStatusData status = data.getStatus();
-            TextViewBindingAdapter.setText(this.mboundView1, data.getHeader() != null ? data.getHeader().getTitle() : null);
-            TextViewBindingAdapter.setText(this.mboundView2, data.getHeader() != null ? data.getHeader().getDescription() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            LoyaltyStatusData status = data != null ? data.getStatus() : null;
+            TextViewBindingAdapter.setText(this.mboundView1, data != null && data.getHeader() != null ? data.getHeader().getTitle() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, data != null && data.getHeader() != null ? data.getHeader().getDescription() : null);
             this.mboundView3.setVisibility(status != null ? View.VISIBLE : View.GONE);
             LoyaltyBindingsKt.setStatus(this.mboundView3, status);
             LoyaltyBindingsKt.setJoinClickListener(this.mboundView3, status != null ? status.getClickListener() : null);
