@@ -43,6 +43,8 @@ import service.ServiceSuccess;
 
 import app.callback.AppData;
 
+import com.v2.util.UserLoginManager;
+
 import user.UserSessionManager;
 
 import app.ui.dialog.DialogDismissListener;
@@ -391,12 +393,15 @@ public class BkmExpressHelper implements IBkmExpress {
                 mBkmOnResumeCallback.navigateToBasketFragment(GGMainApplication.getAppContext().getString(R.string.bkmPayTimeoutText));
                 break;
             case USER_IS_NOT_LOGGEDIN:
-                // Handling is deferred until the login dialog is dismissed. The cache survives
-                // until then.
+                // Handling is deferred until the login dialog is dismissed, and runs only if the
+                // same user is then logged in. The cache survives until then.
                 mBkmOnResumeCallback.onLoginDialogFragmentFiredListener(new DialogDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        handleDeeplinkIntent(mBkmOnResumeCallback);
+                        String currentNick = UserSessionManager.INSTANCE.getNick();
+                        if (UserLoginManager.isLoggedIn() && currentNick != null && currentNick.equals(bkmExpressCacheObject.getUserNick())) {
+                            handleDeeplinkIntent(mBkmOnResumeCallback);
+                        }
                         clearBkmCache();
                         mBkmOnResumeCallback.dismissProgress();
                     }
