@@ -72,9 +72,11 @@ public class FCMListenerService extends com.google.firebase.messaging.FirebaseMe
         addIntExtra(jsonData, "msgType");
         addStringExtra(jsonData, "title");
         addStringExtra(jsonData, "msg");
+        addStringExtra(jsonData, "message");
         addStringExtra(jsonData, "p");
         addStringExtra(jsonData, "Id");
         addStringExtra(jsonData, "url");
+        addStringExtra(jsonData, "mediaUrl");
         addStringExtra(jsonData, "utm_source");
         addStringExtra(jsonData, "utm_medium");
         addStringExtra(jsonData, "utm_campaign");
@@ -113,7 +115,8 @@ public class FCMListenerService extends com.google.firebase.messaging.FirebaseMe
         }
         String keysAndValues = sb.toString();
         // Strips the trailing ", " before closing the brace; the string is only logged.
-        keysAndValues = keysAndValues.substring(0, keysAndValues.length() - 2) + "}";
+        keysAndValues = (mailPacket.isEmpty() ? keysAndValues
+                : keysAndValues.substring(0, keysAndValues.length() - 2)) + "}";
 
         try{
             notificationIntent = new Intent(this, GGPushActivity.class);
