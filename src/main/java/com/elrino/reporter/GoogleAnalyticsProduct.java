@@ -2,6 +2,9 @@ package com.elrino.reporter;
 
 import android.util.SparseArray;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -15,7 +18,7 @@ public class GoogleAnalyticsProduct  implements Serializable {
     private String category;
     private String couponId;
     private String couponName;
-    private SparseArray<String> customDimensions;
+    private transient SparseArray<String> customDimensions;
     private String id;
     private String name;
     /**
@@ -158,5 +161,31 @@ public class GoogleAnalyticsProduct  implements Serializable {
 
     public void setVariant(String variant) {
         this.variant = variant;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (this.customDimensions == null) {
+            out.writeInt(-1);
+            return;
+        }
+        int size = this.customDimensions.size();
+        out.writeInt(size);
+        for (int i = 0; i < size; i++) {
+            out.writeInt(this.customDimensions.keyAt(i));
+            out.writeObject(this.customDimensions.valueAt(i));
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int size = in.readInt();
+        if (size < 0) {
+            return;
+        }
+        this.customDimensions = new SparseArray<>(size);
+        for (int i = 0; i < size; i++) {
+            this.customDimensions.put(in.readInt(), (String) in.readObject());
+        }
     }
 }
