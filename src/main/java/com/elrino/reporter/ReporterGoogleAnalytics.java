@@ -170,9 +170,9 @@ public class ReporterGoogleAnalytics {
                         }
                     }
                     screenViewBuilder.addProduct(trackerProduct);
-                    // Revenue adds each product's price once and ignores quantity. For example,
-                    // prices 10.0 and 5.0 give 15.0 whatever the quantities are.
-                    totalPrice += product.getPrice();
+                    // Revenue adds each product's price multiplied by its quantity. For example,
+                    // prices 10.0 x 2 and 5.0 x 1 give 25.0.
+                    totalPrice += product.getPrice() * product.getQuantity();
                 }
             }
             // Without a purchase ID nothing is sent, even when products exist.
@@ -206,8 +206,8 @@ public class ReporterGoogleAnalytics {
             return;
         }
 
-        // Impressions are sent as an event hit.
-        HitBuilders.EventBuilder screenViewBuilder = new HitBuilders.EventBuilder();
+        // Impressions are sent as a screen view hit.
+        HitBuilders.ScreenViewBuilder screenViewBuilder = new HitBuilders.ScreenViewBuilder();
         String screenName = null;
 
         for (GoogleAnalyticsProduct product : productList) {
