@@ -150,6 +150,9 @@ public class BoughtWonScreen extends BaseActivity {
                 boughtWonListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        if (i >= ApplicationData.getBoughtWonProductsList().size()) {
+                            return;
+                        }
                         // Position and detail type are recorded before the detail request is sent.
                         ProductDetailScreen.setProductDetailData(i, ProductDetailScreen.DetailType.BoughtWon);
                         getProductDetail(ApplicationData.getBoughtWonProductsList().get(i).getId());
@@ -270,7 +273,7 @@ public class BoughtWonScreen extends BaseActivity {
      */
     private void getBoughtWonItems() {
 
-        // The listener callbacks do nothing; the footer progress is cleared only when a
+        // A failed send clears the footer progress; otherwise it is cleared when a
         // /bought_won_items data event arrives.
         wearConnection.sendMessage(new WearSendMessageListener() {
             @Override
@@ -283,6 +286,7 @@ public class BoughtWonScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
+                UIThreadBoughtWonScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
             }
         }, "/bought_won_items", ApplicationData.getBoughtWonServiceParams());
     }
@@ -338,8 +342,8 @@ public class BoughtWonScreen extends BaseActivity {
         "/product_detail" yoluna ürünün id'si ile mesaj gönderiliyor.
      */
     private void getProductDetail(String id) {
-        // Progress stays up until a /product_detail event sends MESSAGE_DISMISS_PROGRESS; the send
-        // callbacks do not close it.
+        // Progress stays up until a /product_detail event sends MESSAGE_DISMISS_PROGRESS; a failed
+        // send also closes it.
         showProgress();
         wearConnection.sendMessage(new WearSendMessageListener() {
             @Override
@@ -352,6 +356,7 @@ public class BoughtWonScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
+                UIThreadBoughtWonScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/product_detail", id);
     }
