@@ -188,6 +188,7 @@ public class MainScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
+                UIThreadMainScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/watching_items", ApplicationData.getWatchingServiceParams());
     }
@@ -212,6 +213,7 @@ public class MainScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
+                UIThreadMainScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/bought_won_items", ApplicationData.getBoughtWonServiceParams());
     }
@@ -235,6 +237,7 @@ public class MainScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
+                UIThreadMainScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/received_message", ApplicationData.getReceivedMessageServiceParams());
     }
