@@ -119,8 +119,7 @@ public class MessageScreen extends BaseActivity {
 
     private void getReceivedMessages() {
         // Stored received data is cleared before the request. The progress dialog stays until a
-        // "/received_message" data item arrives, because the send callbacks do nothing, including
-        // on failure.
+        // "/received_message" data item arrives, or is dismissed if the send fails.
         ApplicationData.clearReceivedMessageData();
         showProgress();
         wearConnection.sendMessage(new WearSendMessageListener() {
@@ -136,7 +135,7 @@ public class MessageScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                UIThreadMessageScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/received_message", ApplicationData.getReceivedMessageServiceParams());
     }
@@ -160,7 +159,7 @@ public class MessageScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                UIThreadMessageScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/send_message", ApplicationData.getSentMessageServiceParams());
     }
