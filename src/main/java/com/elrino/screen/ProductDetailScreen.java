@@ -131,14 +131,16 @@ public class ProductDetailScreen extends BaseActivity {
                     // A missing "is_watched" key reads as false and is handled as an unwatch.
                     boolean isWatch = dataMapItem.getDataMap().getBoolean("is_watched", false);
                     product.setIsWatch(isWatch);
-                    // Watching inserts the product at position in the current list. Unwatching
-                    // removes the entry at position. Example: position 2 in a list of 5 gives 4
+                    // When the watching list is shown, watching inserts the product at position in
+                    // it and unwatching removes the entry at position. Example: position 2 in a list of 5 gives 4
                     // items after unwatch, then 5 again after a later watch, with the product back
                     // at index 2.
-                    if (isWatch)
-                        getProductList().add(position, product);
-                    else
-                        getProductList().remove(position);
+                    if (detailType == DetailType.Watching) {
+                        if (isWatch)
+                            getProductList().add(position, product);
+                        else
+                            getProductList().remove(position);
+                    }
                     // Dismiss is posted before the confirmation message, so the progress dialog
                     // goes first.
                     UIThreadProductDetailScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS).sendToTarget();
@@ -286,8 +288,8 @@ public class ProductDetailScreen extends BaseActivity {
     private class WatchButtonClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // The progress dialog stays until a "/watch_product" data item arrives, because the
-            // send callbacks are empty.
+            // The progress dialog stays until a "/watch_product" data item arrives, or until the
+            // send fails.
             showProgress();
             // The payload is id, then ":", then the current watch state; for example, "123:true"
             // when the product is currently watched. The reply's "is_watched" sets the new state.
@@ -304,7 +306,7 @@ public class ProductDetailScreen extends BaseActivity {
 
                 @Override
                 public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                    UIThreadProductDetailScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS).sendToTarget();
                 }
             }, "/watch_product", product.getId() + ":" + product.isWatch());
         }
@@ -313,8 +315,8 @@ public class ProductDetailScreen extends BaseActivity {
     private class ProductDescriptionButtonClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // The progress dialog stays until a "/product_description" data item arrives. That
-            // reply opens ProductDescriptionScreen.
+            // The progress dialog stays until a "/product_description" data item arrives, or until
+            // the send fails. That reply opens ProductDescriptionScreen.
             showProgress();
             wearConnection.sendMessage(new WearSendMessageListener() {
                 @Override
@@ -329,7 +331,7 @@ public class ProductDetailScreen extends BaseActivity {
 
                 @Override
                 public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                    UIThreadProductDetailScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS).sendToTarget();
                 }
             }, "/product_description", product.getId());
         }
