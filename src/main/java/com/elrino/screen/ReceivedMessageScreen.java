@@ -102,6 +102,9 @@ public class ReceivedMessageScreen extends BaseActivity {
         receivedMessageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
           @Override
           public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            if (position >= ApplicationData.getReceivedMessageList().size()) {
+              return;
+            }
             // The detail screen reads which message to show from these static fields, so they must
             // be set before it is started.
             MessageDetailScreen.messageDetailType = MessageDetailScreen.MessageDetailType.Received;
@@ -225,7 +228,7 @@ public class ReceivedMessageScreen extends BaseActivity {
 
   /**
    * The reply is handled in parseWearData as a "/received_message" data item, not through this
-   * listener.
+   * listener, which only clears the footer progress when the send fails.
    */
   private void getReceivedMessages() {
     wearConnection.sendMessage(new WearSendMessageListener() {
@@ -239,6 +242,7 @@ public class ReceivedMessageScreen extends BaseActivity {
 
       @Override
       public void onFail(MessageApi.SendMessageResult result) {
+        UIThreadReceivedMessageScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
       }
     }, "/received_message", ApplicationData.getReceivedMessageServiceParams());
   }
