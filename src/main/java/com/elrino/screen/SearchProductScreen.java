@@ -116,6 +116,9 @@ public class SearchProductScreen extends BaseActivity {
           public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Stores the position and source for ProductDetailScreen before asking for details.
             // The screen opens only when a "/product_detail" reply arrives.
+            if (position >= ApplicationData.getSearchProductsList().size()) {
+              return;
+            }
             ProductDetailScreen.setProductDetailData(position, ProductDetailScreen.DetailType.Search);
 
             getProductDetail(ApplicationData.getSearchProductsList().get(position).getId());
@@ -242,6 +245,7 @@ public class SearchProductScreen extends BaseActivity {
           UIThreadSearchProductScreenOperationshandler.obtainMessage(MESSAGE_GET_SEARCH_ITEMS, null).sendToTarget();
         } else {
           GGWearLog.dLog("SearchScreen", "API client disconnected");
+          UIThreadSearchProductScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
         }
       }
     });
@@ -265,6 +269,7 @@ public class SearchProductScreen extends BaseActivity {
 
       @Override
       public void onFail(MessageApi.SendMessageResult result) {
+        UIThreadSearchProductScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
       }
     }, "/search_product", keyword + ':' + ApplicationData.getSearchProductsList().size());
   }
@@ -289,7 +294,7 @@ public class SearchProductScreen extends BaseActivity {
   }
 
   private void getProductDetail(String productId) {
-    // The dialog stays up until parseWearData sees the detail reply.
+    // The dialog stays up until parseWearData sees the detail reply, or until the send fails.
     showProgress();
 
     wearConnection.sendMessage(new WearSendMessageListener() {
@@ -303,6 +308,7 @@ public class SearchProductScreen extends BaseActivity {
 
       @Override
       public void onFail(MessageApi.SendMessageResult result) {
+        UIThreadSearchProductScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
       }
     }, "/product_detail", productId);
   }
