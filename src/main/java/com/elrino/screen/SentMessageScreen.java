@@ -64,6 +64,9 @@ public class SentMessageScreen extends BaseActivity {
                 sentMessageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        if (position >= ApplicationData.getSentMessageList().size()) {
+                            return;
+                        }
                         // MessageDetailScreen reads these static fields when it starts, so both
                         // must be set before the open message is handled.
                         MessageDetailScreen.messageDetailType = MessageDetailScreen.MessageDetailType.Sent;
@@ -184,7 +187,7 @@ public class SentMessageScreen extends BaseActivity {
 
     /**
      * Requests the next page. The reply arrives as a data item under "/send_message" and is
-     * handled in parseWearData, so these listener callbacks stay empty.
+     * handled in parseWearData; a failed send only clears the footer progress.
      */
     private void getSentMessages() {
         wearConnection.sendMessage(new WearSendMessageListener() {
@@ -200,7 +203,7 @@ public class SentMessageScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                UIThreadSentMessageScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
             }
         }, "/send_message", ApplicationData.getSentMessageServiceParams());
     }
