@@ -1529,11 +1529,10 @@ public class GGMainActivity
         } else if (destination instanceof MessagesDeepLink) {
             MessagingModels.ConversationType type = MessagingModels.ConversationType.USER;
             MessagesDeepLinkData msgData = (MessagesDeepLinkData) destination.getData();
-            // Counts as a system conversation when the message text appears, ignoring case,
-            // anywhere within the app name. Any substring of the name therefore matches. An empty
-            // or missing message always gives USER.
+            // Counts as a system conversation when the app name appears, ignoring case, anywhere
+            // within the message text. An empty or missing message always gives USER.
             if (msgData != null && !TextUtils.isEmpty(msgData.getMessage()) &&
-                    getString(R.string.app_name).toLowerCase().contains(msgData.getMessage().toLowerCase())) {
+                    msgData.getMessage().toLowerCase().contains(getString(R.string.app_name).toLowerCase())) {
                 type = MessagingModels.ConversationType.SYSTEM;
             }
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_MESSAGING", type);
@@ -2192,9 +2191,9 @@ public class GGMainActivity
     public void dismissBkmPayRunning() {
         DialogFragment bkmPayRunningFragment = (BkmPayRunningFragment) getSupportFragmentManager()
                 .findFragmentByTag("bkm_express_running_fragment");
-        // Dismissed only when the fragment exists and its dialog exists but is not currently
+        // Dismissed only when the fragment exists and its dialog exists and is currently
         // showing.
-        if (bkmPayRunningFragment != null && bkmPayRunningFragment.getDialog() != null && !bkmPayRunningFragment.getDialog().isShowing()) {
+        if (bkmPayRunningFragment != null && bkmPayRunningFragment.getDialog() != null && bkmPayRunningFragment.getDialog().isShowing()) {
             bkmPayRunningFragment.dismiss();
         }
     }
