@@ -22,6 +22,9 @@ public class CustomWebViewFragment extends BaseConnectionFragment implements Vie
 
 	public static final String TAG_CUSTOM_WEBVIEW = "custom_webview_fragment";
 
+	private static final String KEY_URL = "url";
+	private static final String KEY_TITLE = "title";
+
 	private String url = null;
 	private String title = null;
 
@@ -50,6 +53,14 @@ public class CustomWebViewFragment extends BaseConnectionFragment implements Vie
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString(KEY_URL, url);
+		outState.putString(KEY_TITLE, title);
+	}
+
+	@Override
 	public void onClick(View v)
 	{
 		if (v == btnClose)
@@ -62,6 +73,11 @@ public class CustomWebViewFragment extends BaseConnectionFragment implements Vie
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState)
 	{
+		if (savedInstanceState != null && this.url == null)
+		{
+			this.url = savedInstanceState.getString(KEY_URL);
+			this.title = savedInstanceState.getString(KEY_TITLE);
+		}
 		Dialog aggrementDialog = new Dialog(getActivity(), R.style.GG_Dialog_Theme_FullScreen_White);
 		aggrementDialog.setContentView(R.layout.save_credit_card_aggrement_dialog);
 		aggrementDialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
