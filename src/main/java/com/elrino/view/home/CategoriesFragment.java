@@ -96,10 +96,12 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
     private ShimmerFrameLayout shimmerFrameLayout;
     private GGProgressView ggProgressView;
     private String lastRequestItemCode;
+    private ClsBaseCategory pendingRequestItem;
+    private ArrayList<ClsBaseCategory> pendingRequestLevel;
 
     /**
-     * Last clicked category. It is read again when a sub-category response arrives and pushed onto
-     * categoryPath, and it is reset from the path whenever the level changes.
+     * Last clicked category, or the one a shown sub-category response was requested for. It is
+     * pushed onto categoryPath, and it is reset from the path whenever the level changes.
      */
     private ClsBaseCategory item;
 
@@ -260,14 +262,16 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                 mProductListListener.openProductListing(categoriesFragmentData.getListData(), true);
             }
         } else {
-            // Kept for the response handler, which stores the result under this code. Together
-            // with item, it describes the most recent click when the response arrives.
+            // Kept for the response handler, which shows the result only for the latest click and
+            // only while the level of that click is still on top.
             lastRequestItemCode = item.getCode();
             // Sub categories are served from the cache when still valid
             ClsCategorySearchResponse searchResult = AppData.categorySearchCache.get(item.getCode());
             // On a cache miss the children are requested, and the response arrives in
             // onServiceSuccess under request id 12.
             if (searchResult == null) {
+                pendingRequestItem = item;
+                pendingRequestLevel = categoriesFragmentData.getListData().getCategoryLists().get(categoriesFragmentData.getListData().getCategoryLists().size() - 1);
                 setProgressVisible(true);
                 ServiceCaller.requestWithPath(12, new String[]{item.getCode()}
                         , null, this);
@@ -345,10 +349,14 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                     }
                     break;
                 case 12:
-                    showSearchResults((ClsCategorySearchResponse) serviceSuccess.getData());
-                    // Cached under the code from the click that sent the request, after the result
-                    // is shown.
-                    AppData.categorySearchCache.put(lastRequestItemCode, (ClsCategorySearchResponse) serviceSuccess.getData(), validTime);
+                    String requestedCode = serviceSuccess.getRequest().pathParts[0];
+                    if (requestedCode.equals(lastRequestItemCode)
+                            && categoriesFragmentData.getListData().getCategoryLists().get(categoriesFragmentData.getListData().getCategoryLists().size() - 1) == pendingRequestLevel) {
+                        item = pendingRequestItem;
+                        showSearchResults((ClsCategorySearchResponse) serviceSuccess.getData());
+                    }
+                    // Cached under the code that the request was sent for.
+                    AppData.categorySearchCache.put(requestedCode, (ClsCategorySearchResponse) serviceSuccess.getData(), validTime);
                     break;
             }
         }
