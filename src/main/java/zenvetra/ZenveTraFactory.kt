@@ -11,7 +11,7 @@ object ZenveTraFactory : DeepLinkParser {
     override fun fromUri(uri: Uri): DeepLinkDestination {
         val lastFragment = uri.path
 
-        return if (lastFragment.isNullOrBlank()) {
+        return if (lastFragment.isNullOrBlank() || lastFragment == "/") {
             ZenveTra(data = ZenveTraData(webUrl = Uri.parse(DEFAULT_WEB_URL)))
         } else {
             val trimmedFragment = uri.path!!.substring(1)
@@ -23,7 +23,7 @@ object ZenveTraFactory : DeepLinkParser {
 
             val webUrlBuilder = webUrl.buildUpon()
 
-            webUrlBuilder.encodedQuery(uri.query)
+            webUrlBuilder.encodedQuery(uri.encodedQuery)
             webUrlBuilder.fragment(uri.fragment)
 
             val finalUrl = webUrlBuilder.build()
