@@ -10,6 +10,7 @@ import android.net.Uri;
 import app.config.features.AppConfig;
 import app.config.features.RemoteFeature;
 import app.deeplink.address.AddressDeepLink;
+import app.deeplink.browser.BrowserDeepLink;
 import app.deeplink.favorites.FavoritesDeeplink;
 import app.intent.DeepLinkRouter;
 import app.messagedetail.MessageDetailDeepLink;
@@ -66,6 +67,14 @@ public class DeepLinkResolverTest {
         assertSame(AddressDeepLink.INSTANCE, resolve("gg://act/address"));
         assertSame(FavoritesDeeplink.INSTANCE, resolve("gg://act/favorites"));
         assertSame(UnknownDeepLink.INSTANCE, resolve("gg://loyalty"));
+    }
+
+    @Test
+    public void webLinksWithoutAnAddressOpenTheSiteAndKeepEscapedQueries() {
+        assertEquals("https://www.shop.example", ((BrowserDeepLink) resolve("gg://browserurl/")).getData().getBrowserUrl().toString());
+        assertEquals("https://www.shop.example", ((ZenveTra) resolve("gg://weburl/")).getData().getWebUrl().toString());
+        assertEquals("https://www.shop.example/ara?k=a%26b",
+                ((BrowserDeepLink) resolve("gg://browserurl/https://www.shop.example/ara?k=a%26b")).getData().getBrowserUrl().toString());
     }
 
     @Test
