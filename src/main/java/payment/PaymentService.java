@@ -859,6 +859,8 @@ public class PaymentService implements BasketCallback {
             }
         }else if(model instanceof GalsaVoData && model.getErr() == 11){
             dialogListener.onPaymentFail(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC) , 1005));
+        }else if(model instanceof CreditCardData && dialogListener != null){
+            dialogListener.onPaymentFail(model.getMsg());
         }
         if (dialogListener != null) {
             dialogListener.setMainActivity((GGMainActivity) context);
