@@ -19,6 +19,9 @@ public class PhoneNumberParserTest {
         Pair<String, String> parts = new PhoneNumberParser().parsePhone("+90 (532) 123 45 67");
         assertEquals("532", parts.getFirst());
         assertEquals("1234567", parts.getSecond());
+        // spaces inside the brackets, around the code
+        parts = new PhoneNumberParser().parsePhone("+90 ( 532 ) 123 45 67");
+        assertEquals("1234567", parts.getSecond());
     }
 
     @Test
