@@ -139,6 +139,14 @@ public final class SignedInMain {
         settle();
     }
 
+    /** The member leaves the app by the home button while what was started runs on, then comes back to the main screen. */
+    public void awayAndBack() throws InterruptedException {
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
+        settle();
+    }
+
     /** With the new basket switched off, the member demo's basket holding that many of the item, opened by gg://basket. */
     public SignedInMain openLegacyBasket(int itemId, int amount) throws InterruptedException {
         List<RemoteFeature> features = new ArrayList<>();

@@ -175,6 +175,19 @@ public class LegacyCheckoutTest {
         assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
     }
 
+    @Test
+    public void theSmsCodeIsAskedWhenTheMemberComesBack() throws Exception {
+        saveMobilExpressCard("4111111111111111");
+        View card = openCardForm();
+        SignedInMain.tap(card, "************1111");
+        ((CheckBox) card.findViewById(R.id.cbPreInform)).setChecked(true);
+        card.findViewById(R.id.btnPlacePayment).performClick();
+        // the home button pressed before the bank's answer
+        app.awayAndBack();
+
+        assertTrue(dialogOf(app.find(GalsaVoOtpVerifyFragment.class)).isShown());
+    }
+
     /** The basket's pay button and the default address's continue: the card form of BelbeTiaSubmitFragment. */
     private View openCardForm() throws InterruptedException {
         SignedInMain.tap(app.top(BasketItemsItemsFragment.class).requireView(), "Ödeme yap");
