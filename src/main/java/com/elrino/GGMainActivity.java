@@ -1034,10 +1034,9 @@ public class GGMainActivity extends BaseAppCompatActivity
 
                 Cursor cursor = getContentResolver().
                         query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-                if (pendingCallback != null) {
+                if (pendingCallback != null && cursor.moveToFirst()) {
                     pendingCallback.onImagePicked(cursor.getString(columnIndex));
                 }
                 cursor.close();
