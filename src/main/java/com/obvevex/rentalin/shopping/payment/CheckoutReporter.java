@@ -59,14 +59,13 @@ public class CheckoutReporter {
                 // Needs a price request with a basket in the session, because both are
                 // dereferenced before the promotion check.
                 if (session.getPayPriceRequest3().getBasket().getPromotionId() != null) {
-                    reporterData.addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
+                    Reporter.report(new ReporterData().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
                             .addData(ReporterCommonTypes.REPORTING_NAME, String.format(ReportingConstants.FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CART_DISCOUNT_COUPON))
-                            .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT);
+                            .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT));
                 }
 
-                // Card keys are added to the same ReporterData after any coupon keys, and they use
-                // the same type and name keys. A null source, or any source other than new or
-                // saved, adds no card data.
+                // The coupon is reported on its own above, so the card keys do not overwrite it. A
+                // null source, or any source other than new or saved, adds no card data.
                 if (creditCardSource!=null && creditCardSource == CreditCardUtils.CreditCardSource.NEW_CREDITCARD) {
                     if (isFirstCreditCardTransaction) {
                         reporterData.addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
