@@ -64,6 +64,9 @@ public class WatchingScreen extends BaseActivity {
                 watchingListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        if (position >= ApplicationData.getWatchingProductsList().size()) {
+                            return;
+                        }
                         // ProductDetailScreen reads the position and type set here, so they are
                         // set before the request goes out.
                         ProductDetailScreen.setProductDetailData(position, ProductDetailScreen.DetailType.Watching);
@@ -194,8 +197,8 @@ public class WatchingScreen extends BaseActivity {
     }
 
     /**
-     * Requests the next page. The reply is handled in parseWearData under "/watching_items", so
-     * the listener callbacks stay empty.
+     * Requests the next page. The reply is handled in parseWearData under "/watching_items"; a
+     * failed send only clears the footer progress.
      */
     private void getWatchingItems(){
         wearConnection.sendMessage(new WearSendMessageListener() {
@@ -211,7 +214,7 @@ public class WatchingScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                UIThreadWatchingScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
             }
         }, "/watching_items", ApplicationData.getWatchingServiceParams());
     }
@@ -248,7 +251,7 @@ public class WatchingScreen extends BaseActivity {
 
     /**
      * The progress shown here stays up until a changed "/product_detail" item reaches
-     * parseWearData.
+     * parseWearData, or until the send fails.
      */
     private void getProductDetail(String productId){
         showProgress();
@@ -265,7 +268,7 @@ public class WatchingScreen extends BaseActivity {
 
             @Override
             public void onFail(MessageApi.SendMessageResult sendMessageResult) {
-
+                UIThreadWatchingScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_PROGRESS, null).sendToTarget();
             }
         }, "/product_detail", productId);
     }
