@@ -15,7 +15,7 @@ class DeepLinkRouter(
 
     fun handleDeepLink(deepLinkData: MessagesDeepLinkData) {
         // A null or empty message always routes to the USER tab.
-        val conversationType = if (isAppName(deepLinkData.message)) {
+        val conversationType = if (mentionsAppName(deepLinkData.message)) {
             ConversationType.SYSTEM
         } else {
             ConversationType.USER
@@ -25,11 +25,11 @@ class DeepLinkRouter(
         ggFragmentManager.showFragment(fragment, false)
     }
 
-    // True when the lower-cased app name contains the lower-cased text
-    private fun isAppName(text: String?): Boolean {
+    // True when the lower-cased text contains the lower-cased app name
+    private fun mentionsAppName(text: String?): Boolean {
         // Locale.ROOT keeps case folding independent of the device locale, which differs for
         // letters such as the Turkish dotted i.
-        return !text.isNullOrEmpty() && resourceHelper.getString(R.string.app_name)
-            .lowercase(Locale.ROOT).contains(text.lowercase(Locale.ROOT))
+        return !text.isNullOrEmpty() && text.lowercase(Locale.ROOT)
+            .contains(resourceHelper.getString(R.string.app_name).lowercase(Locale.ROOT))
     }
 }
