@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -104,5 +105,14 @@ public class MessagesScreenTest {
         shown = SignedInMain.text(list.requireView());
         assertTrue(shown, shown.contains("teknomarket") && !shown.contains("Mesajınız yok."));
         assertTrue("the list's Sil is back", SignedInMain.text(inbox.binding.messagingToolbar).contains("Sil"));
+    }
+
+    @Test
+    public void aNewMessagePushFromTheShopOpensTheSystemMessages() throws Exception {
+        screen = new SignedInMain();
+        screen.signIn("demo", "demo1234");
+        // the push's tap, as GGPushActivity hands it to the running main screen; the shop's name is GG
+        screen.open(new Intent().putExtra("isPush", true).putExtra("msgType", 24).putExtra("msg", "GG'den yeni bir mesajınız var"));
+        assertEquals("the system messages' tab", 1, screen.shown(MessagingTabFragment.class).binding.pager.getCurrentItem());
     }
 }
