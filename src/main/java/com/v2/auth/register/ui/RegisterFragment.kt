@@ -136,7 +136,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
                 }
                 is RegisterViewModel.RegisterEvent.OnRegisterFail -> {
                     DialogHelper.showErrorDialog(context = requireContext()) {
-                        setMessage(events.throwable.message!!)
+                        setMessage(events.throwable.message ?: events.throwable.toString())
                     }
                 }
                 is RegisterViewModel.RegisterEvent.OnRegisterFailInRegisterResponse -> {
