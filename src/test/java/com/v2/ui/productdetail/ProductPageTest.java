@@ -62,6 +62,8 @@ public class ProductPageTest {
         assertTrue(page, page.contains("Kargo bedava\n") && page.contains("2 iş günü içinde kargoda"));
         assertTrue(page, page.contains("3 aya varan vade farksız taksit\n"));
         assertTrue(page, page.contains("Benzer Ürünler\n") && page.contains("Akıllı Telefon Lite 64 GB\n"));
+        // the recommended phone's price, 6499.00, reads in Turkish form
+        assertTrue(page, page.contains("6.499,00 TL"));
         // a finger scrolls the page down to its reviews and its seller; the sticky add-to-basket bar stays on screen
         android.view.View content = screen.top(ProductDetailFragment.class).requireView();
         android.view.View scroll = content.findViewById(R.id.product_detail_nested_scroll), gallery = content.findViewById(R.id.product_overview);
