@@ -176,6 +176,7 @@ class MessageDetailViewModel(
     }
 
     private fun onGetMessageDetailFail(throwable: Throwable) {
+        if (page > 1) page--
         state.setValue(ConversationState.Error(throwable.localizedMessage))
     }
 
