@@ -466,14 +466,14 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
     }
 
     /**
-     * Username and password are trimmed before sending, so " secret1 " is sent as "secret1". The
+     * The username is trimmed before sending, while the password is sent exactly as typed. The
      * single newsletter checkbox sets both the newsletter flag and the SMS flag.
      */
     private void registerGuest(String token, String captchaType) {
         GuestRegisterRequest guestRegisterRequest = new GuestRegisterRequest();
 
         guestRegisterRequest.setUsername(TextInputLayoutKt.getTextOrEmpty(usernameTextInputLayout).trim());
-        guestRegisterRequest.setPassword(TextInputLayoutKt.getTextOrEmpty(passwordTextInputLayout).trim());
+        guestRegisterRequest.setPassword(TextInputLayoutKt.getTextOrEmpty(passwordTextInputLayout));
         guestRegisterRequest.setReCaptchaToken(token);
         guestRegisterRequest.setCaptchaType(captchaType);
         guestRegisterRequest.setReceiveNewLetter(isSubscribeNewsletter);
