@@ -167,7 +167,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
             // Only the total is checked here: 4 + 4 + 4 + 4 + 3 = 19 for a 16-digit number plus a
             // 3-digit CVC. The per-field minimum lengths below reject a short group or CVC that
             // another field makes up for.
-            if (getCCInfoForPreAuthResponse.ccInitialDigits.trim().length() + getCCInfoForPreAuthResponse.ccLastDigits.trim().length() + ccNoSecond4DigitET.getText().toString().trim().length() + ccNoThird4DigitET.getText().toString().trim().length() + cvcET.getText().toString().trim().length() != 19) {
+            if (ccNoFirst4.trim().length() + ccNoLast4.trim().length() + ccNoSecond4DigitET.getText().toString().trim().length() + ccNoThird4DigitET.getText().toString().trim().length() + cvcET.getText().toString().trim().length() != 19) {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.invalidCCNoPlusCVC));
                 return;
             }
