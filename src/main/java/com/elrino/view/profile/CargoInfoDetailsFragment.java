@@ -115,8 +115,8 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 	 * answer comes back in onServiceSuccess under request code 157.
 	 */
 	private void loadCargoCompanies() {
-		createFullConnectionProgressOnUiThread(getBaseActivity());
 		if (AppData.cargoCompanies == null) {
+			createFullConnectionProgressOnUiThread(getBaseActivity());
 			ServiceCaller.requestWithBody(157, null, this);
 		} else {
 			getCargoCompaniesResponse = new ClsGetCargoCompaniesResponse(AppData.cargoCompanies);
@@ -153,6 +153,10 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 						// Old rows are removed first because the field response appends to
 						// fieldsLL rather than replacing its content.
 						fieldsLL.removeAllViews();
+						fields = null;
+						fieldEditTexts = null;
+						alternativeFields = null;
+						alternativeFieldEditTexts = null;
 						loadCargoCompanyFields(cargoCompany.id);
 					} else {
 						fieldsLL.removeAllViews();
@@ -191,14 +195,16 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 	/**
 	 * A box counts as filled when its trimmed text has at least one character; minLength is not
 	 * checked here. The main set is valid only when every box is filled. The alternative set is
-	 * valid only when it exists and every box in it is filled. Requires fieldEditTexts to have
-	 * been built by a field response.
+	 * valid only when it exists and every box in it is filled. The main set is invalid when no
+	 * field response has built fieldEditTexts.
 	 */
 	public void validateFields() {
-		validMainFields = true;
-		for (EditText editText : fieldEditTexts) {
-			if (editText.getText().toString().trim().length() < 1) {
-				validMainFields = false;
+		validMainFields = fieldEditTexts != null;
+		if (fieldEditTexts != null) {
+			for (EditText editText : fieldEditTexts) {
+				if (editText.getText().toString().trim().length() < 1) {
+					validMainFields = false;
+				}
 			}
 		}
 
@@ -385,7 +391,7 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 					dismissConnectionProgressOnUiThread(getBaseActivity());
 					ClsGetCargoCompanyFieldsResponse response = (ClsGetCargoCompanyFieldsResponse) serviceSuccess.getData();
 					// When the company has no fields, no rows are added and fields and
-					// fieldEditTexts keep whatever they held before.
+					// fieldEditTexts stay unset.
 					if (response != null && response.company != null && response.company.fields != null && response.company.fields.length > 0) {
 						fields = response.company.fields;
 						fieldEditTexts = new EditText[fields.length];
@@ -527,9 +533,8 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 						}
 						request.cityCode = 0;
 						for (int i = 0; i < CityCache.INSTANCE.getCities().size(); i++) {
-							// This branch matches by name instead. The seller's city value, as
-							// text, is compared with each cached city name, ignoring case.
-							if (CityCache.INSTANCE.getCities().get(i).getName().equalsIgnoreCase("" + response.sellerInfo.city)) {
+							// The seller's city code is compared with each cached city code.
+							if (CityCache.INSTANCE.getCities().get(i).getCode() == response.sellerInfo.city) {
 								request.cityCode = CityCache.INSTANCE.getCities().get(i).getCode();
 							}
 						}
