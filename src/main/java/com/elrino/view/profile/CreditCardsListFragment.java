@@ -63,7 +63,7 @@ public class CreditCardsListFragment extends BaseFragment implements AdapterView
         addNewAddressFragment.setFragmentId(i);
         addNewAddressFragment.showInActivity(activity);
 
-        return new CreditCardsListFragment();
+        return addNewAddressFragment;
     }
 
     public CreditCardsListFragment() {
