@@ -66,6 +66,8 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count)
         {
+            if (clearMasked)
+                typedOverMask = s.subSequence(start, start + count).toString();
         }
 
         @Override
@@ -78,20 +80,28 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
             if (text == null)
                 return;
 
-            // An asterisk means the masked prefilled number is still shown. The watcher is removed
-            // before clearing, so setText does not call it again. From then on, edits are left as
+            // An asterisk means the masked prefilled number is still shown. The field is cleared
+            // once the edit completes, keeping only what was typed. From then on, edits are left as
             // typed.
             if (text.contains("*"))
             {
-                cardNumberET.removeTextChangedListener(this);
-                cardNumberET.setText("");
+                clearMasked = true;
             }
 
         }
 
+        private boolean clearMasked;
+        private String typedOverMask = "";
+
         @Override
         public void afterTextChanged(Editable s)
         {
+            if (clearMasked)
+            {
+                clearMasked = false;
+                cardNumberET.removeTextChangedListener(this);
+                s.replace(0, s.length(), typedOverMask);
+            }
         }
     };
 
@@ -157,7 +167,8 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
                     {
                         // The listener receives no values, and the edited fields are not passed
                         // back.
-                        ccEditListener.onCardEdited();
+                        if (ccEditListener != null)
+                            ccEditListener.onCardEdited();
                         dismiss();
                     }
                 }
@@ -196,6 +207,11 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
         ecdf.extraCardNumber = extraCardNumber;
         ecdf.extraCCPosition = extraCCPosition;
         ecdf.ccEditListener = ccEditListener;
+        Bundle args = new Bundle();
+        args.putString("extraNameSurname", extraNS);
+        args.putString("extraCardNumber", extraCardNumber);
+        args.putInt("extraCCPosition", extraCCPosition);
+        ecdf.setArguments(args);
         // The dialog is shown as soon as it is created, under the tag "edit_cc_dialog".
         ecdf.showFragmentSafely("edit_cc_dialog", ggBaseActivity);
 
@@ -250,6 +266,12 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        if (getArguments() != null)
+        {
+            extraNameSurname = getArguments().getString("extraNameSurname");
+            extraCardNumber = getArguments().getString("extraCardNumber");
+            extraCCPosition = getArguments().getInt("extraCCPosition");
+        }
         Dialog dialog = new Dialog(getActivity(), R.style.GG_Dialog_Theme_FullScreen_White);
         dialog.setContentView(R.layout.credit_card_edit);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
