@@ -377,7 +377,8 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
             // This runs after the category code is set, and the category is then written into the
             // search params explicitly.
             GGMainApplication.applySearchParams(data, "", 0);
-            data.getRequest().category = theCategory.code;
+            if (theCategory != null)
+                data.getRequest().category = theCategory.code;
             data.setSearchType(2);
             data.setListType(2);
             mProductListListener.openProductListing(data, true);
@@ -397,15 +398,19 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
     public boolean onServiceSuccess(ServiceSuccess pResponse) {
         // Nothing in this class sets segmentPass to false, so every successful response empties
         // the shared list first and each populate method rebuilds it from scratch. The clear runs
-        // before the base class check, so the list is emptied even when the base class consumes
-        // the response.
-        if (segmentPass) {
-            favorites.clear();
-        }
+        // after the base class check, so the list is kept when the base class consumes the
+        // response.
         // When the base class handles the response, the progress is not dismissed here and no list
         // is rebuilt.
         if (super.onServiceSuccess(pResponse))
             return true;
+
+        int code = pResponse.getRequest().requestCode;
+        if ((code == 61 && selectedRB != SEARCH) || (code == 62 && selectedRB != CATEGORY) || (code == 63 && selectedRB != SELLER))
+            return true;
+        if (segmentPass) {
+            favorites.clear();
+        }
 
         dismissConnectionProgressOnUiThread(getBaseActivity());
 
