@@ -221,6 +221,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
             // Failures of the two loading requests show a plain error. Other failures, such as the
             // price submit, show an error whose action leaves the screen.
             if (sf.getRequest().requestCode == 55 || sf.getRequest().requestCode == 54) {
+                dismissConnectionProgressOnUiThread(getBaseActivity());
                 getBaseActivity().runOnUiThread(() -> showErrorMessage(sf));
             } else {
                 getBaseActivity().runOnUiThread(() -> showErrorWithRetry(sf));
