@@ -838,7 +838,13 @@ public class ProfileMainFragment extends BaseFragment implements ServiceListener
 			switch (tmobException.getRequest().id)
 			{
 				case 270:
-
+					getActivity().runOnUiThread(new Runnable() {
+						@Override
+						public void run()
+						{
+							hideLoading(getBaseActivity());
+						}
+					});
 					break;
 				case 172:
 					getActivity().runOnUiThread(new Runnable() {
