@@ -87,6 +87,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
     private ClsCargoCompanyField[] fields;
     private EditText[] fieldEditTexts;
     private EditText[] alternativeFieldEditTexts;
+    private ClsCargoCompanyField[] alternativeFields;
     private Integer actionId;
     /*
      * Responses
@@ -168,14 +169,13 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                 ClsSendRemandedCargoDetailRequest reg = new ClsSendRemandedCargoDetailRequest();
                 reg.cargoCompanyId =  cargoCompanyId;
                 // validAlternativeFields can only be true once alternativeFieldEditTexts exists,
-                // and that array is built only after fieldEditTexts in the 158 handler, so
-                // fieldEditTexts is not null here.
-                final int l = fieldEditTexts.length;
+                // so alternativeFieldEditTexts is not null here.
+                final int l = alternativeFieldEditTexts.length;
                 ClsCargoField[] fields = new ClsCargoField[l];
                 for (int i = 0; i < l; i++) {
                     ClsCargoField field = new ClsCargoField();
-                    field.id = this.fields[i].id;
-                    field.value = fieldEditTexts[i].getText().toString();
+                    field.id = this.alternativeFields[i].id;
+                    field.value = alternativeFieldEditTexts[i].getText().toString();
                     fields[i] = field;
                 }
                 reg.fields = fields;
@@ -351,6 +351,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                             cargoFieldsLL.addView(orView);
 
                             final ClsCargoCompanyField[] alternativeFields = res.company.alternativeFields;
+                            this.alternativeFields = alternativeFields;
 
                             // Alternative boxes are kept in their own array, so validateFields can
                             // check this set apart from the main one.
@@ -457,11 +458,10 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                     null, this);
     }
     /***
-     * retry loading the cargo companies
+     * retry loading the remanded item info
      */
     private void showTokenError(){
-        createCancelableConnectionProgressOnUiThread(getBaseActivity());
-        loadCargoCompanies();
+        requestRemandedItemInfo();
     }
     /***
      * Fills the cargo company list and lets the user pick one from a dialog.
@@ -536,6 +536,10 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
         // Rows from the previously chosen company are removed before the new fields are requested,
         // so the sets don't stack up.
         cargoFieldsLL.removeAllViews();
+        fields = null;
+        fieldEditTexts = null;
+        alternativeFieldEditTexts = null;
+        alternativeFields = null;
         requestCargoCompanyFields(cargoCompany.id);
         cargoCompaniesTextView.setText(cargoCompany.name);
         // The position is kept so the next dialog opens with this company checked.
