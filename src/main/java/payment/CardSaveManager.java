@@ -24,7 +24,7 @@ import startup.CardSaveInitializer;
 
 /**
  * One shared instance. setView must be called before any request, and the view set last gets all
- * results.
+ * results. Results that arrive after the view was cleared are dropped.
  */
 public class CardSaveManager implements BasketCallback {
 
@@ -85,12 +85,12 @@ public class CardSaveManager implements BasketCallback {
 
   @Override
   public void onModelResult(final BaseModel model) {
-    view.onModelResult(model);
+    if (view != null) view.onModelResult(model);
   }
 
   @Override
   public void onFailure(final ServiceFailure exception) {
-    view.onFailure(exception);
+    if (view != null) view.onFailure(exception);
   }
 
   /**
@@ -126,24 +126,24 @@ public class CardSaveManager implements BasketCallback {
   }
 
   public void onSaveCardResponse(final SaveCardWithGalsaVoResponse response) {
-    view.onSaveCardResponse(response);
+    if (view != null) view.onSaveCardResponse(response);
   }
 
   public void setLoading(final boolean state) {
-    view.setLoading(state);
+    if (view != null) view.setLoading(state);
   }
 
   public void onQueryCardResponse(final QueryCardWithGalsaVoRequest request,
       final QueryCardWithGalsaVoResponse response) {
     QueryCard queryCard = cardRequestMapper.toQueryCard(request, response);
-    view.onCardQueried(queryCard);
+    if (view != null) view.onCardQueried(queryCard);
   }
 
   public void onSendOtpResponse(final SendOtpForCardSaveWithGalsaVoRequest request,
       final SendOtpForCardSaveWithGalsaVoResponse response) {
     // Kept for saveCard and retryOtp.
     pendingOtpRequest = request;
-    view.onSendOtpResponse(response);
+    if (view != null) view.onSendOtpResponse(response);
   }
 
   /**

@@ -70,6 +70,8 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
 
     private long operationStartTime;
     private boolean isResendOtpActivated = false;
+    private boolean isSaveRequestPending = false;
+    private boolean wasResendOtpTimerRunning = false;
 
     private com.elrino.view.profile.creditcardinfo.CreditCardInfoCallback creditCardInfoFragment;
 
@@ -245,6 +247,8 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
             showNonCancelableProgress();
             // The timers are stopped before the request, so a timeout cannot fire while the save
             // is in progress.
+            isSaveRequestPending = true;
+            wasResendOtpTimerRunning = resendOtpTimer != null;
             cancelEnterOtpTimer();
             cancelResendOtpTimer();
             saveCreditCardService.saveCard(otpCode.getText().toString(), clsCreditCard);
@@ -328,6 +332,20 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
         }
     }
 
+    private void resumeOtpTimers() {
+        if (isSaveRequestPending) {
+            isSaveRequestPending = false;
+            startEnterOtpTimer();
+            if (wasResendOtpTimerRunning) {
+                if (resendOtpTimeout > System.currentTimeMillis() - operationStartTime) {
+                    startResendOtpTimer();
+                } else {
+                    enableResendOtpButton();
+                }
+            }
+        }
+    }
+
     @Override
     public void onCardQueried(QueryCard queryCardResponse) {
         //NOP
@@ -367,10 +385,12 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
                         showMessageThenFinish(serviceFailure.getMessage(), true);
                     } else if (serviceFailure.getExtra() == 40006) {
                         showMessageThenFinish(serviceFailure.getMessage(), false);
+                        resumeOtpTimers();
                     } else if (serviceFailure.getExtra() == 40012) {
                         showMessageThenFinish(serviceFailure.getMessage(), true);
                     } else if (serviceFailure.getExtra() == 40014) {
                         showMessageThenFinish(serviceFailure.getMessage(), false);
+                        resumeOtpTimers();
                     } else {
                         showMessageThenFinish(serviceFailure.getMessage(), true);
                     }
@@ -547,6 +567,14 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
         // The fragment registers itself with the shared manager on every resume, so callbacks
         // reach the visible instance.
         saveCreditCardService.setView(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelEnterOtpTimer();
+        cancelResendOtpTimer();
+        saveCreditCardService.setView(null);
+        super.onDestroy();
     }
 
     public void setCreditCardInfoFragment(com.elrino.view.profile.creditcardinfo.CreditCardInfoCallback creditCardInfoFragment) {
