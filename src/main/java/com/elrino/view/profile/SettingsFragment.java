@@ -198,6 +198,8 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
         if (settingsResponse == null) {
             createFullConnectionProgressOnUiThread(getBaseActivity());
             ServiceCaller.requestBare(169, this);
+        } else {
+            populateSettings();
         }
     }
 
