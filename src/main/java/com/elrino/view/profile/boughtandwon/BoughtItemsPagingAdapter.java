@@ -64,7 +64,7 @@ public class BoughtItemsPagingAdapter extends EndlessLoadingAdapter2 {
                         // continues until 21 rows exist.
                         boolean animationCellAvailable = wrapped.getOrdersShippingInfo() != null;
                         BoughtItemsPagingAdapter.this.pendingView = null;
-                        if (getWrappedAdapter().getCount() < ((ClsBoughtItemsResponse) serviceSuccess.getData()).count + (animationCellAvailable ? 1 : 0)) {
+                        if (response != null && getWrappedAdapter().getCount() < response.count + (animationCellAvailable ? 1 : 0)) {
                             keepOnAppending.set(true);
                         } else {
                             keepOnAppending.set(false);
