@@ -924,9 +924,8 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 			ShippingInfoDialogHelper helper = new ShippingInfoDialogHelper(getChildFragmentManager(), getContext());
 			List<CopyableKeyValueCell> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
 			for(CopyableKeyValueCell cell : list){
-				// Copy observers live as long as the base activity's lifecycle, not the fragment's
-				// view.
-				cell.getValueRipple().observe(getBaseActivity(), value -> copyToClipboard(cell, value));
+				// Copy observers live as long as the fragment's view lifecycle.
+				cell.getValueRipple().observe(getViewLifecycleOwner(), value -> copyToClipboard(cell, value));
 			}
 			itemInfoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 			CellAdapter infoAdapter =  CellModelListMapper.INSTANCE.toRecyclerModels(list);
