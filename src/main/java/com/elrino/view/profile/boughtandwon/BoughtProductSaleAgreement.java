@@ -93,7 +93,7 @@ public class BoughtProductSaleAgreement extends BaseFragment {
         fragment.setAgreementData(agreementData);
         fragment.setFragmentStartTransaction(agreementData.getProductId());
         fragment.showFragment(true, activity);
-        return new BoughtProductSaleAgreement();
+        return fragment;
     }
 
     public void setContractResponse(ClsRegistrationContractResponse clsRegistrationContractResponse) {
