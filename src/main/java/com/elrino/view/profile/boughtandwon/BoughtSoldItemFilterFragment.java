@@ -195,7 +195,7 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
                                 txtSelectedUser.setText(filterByUser);
                             } else {
                                 filterByUser = null;
-                                txtSelectedUser.setText("");
+                                txtSelectedUser.setText(getString(R.string.allUsers));
                             }
                         }
                     }, getGGActivity());
@@ -504,6 +504,9 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
             case 96:
                 filterResponse = (ClsStatusFilterResponse) success.getData();
                 bindStatusFilter(false);
+                if (filterResponse == null || filterResponse.statuses.length == 0 || filterType == null) {
+                    hideConnectionProgress();
+                }
                 break;
             default:
                 hideConnectionProgress();
