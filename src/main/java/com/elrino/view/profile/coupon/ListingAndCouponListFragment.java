@@ -486,9 +486,8 @@ public class ListingAndCouponListFragment extends BaseFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        // Only the toolbar add button reacts. The define button also uses this listener but does
-        // not match addCoupon.
-        if (v == addCoupon) {
+        // The toolbar add button and the define button both open the define dialog.
+        if (v == addCoupon || v == defineButton) {
             isDefineMode = true;
             isApprovalMode = false;
             reportPage();
