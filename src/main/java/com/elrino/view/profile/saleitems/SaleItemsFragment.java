@@ -218,11 +218,12 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         String saleCode = item.saleCode;
                         if ((saleCode != null) && (!(saleCode.equalsIgnoreCase("")))) {
                             boolean isThere = false;
-                            // The order of codes in saleTxCodes, not the tapped tag, picks the
-                            // action: the first of 2009, 2008 or 2007 found in the array wins. So
-                            // if 2008 is listed before 2009, the pre-auth cancel dialog opens even
-                            // when the 2009 button was tapped.
+                            // The tapped tag picks the action, provided that it is listed in
+                            // saleTxCodes.
                             for (int i : item.saleTxCodes) {
+                                if (i != actionTag) {
+                                    continue;
+                                }
                                 if (i == 2009) {
                                     isThere = true;
                                     mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
@@ -692,13 +693,13 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         dismissConnectionProgressOnUiThread(getBaseActivity());
 
         // A failed preferences call (227) goes straight to loading the list with no error dialog.
-        // Every other failure shows the error dialog, and closing it runs promptLogin.
+        // Every other failure shows the error dialog.
         switch (serviceFailure.getRequest().requestCode) {
             case 227:
                 loadData();
                 return;
         }
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(serviceFailure.getMessage(), () -> promptLogin());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, serviceFailure.getMessage());
     }
 
     @Override
@@ -917,16 +918,16 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void updateFilterButton() {
-        // With no orderBy set yet, the plain icon is shown.
-        if (this.filterOrderBy == null) {
+        // With no orderBy set, the plain icon is shown.
+        if (this.filterOrderBy == null || this.filterOrderBy.isEmpty()) {
             if (filterButton != null) {
                 filterButton.setImageResource(R.drawable.filter_btn);
             }
             return;
         }
-        // The plain icon shows only for orderBy "A", orderType "D", byUser null and status "A".
-        // Any other combination with a non-null orderBy shows the filter-on icon.
-        if ((this.filterOrderBy != null && this.filterOrderBy.equalsIgnoreCase("A")) && (this.filterOrderType != null && this.filterOrderType.equalsIgnoreCase("D")) && this.filterByUser == null && (this.filterStatus != null && this.filterStatus.equalsIgnoreCase("A"))) {
+        // The plain icon shows only for orderBy "A", orderType "D", byUser null or empty and status "A".
+        // Any other combination with a non-empty orderBy shows the filter-on icon.
+        if ((this.filterOrderBy != null && this.filterOrderBy.equalsIgnoreCase("A")) && (this.filterOrderType != null && this.filterOrderType.equalsIgnoreCase("D")) && (this.filterByUser == null || this.filterByUser.isEmpty()) && (this.filterStatus != null && this.filterStatus.equalsIgnoreCase("A"))) {
             if (filterButton != null) {
                 filterButton.setImageResource(R.drawable.filter_btn);
             }
@@ -1181,7 +1182,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                 refreshActiveSales();
                 break;
             case 3:
-                refreshSoldItems();
+                refreshUnsoldItems();
                 break;
         }
     }
