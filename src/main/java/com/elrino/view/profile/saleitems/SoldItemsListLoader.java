@@ -47,7 +47,7 @@ public class SoldItemsListLoader extends EndlessLoadingAdapter2 {
                     pendingView = null;
                     // Paging continues while the adapter's row count is below the response's
                     // count. For example, 10 against 30 means true.
-                    if (getWrappedAdapter().getCount() < ((ClsSoldItemResponse) success.getData()).count) {
+                    if (response != null && getWrappedAdapter().getCount() < response.count) {
                         keepOnAppending.set(true);
                     } else {
                         keepOnAppending.set(false);
