@@ -265,7 +265,8 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         this.showShowAddress = false;
         this.showSendMessageBtn = false;
         this.showCancelSaleApproveBtn = false;
-        // The button list is rebuilt and rendered only when the item has at least one code.
+        // The button list is rebuilt only when the item has at least one code; otherwise the
+        // container is emptied.
         if (this.soldItem != null && this.soldItem.saleTxCodes != null && this.soldItem.saleTxCodes.length > 0) {
             int i = 0;
             while (i < this.soldItem.saleTxCodes.length) {
@@ -442,6 +443,8 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 }
             }
             this.visibleButtons = orderedList;
+            renderActionButtons(this.visibleButtons);
+        } else {
             renderActionButtons(this.visibleButtons);
         }
     }
