@@ -574,6 +574,12 @@ public class SplashScreen extends GGBaseActivity implements ServiceCallback, Pro
 					}
 					if (String.valueOf(657).equals(errorStr))
 					{
+						if (errorMessageArray.length < 4)
+						{
+							FirebaseCrashlytics.getInstance().log("UpdateParseExceptionTag" + failure.getMessage());
+							getAlertDialogHelper().showToastOnUiThread(R.string.errorUnexpected);
+							return false;
+						}
 						String Token = errorMessageArray[3];
 						runOnUiThread(() -> showOptionalUpdateDialog(message, Token));
 					}
