@@ -74,7 +74,7 @@ public  class ClsDetailedSearchRequest implements Serializable, Parcelable {
                 search.minPrice.equals(minPrice) &&
                 search.maxPrice.equals(maxPrice) &&
                 search.isfreeShip == isfreeShip &&
-                search.order.equals(order) &&
+                TextUtils.equals(search.order, order) &&
                 search.city.equals(city) &&
                 search.withDailyDeals == withDailyDeals &&
                 search.withSellerPromotion == withSellerPromotion &&
@@ -82,7 +82,8 @@ public  class ClsDetailedSearchRequest implements Serializable, Parcelable {
                 search.nextDayDelivery == nextDayDelivery &&
                 search.withWeeklyTopSales == withWeeklyTopSales &&
                 search.isInternational == isInternational &&
-                search.averageReviewRates == averageReviewRates )
+                (search.averageReviewRates == null ? averageReviewRates == null
+                        : search.averageReviewRates.equals(averageReviewRates)) )
         {
             // Seller matches when both are null or both are equal strings.
             if ((search.seller == null && seller == null)
