@@ -27,16 +27,16 @@ public class ClsSpec implements Serializable, Parcelable {
 
         ClsSpec clsSpec = (ClsSpec) o;
 
-        if (!name.equals(clsSpec.name)) return false;
-        return value.equals(clsSpec.value);
+        if (name != null ? !name.equals(clsSpec.name) : clsSpec.name != null) return false;
+        return value != null ? value.equals(clsSpec.value) : clsSpec.value == null;
 
     }
 
     @Override
     public int hashCode() {
         // Computes 31*h(name)+h(value); for example, hashes 1 and 2 give 33.
-        int result = name.hashCode();
-        result = 31 * result + value.hashCode();
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (value != null ? value.hashCode() : 0);
         return result;
     }
 
