@@ -14,6 +14,8 @@ public class ClsFacet implements Parcelable {
 
     protected ClsFacet(Parcel in) {
         this.value = in.readString();
+        this.count = in.readInt();
+        this.colorCodes = in.createStringArrayList();
     }
 
     @Override
@@ -29,6 +31,8 @@ public class ClsFacet implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.value);
+        dest.writeInt(this.count);
+        dest.writeStringList(this.colorCodes);
     }
 
     public static final Parcelable.Creator<ClsFacet> CREATOR = new Parcelable.Creator<ClsFacet>() {
