@@ -197,7 +197,7 @@ public class ClsProductDetail {
 	}
 
 	public boolean isNew() {
-		return isNew;
+		return isNew != null && isNew;
 	}
 
 	public boolean isSold() {
@@ -279,7 +279,7 @@ public class ClsProductDetail {
 	@Override
 	public String toString() {
 		return "id: " + productId + "\n" + "title: " + title + "\n" + "subtitle: " + subtitle + "\n" + "price: " + buyNowPrice + "\n" + "time: " + remainingTime + "\n" + "multiple: " + isMultiple + "\n" + "amount: " + amount
-				+ "\n" + "remaining: " + remainingAmount + "\n" + "finished: " + isFinished + "\n" + "sold: " + isSold + "\n" + "shipPayment: " + shipPayment + "\n" + "shipWhere: " + shipWhere.toString() + "\n"
+				+ "\n" + "remaining: " + remainingAmount + "\n" + "finished: " + isFinished + "\n" + "sold: " + isSold + "\n" + "shipPayment: " + shipPayment + "\n" + "shipWhere: " + shipWhere + "\n"
 				+ "images: " + AppUtils.joinStrings(images, " | ");
 	}
 
