@@ -36,6 +36,11 @@ public class ClsVariant implements Serializable, Parcelable {
         return this.variantId == ((ClsVariant) obj).variantId;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (variantId ^ (variantId >>> 32));
+    }
+
     /**
      * Read order must mirror writeToParcel field by field; any mismatch shifts every later read.
      */
