@@ -238,7 +238,7 @@ public class ProductDetailData implements Parcelable {
     }
 
     public boolean isNew() {
-        return isNew;
+        return Boolean.TRUE.equals(isNew);
     }
 
     public boolean isSold() {
@@ -324,7 +324,7 @@ public class ProductDetailData implements Parcelable {
                 + "finished: " + isFinished + "\n"
                 + "sold: " + isSold + "\n"
                 + "shipPayment: " + shipPayment + "\n"
-                + "shipWhere: " + shipWhere.toString() + "\n"
+                + "shipWhere: " + shipWhere + "\n"
                 + "images: " + AppUtils.joinStrings(images, " | ")
                 ;
     }
