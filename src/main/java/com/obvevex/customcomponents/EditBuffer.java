@@ -52,12 +52,12 @@ public class EditBuffer {
 
     public void deleteSelection(SelectionState selectionState) {
         String thisNew = "", otherNew = "";
-        if (selectionState.getSelectionEnd() > 0 && selectionState.getSelectionEnd() <= text.length()) {
-            thisNew = text.substring(0, selectionState.getSelectionEnd());
+        if (selectionState.getSelectionStart() > 0 && selectionState.getSelectionStart() <= text.length()) {
+            thisNew = text.substring(0, selectionState.getSelectionStart());
         }
 
-        if (selectionState.getSelectionStart() >= 0 && selectionState.getSelectionStart() < text.length()) {
-            otherNew = text.substring(selectionState.getSelectionStart(), text.length());
+        if (selectionState.getSelectionEnd() >= 0 && selectionState.getSelectionEnd() < text.length()) {
+            otherNew = text.substring(selectionState.getSelectionEnd(), text.length());
         }
 
         text = thisNew.concat(otherNew);
