@@ -41,7 +41,7 @@ public class ToggleLabel extends RelativeLayout {
         applyAttributes(attrs);
 
         label = (GGTextView) findViewById(R.id.ggToggleLabelTV);
-        label.setText(AppUtils.capitalizeWords(text));
+        label.setText(AppUtils.capitalizeWords(this.text));
 
         toggle = (SwitchCompat) findViewById(R.id.ggToggleLabelTB);
         toggle.setChecked(checked);
