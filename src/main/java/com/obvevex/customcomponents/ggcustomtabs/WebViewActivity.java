@@ -47,10 +47,10 @@ public class WebViewActivity extends GGBaseActivity {
                     public void onConfirm() {
                         try {
                             Intent i = new Intent(Intent.ACTION_VIEW);
-                            // On confirm the intent carries this fixed asset path, not the tapped
-                            // url. Any failure to start it, such as no handling activity, is
+                            // On confirm the intent carries the tapped url. Any failure to start
+                            // it, such as no handling activity, is
                             // swallowed.
-                            i.setData(Uri.parse("file:///android_asset/webkit/"));
+                            i.setData(Uri.parse(url));
                             startActivity(i);
                         } catch (Exception e) {
                         }
