@@ -93,8 +93,9 @@ public class SwipeDismissLayout extends FrameLayout {
             if(view instanceof ListView) {
                 ListView lv = (ListView) view;
                 // Evaluates as (at top && DOWN) || scrolling. A ListView counts as at top when it
-                // has no children or its first child's top is 0.
-                if(((lv.getChildCount() == 0) || (lv.getChildAt(0).getTop() == 0))
+                // has no children or its first item is visible with its top at 0.
+                if(((lv.getChildCount() == 0)
+                        || ((lv.getFirstVisiblePosition() == 0) && (lv.getChildAt(0).getTop() == 0)))
                         && (direction == SwipeDirection.DOWN) || scrolling) {
                     // Once forwarding starts, it continues for the rest of the gesture even if the
                     // drag turns upward.
