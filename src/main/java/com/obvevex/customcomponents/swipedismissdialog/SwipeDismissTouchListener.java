@@ -144,6 +144,7 @@ public class SwipeDismissTouchListener implements
                 }
                 this.view.animate()
                         .translationX(0)
+                        .translationY(0)
                         .rotation(0)
                         .alpha(1)
                         .setDuration(animationDuration)
