@@ -704,6 +704,8 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .placeholder(R.drawable.ic_placeholder_productdetail)
                         .into(imageView);
             } else {
+                GlideUtils.getGlideFromContext(imageView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
                 imageView.setBackgroundResource(R.drawable.ic_placeholder_productdetail);
             }
 
