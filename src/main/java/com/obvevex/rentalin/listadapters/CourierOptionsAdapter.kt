@@ -20,8 +20,10 @@ class CourierOptionsAdapter(
     RecyclerView.Adapter<CourierOptionsAdapter.CourierViewHolder>() {
 
     override fun onBindViewHolder(holder: CourierViewHolder, position: Int) {
-        // The nested adapters are built only on a holder's first bind. A recycled holder keeps the
-        // lists of the position it was first bound to.
+        // The nested adapters are rebuilt on every bind, so a recycled holder shows the lists of
+        // its current position.
+        holder.productsRecycler.adapter = null
+        holder.deliveryInfoRecycler.adapter = null
         if (holder.productsRecycler.adapter == null) {
             holder.productsRecycler.adapter = SameDayProductAdapter(
                 items = response?.sameDayDeliveryItems?.get(position)?.products!!,
