@@ -19,7 +19,7 @@ class DeliveryInfoAdapter(
     }
 
     /**
-     * Index of the row last seen as selected, or -1 before any selection.
+     * Index of the row last seen as selected, or -1 when no row is selected.
      */
     private var selectedPosition = -1
     override fun onCreateViewHolder(
@@ -57,6 +57,7 @@ class DeliveryInfoAdapter(
             if (selectedPosition != -1 && items.size > 1) {
                 items[selectedPosition].selected = false
                 if (selectedPosition == position) {
+                    selectedPosition = -1
                     deliveryInfoSelectListener.onDeliveryInfoSelected(items[position])
                     // Full refresh so every checkbox re-reads its selected flag from items.
                     notifyDataSetChanged()
