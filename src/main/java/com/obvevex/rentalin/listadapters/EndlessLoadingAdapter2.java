@@ -53,6 +53,7 @@ public class EndlessLoadingAdapter2 extends EndlessScrollAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View pending = inflater.inflate(R.layout.endless_loading, null);
         pending.findViewById(R.id.throbber).setVisibility(View.VISIBLE);
+        pending.findViewById(R.id.throbber).startAnimation(rotate);
         return pending;
     }
 }
