@@ -85,6 +85,8 @@ public class FavoriteSellerAdapter extends BaseAdapter {
 		// Null entries hide the row.
 		if (getItem(position) == null) {
 			v.setVisibility(View.GONE);
+		} else {
+			v.setVisibility(View.VISIBLE);
 		}
 
 		return v;
