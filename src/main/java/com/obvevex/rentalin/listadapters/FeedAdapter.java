@@ -273,13 +273,13 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 				try {
 					// Separators are set by hand so the text does not depend on the device's
 					// locale data. 1234.5 formats as "1.234,50": the integer view gets "1.234,"
-					// and the fraction view "50 ". 0.5 formats as ",50" because # allows no
-					// integer digit, so the integer view shows only ",".
+					// and the fraction view "50 ". 0.5 formats as "0,50", so the integer view
+					// shows "0,".
 					DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(new Locale("tr"));
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -299,7 +299,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 				} catch (Exception e) {
 					// If format throws, for example on a price that is not a Number, the raw price
 					// goes into the integer view.
-					holder.priceDecimal1.setText(((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price + " ");
+					holder.priceDecimal1.setText((((ClsFeed) row[0]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag1.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -332,7 +332,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction2.setText(priceSplit[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal2.setText(((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price + " ");
+					holder.priceDecimal2.setText((((ClsFeed) row[1]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag2.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -366,7 +366,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction3.setText(priceSplit[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal3.setText(((ClsFeedSrProduct) ((ClsFeed) row[2]).dataAsObject).price + " ");
+					holder.priceDecimal3.setText((((ClsFeed) row[2]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[2]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag3.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -400,7 +400,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction4.setText(split[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal4.setText(((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price + " ");
+					holder.priceDecimal4.setText((((ClsFeed) row[0]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag4.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -433,7 +433,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction5.setText(split[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal5.setText(((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price + " ");
+					holder.priceDecimal5.setText((((ClsFeed) row[1]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag5.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -466,7 +466,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction6.setText(split[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal6.setText(((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price + " ");
+					holder.priceDecimal6.setText((((ClsFeed) row[0]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[0]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag6.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					otherSymbols.setDecimalSeparator(',');
 					otherSymbols.setGroupingSeparator('.');
 
-					DecimalFormat df = new DecimalFormat("#,###.00", otherSymbols);
+					DecimalFormat df = new DecimalFormat("#,##0.00", otherSymbols);
 
 					df.setGroupingUsed(true);
 
@@ -499,7 +499,7 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 						holder.priceFraction7.setText(split[1] + " ");
 					}
 				} catch (Exception e) {
-					holder.priceDecimal7.setText(((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price + " ");
+					holder.priceDecimal7.setText((((ClsFeed) row[1]).dataAsObject instanceof ClsFeedSrProduct ? ((ClsFeedSrProduct) ((ClsFeed) row[1]).dataAsObject).price : "") + " ");
 				}
 			} else {
 				holder.priceTag7.setVisibility(View.GONE);
@@ -647,6 +647,9 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 
 				anim3 = ObjectAnimator.ofFloat(holder.frame3, "rotationY", new float[]{-180f, 0f, 1f});
 				anim3.setDuration(1500).setStartDelay(((ClsFeed) row[2]).id * 152);
+				anim1.start();
+				anim2.start();
+				anim3.start();
 			}
 
 			GlideUtils.getGlideFromContext(parent.getContext()).load(((ClsFeed) row[0]).image).placeholder(R.drawable.ic_placeholder_new).into(holder.feedImage1);
@@ -666,6 +669,8 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					anim1.setDuration(1500).setStartDelay(((ClsFeed) row[0]).id * 152);
 					anim2 = ObjectAnimator.ofFloat(holder.frame5, "rotationY", new float[]{-180f, 0f, 1f});
 					anim2.setDuration(1500).setStartDelay(((ClsFeed) row[1]).id * 152);
+					anim1.start();
+					anim2.start();
 				}
 
 				GlideUtils.getGlideFromContext(parent.getContext()).load(((ClsFeed) row[0]).image).placeholder(R.drawable.ic_placeholder_new).into(holder.feedImage4);
@@ -683,6 +688,8 @@ public class FeedAdapter extends BaseAdapter implements Serializable {
 					anim1.setDuration(1500).setStartDelay(((ClsFeed) row[0]).id * 152);
 					anim2 = ObjectAnimator.ofFloat(holder.frame7, "rotationY", new float[]{-180f, 0f, 1f});
 					anim2.setDuration(1500).setStartDelay(((ClsFeed) row[1]).id * 152);
+					anim1.start();
+					anim2.start();
 				}
 
 				GlideUtils.getGlideFromContext(parent.getContext()).load(((ClsFeed) row[0]).image).placeholder(R.drawable.ic_placeholder_new).into(holder.feedImage6);
