@@ -246,9 +246,9 @@ public class ProductListAdapter extends BaseAdapter {
 
                 //gun
                 if (product.time != null) {
-                    // When the time text contains the day string, only the text before the first
-                    // ':' is kept, followed by "+".
-                    if (product.time.contains(context.getString(R.string.day))) {
+                    // When the time text contains the day string and a ':', only the text before
+                    // the first ':' is kept, followed by "+".
+                    if (product.time.contains(context.getString(R.string.day)) && product.time.indexOf(':') >= 0) {
                         int endPost = product.time.indexOf(':');
                         holder.time.setText(product.time.substring(0, endPost) + "+");
                     } else {
