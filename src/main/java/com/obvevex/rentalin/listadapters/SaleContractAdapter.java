@@ -119,7 +119,7 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
             public boolean onServiceFail(ServiceFailure e) {
                 // On code 1000 with subcode 911 or 901, the token is cleared, the user logged out,
                 // the device marked unregistered, and an init request (205) sent. Other failures
-                // are swallowed.
+                // show their message.
                 if (e.getCode() == 1000 && e.getSubCode() != null && (e.getSubCode() == 911 || e.getSubCode() == 901)) {
                     InitRequest initRequest = new InitRequest();
                     initRequest.platform = DeviceInfoKt.getScreenType();
@@ -138,6 +138,8 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
                     // Passing this routes the init response back here, where onServiceSuccess
                     // branches on serviceId 205.
                     ServiceCaller.requestWithBody(205, initRequest, this);
+                } else {
+                    ((GGMainActivity) context).getAlertDialogHelper().showWarning(e.getMessage());
                 }
                 return true;
             }
