@@ -242,7 +242,7 @@ public class SoldItemsAdapter extends BaseAdapter {
         String stringToCopied = (String) copyableKeyValueCell.getValueText().getValue();
         // Strips the ": " display prefix before copying, e.g. ": 12345" becomes "12345".
         if (stringToCopied != null && stringToCopied.startsWith(": ")) {
-            stringToCopied = stringToCopied.replace(": ", "");
+            stringToCopied = stringToCopied.substring(2);
         }
         // The copied text is used both as the clip label and as the clip content.
         ClipData clip = ClipData.newPlainText(stringToCopied, stringToCopied);
@@ -446,6 +446,9 @@ public class SoldItemsAdapter extends BaseAdapter {
             else {
                 holder.shippingPanel.setVisibility(View.GONE);
             }
+        }
+        else {
+            holder.shippingPanel.setVisibility(View.GONE);
         }
 
         // Load the action buttons
