@@ -132,6 +132,11 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
 
     @Override
     public void onClick(View view) {
+        if (saleData == null || saleUpdater == null) {
+            // Fields set in newInstance are not restored when the system recreates the dialog.
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.buttonUse:
                 // An index of -1, or one at or past the end of the list, appends. Otherwise the
