@@ -173,7 +173,9 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             saleData.setCategoryTree(new ArrayList<>());
 
             saleData.getCategoryTree().add(new ArrayList<>());
-            clearSelection(GGMainApplication.appData.parentCategories);
+            if (GGMainApplication.appData.parentCategories != null) {
+                clearSelection(GGMainApplication.appData.parentCategories);
+            }
         }
 
         refreshList();
@@ -306,10 +308,12 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             }
 
             if (!isCategoryAdded) {
-                for (String s : GGMainApplication.appData.noCargoCategories) {
-                    if (s.equals(selectedCategory.getCode())) {
-                        isCategoryAdded = true;
-                        break;
+                if (GGMainApplication.appData.noCargoCategories != null) {
+                    for (String s : GGMainApplication.appData.noCargoCategories) {
+                        if (s.equals(selectedCategory.getCode())) {
+                            isCategoryAdded = true;
+                            break;
+                        }
                     }
                 }
                 if (!isCategoryAdded) {
@@ -340,10 +344,12 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             }
         }
         else {
-            for (String item : GGMainApplication.appData.noCargoCategories) {
-                if (item.equals(selectedCategory.getCode())) {
-                    isCategoryAdded = true;
-                    break;
+            if (GGMainApplication.appData.noCargoCategories != null) {
+                for (String item : GGMainApplication.appData.noCargoCategories) {
+                    if (item.equals(selectedCategory.getCode())) {
+                        isCategoryAdded = true;
+                        break;
+                    }
                 }
             }
             if (!isCategoryAdded) {
@@ -479,7 +485,9 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
                 saleData.getInsertRequest().specs = null;
                 // A top-level category without sub-categories is the first category of its own
                 // path, which the sale form shows.
-                saleData.getCategories().add(selectedCategory);
+                if (saleData.getCategoryTree().size() == 1) {
+                    saleData.getCategories().add(selectedCategory);
+                }
                 if (saleData != null) {
                     saleData.setProductName(selectedCategory.getName());
                     saleData.setSpecs(null);
