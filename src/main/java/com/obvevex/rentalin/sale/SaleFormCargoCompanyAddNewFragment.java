@@ -55,6 +55,7 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 	private ClsCargoCompanyDetail cargoCompanyDetail;
 	private boolean editMode;
 	private boolean pricingEnabled;
+	private boolean formFilled;
 
 	private void attachToActivity(GGBaseActivity activity) {
 		showFragment(true, activity);
@@ -83,12 +84,12 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 
 	/**
 	 * This returns false and shows an alert when the selected company key is already saved. It
-	 * runs in add mode only; in edit mode it always passes.
+	 * also runs in edit mode, where the entry being edited is not counted.
 	 */
 	private boolean validateCompanyNotDuplicate() {
 		boolean returnValue = true;
 		for(ClsCargoCompanyDetail detail : GGMainApplication.appData.cargoCompanyDetails){
-			if(detail.getName().equals(companyKeys[companySpinner.getSelectedItemPosition()]) && !editMode){
+			if(detail.getName().equals(companyKeys[companySpinner.getSelectedItemPosition()]) && !(editMode && cargoCompanyDetail != null && detail.getName().equals(cargoCompanyDetail.getName()))){
 				returnValue = false;
 				((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.saleCargoAddEdirAlreadySavedCompany);
 			}
@@ -298,6 +299,7 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		GGMainActivity.activeFragment = this;
+		formFilled = false;
 		// Initialize custom view
 
 		companySpinner= (Spinner)fragmentContent.findViewById(R.id.saleCargoCompanyAddCompanySP);
@@ -370,8 +372,11 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 		GGMainApplication.logLifecycle("RentaLinAPP",
 				"SaleFormCargoCompanyAddNewFragment onResume() is called.");
 		reportScreen();
-		// The form is cleared before it is refilled, so fields not set below keep their defaults.
-		resetForm();
+		// On the first resume of a view the form is cleared before it is refilled, so fields not
+		// set below keep their defaults.
+		if(!formFilled){
+			resetForm();
+		}
 		GGMainApplication.appData.cargoCompanyDetails.clear();
 		// The shared list is rebuilt from the insert request on each resume, so any entries left
 		// over from another screen are dropped.
@@ -381,7 +386,9 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 		
 		// For an edit, the spinner position is found by matching the saved name to a company key,
 		// ignoring case. The loop stops at the first match.
-		if(cargoCompanyDetail != null){
+		if(formFilled){
+			// The values entered on this view are kept when it resumes again.
+		}else if(cargoCompanyDetail != null){
 			int index = 0;
 			for(int i = 0; i < AppData.cargoCompanies.length; i++){
 				if(cargoCompanyDetail.getName().equalsIgnoreCase(AppData.cargoCompanies[i].key)){
@@ -410,6 +417,7 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 			cityPriceDecimalButton.setText("00");
 			countryPriceDecimalButton.setText("00");
 		}
+		formFilled = true;
 		super.onResume();
 
 	}
