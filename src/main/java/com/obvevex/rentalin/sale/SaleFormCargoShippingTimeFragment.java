@@ -239,7 +239,13 @@ public class SaleFormCargoShippingTimeFragment extends BaseFragment implements V
 			if (type.equals("today")) {
 				sameDayRadio.setChecked(true);
 				// Bugün
-				showSameDayInfo(formData.getInsertRequest().cargoDetail.shippingTime.beforeTime);
+				String beforeTime = formData.getInsertRequest().cargoDetail.shippingTime.beforeTime;
+				showSameDayInfo(beforeTime);
+				int separator = beforeTime.indexOf(':');
+				if (separator >= 0) {
+					selectedHour = beforeTime.substring(0, separator);
+					selectedMinute = beforeTime.substring(separator + 1);
+				}
 			} else if (type.equals("tomorrow")) {
 				// Yarın
 				nextDayRadio.setChecked(true);
