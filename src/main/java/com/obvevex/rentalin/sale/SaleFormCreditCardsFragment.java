@@ -423,7 +423,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
                     return;
                 }
 
-                if ((cards.get(selectedIndex / 2).ccNumber.trim()).length() + ((EditText) cardListLayout.getChildAt(selectedIndex).findViewById(R.id.ccRowCVCET)).getText().toString().trim().length() != 19) {
+                if ((cards.get(selectedIndex).ccNumber.trim()).length() + ((EditText) cardListLayout.getChildAt(selectedIndex).findViewById(R.id.ccRowCVCET)).getText().toString().trim().length() != 19) {
                     ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.invalidCCNoPlusCVC);
                     canSubmit = true;
                     return;
@@ -672,7 +672,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
                         payRequest.cc.expireYear = cards.get(selectedIndex).expireYear.substring(2, 4);
 
                         if (isDebitResponse.isDebitCard()) {
-                            showThreeDsDialog(UserSessionManager.INSTANCE.getNick(), voucher, payRequest);
+                            showThreeDsDialog(UserSessionManager.INSTANCE.getNick(), payRequest.voucher, payRequest);
                         } else {
                             createConnectionProgressOnUiThread(getBaseActivity());
                             ServiceCaller.requestWithBody(149, payRequest, this);
