@@ -355,7 +355,7 @@ import user.UserSessionManager;
 			}
 			// The cargo rule: payment "O" needs nothing more, while any other payment needs
 			// company, city, payment, time and destination all set.
-			if (!formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail.cargoCompanyDetails
+			if (formData.getInsertRequest().cargoDetail.shippingPayment == null || !formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail.cargoCompanyDetails
 				== null || formData.getInsertRequest().cargoDetail.city == null || formData.getInsertRequest().cargoDetail.shippingPayment == null
 				|| formData.getInsertRequest().cargoDetail.shippingTime == null || formData.getInsertRequest().cargoDetail.shippingWhere == null))
 			{
@@ -366,8 +366,8 @@ import user.UserSessionManager;
 			formData.getInsertRequest().startPrice = null;
 			// The array has one slot per photo path, and photoId is the 1-based position. Paths
 			// starting with "http" (which includes https) go as a url; other paths are read and
-			// sent base64-encoded. If a read fails, the exception is logged, the slot stays null
-			// and the request is still posted.
+			// sent base64-encoded. If a read fails, the exception is logged, a warning is shown
+			// and nothing is posted.
 			formData.getInsertRequest().photos = new ClsInsertProductPhoto[formData.getImages().size()];
 			for (int i = 0; i < formData.getImages().size(); i++)
 			{
@@ -389,6 +389,8 @@ import user.UserSessionManager;
 					catch (IOException e)
 					{
 						GGMainApplication.logException(e);
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.errorOccured));
+						return;
 					}
 				}
 			}
@@ -532,7 +534,7 @@ import user.UserSessionManager;
 			{
 				if (formData != null && formData.getCargoCompany() != null)
 				{
-					text = text + ", " + formData.getNote() + ", " + formData.getCargoCompany().name;
+					text = text + ", " + formData.getCargoCompany().name;
 				}
 			}
 			cargoInfoText.setText(text);
@@ -706,6 +708,7 @@ import user.UserSessionManager;
 				{
 					AppData.cargoCompanyNames.put(AppData.cargoCompanies[i].key, AppData.cargoCompanies[i].name);
 				}
+				dismissConnectionProgressOnUiThread(getBaseActivity());
 				cargoNavigator.openSaleCargoInfo(formData, 2);
 			}
 		}
@@ -942,7 +945,7 @@ import user.UserSessionManager;
 					if (localPhotoCount != 0)
 					{
 						// Here photo ids start at 0, while both insert paths start at 1. A failed
-						// read sends an empty base64 string instead of dropping the photo.
+						// read shows a warning and sends nothing.
 						ArrayList<ClsInsertProductPhoto> photoList = new ArrayList<>();
 						int photoId = 0;
 						for (int i = 0; i < formData.getImages().size(); i++)
@@ -963,7 +966,9 @@ import user.UserSessionManager;
 								catch (IOException e)
 								{
 									GGMainApplication.logException(e);
-									base64 = "";
+									((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.errorOccured));
+									editActionEnabled = true;
+									return;
 								}
 								photo.base64 = base64;
 							}
@@ -1024,7 +1029,7 @@ import user.UserSessionManager;
 					// submitting re-enabled.
 					if ((formData.getProductDetail().product.soldCount > 0 || formData.getProductDetail().product.bidCount > 0)
 						&& formData.getProductDetail().product.soldCount + 1
-						< Integer.parseInt(amountInput.getText().toString()))
+						< Integer.parseInt(amountInput.getText().toString().equalsIgnoreCase("") ? "0" : amountInput.getText().toString()))
 					{
 						submitEnabled = true;
 						return;
@@ -1032,14 +1037,15 @@ import user.UserSessionManager;
 					if (!formData.getInsertRequest().format.equalsIgnoreCase("F") && !formData.getInsertRequest().format.equalsIgnoreCase("S"))
 					{
 						if (formData.getInsertRequest().format.equalsIgnoreCase("A")
-							&& (buyNowInput.getText().toString() == null || startingPriceInput.getText().toString() == null))
+							&& (buyNowInput.getText().toString().isEmpty() || startingPriceInput.getText().toString().isEmpty()))
 						{
 							((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 								.showWarning(getString(R.string.priceSectionsEmpty));
 							submitEnabled = true;
+							return;
 						}
 					}
-					else if (buyNowInput.getText().toString() == null)
+					else if (buyNowInput.getText().toString().isEmpty())
 					{
 						((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 							.showWarning(getString(R.string.priceSectionsEmpty));
@@ -1047,7 +1053,7 @@ import user.UserSessionManager;
 						return;
 					}
 				}
-				if (formData.getInsertRequest().cargoDetail == null)
+				if (formData.getInsertRequest().cargoDetail == null || formData.getInsertRequest().cargoDetail.shippingPayment == null)
 				{
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 						.showWarning(getString(R.string.pleaseSelectCargoInfo));
@@ -1065,7 +1071,7 @@ import user.UserSessionManager;
 					formData.getInsertRequest().cargoDetail.shippingTime = null;
 				}
 				// The photo rules are the same as the PayPal path. A failed read re-enables
-				// submitting, but the listing is still posted with that slot null.
+				// submitting, shows a warning and posts nothing.
 				formData.getInsertRequest().photos = new ClsInsertProductPhoto[formData.getImages().size()];
 				for (int i = 0; i < formData.getImages().size(); i++)
 				{
@@ -1088,6 +1094,8 @@ import user.UserSessionManager;
 						{
 							GGMainApplication.logException(e);
 							submitEnabled = true;
+							((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.errorOccured));
+							return;
 						}
 					}
 				}
@@ -1280,7 +1288,7 @@ import user.UserSessionManager;
 			{
 				buyNowInput.setText("" + formData.getInsertRequest().buyNowPrice.intValue());
 			}
-			String[] parts = ("" + formData.getInsertRequest().buyNowPrice).split("0.");
+			String[] parts = ("" + formData.getInsertRequest().buyNowPrice).split("\\.");
 			if (parts.length > 1)
 			{
 				if (parts[1].length() < 2)
