@@ -655,7 +655,8 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                 selectedCategoryText.setText(formState.getProductDetail().product.categoryName);
 
                 selectedSpecsText.setText(specsSummary);
-                selectedSpecsText.setText(R.string.pleaseSelect);
+                if (formState.getInsertRequest().specs == null)
+                    selectedSpecsText.setText(R.string.pleaseSelect);
 
 
                 if (mode == 3){
