@@ -209,7 +209,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                         // limit.
                         et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
                         et.setHint(categorySpecsResponse.getSpecs()[i].getName());
-                        et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                        et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
                         if(saleRequestHolder.getInsertRequest().specs!=null){
                             try{
@@ -520,7 +520,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                 if (categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Text") || categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Num")) {
                     EditText et = (EditText) specsLayout.getChildAt(i).findViewById(R.id.saleSpecRowET);
                     // The text is stored only when validateFields accepts the field. Otherwise the
-                    // entry keeps its earlier content.
+                    // entry is cleared.
                     if (GGMainApplication.validateFields(et, new int[]{0})) {
                         ClsInsertProductSpec specOfET = new ClsInsertProductSpec();
                         specOfET.name = categorySpecsResponse.getSpecs()[i].getName();
@@ -528,6 +528,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                         specOfET.required = categorySpecsResponse.getSpecs()[i].isRequired();
                         specOfET.value = ((EditText) specsLayout.getChildAt(i).findViewById(R.id.saleSpecRowET)).getText().toString();
                         selectedSpecs[i] = specOfET;
+                    } else {
+                        selectedSpecs[i] = null;
                     }
                 }
             }
