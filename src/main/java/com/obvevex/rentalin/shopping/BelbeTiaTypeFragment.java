@@ -51,6 +51,7 @@ import user.UserSessionManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
@@ -341,7 +342,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				// body always ends with "&source=24".
 				ccLastPartPostData = "&source=24";
 				 
-				ccLastPartPostData = "ccNum="+ccNumber+"&ccName="+ccName+"&ccCvc="+ccCvv+"&ccMonth="+ccMonth+"&ccYear="+ccYear+
+				ccLastPartPostData = "ccNum="+ccNumber+"&ccName="+URLEncoder.encode(ccName, "UTF-8")+"&ccCvc="+ccCvv+"&ccMonth="+ccMonth+"&ccYear="+ccYear+
 						"&installmentNum="+installments+ccLastPartPostData;
 			} else {
 				ccNumber = basketData.getPayPriceRequest().creditCard.ccNumber;
@@ -356,7 +357,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				discount = String.valueOf(basketData.getPayPriceRequest().basket.promotionId);
 				ccLastPartPostData = "&source=24";
 				
-				ccLastPartPostData = "ccNum="+ccNumber+"&ccName="+ccName+"&ccCvc="+ccCvv+"&ccMonth="+ccMonth+"&ccYear="+ccYear+
+				ccLastPartPostData = "ccNum="+ccNumber+"&ccName="+URLEncoder.encode(ccName, "UTF-8")+"&ccCvc="+ccCvv+"&ccMonth="+ccMonth+"&ccYear="+ccYear+
 						"&installmentNum="+installments+"&discount="+discount+ccLastPartPostData;
 				
 			}
@@ -521,7 +522,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
      				    textPriceCurrency.setText(R.string.tlCaps);
      				}
      			} catch(Exception e) {
-     				taxPrice.setText(installmentsResponse.installments[i].number+" x "+installmentsResponse.installments[i].amount+ getString(R.string.tlCaps));
+     				((GGTextView) InstallmentsRowView.findViewById(R.id.paymentInstallmentRowPriceTV)).setText(total + " " + getString(R.string.tlCaps));
      			}
                 
                 // Any drawn row hides the no-installment notice. A null list shows the notice
@@ -551,7 +552,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		fragment.setFragmentStartTransaction(basketData.getInstallment());
 		fragment.setBasketData(basketData);
 		fragment.showFragment(true, currentActivity);
-		return new BelbeTiaTypeFragment();
+		return fragment;
 	}
 
 	/**
@@ -908,7 +909,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		
 		if(isNotHandled){
 			// If the BIN check fails, the stored preference decides instead. True opens 3-D
-			// Secure, false pays directly with service 52, and null starts neither.
+			// Secure, false pays directly with service 52, and null shows the failure.
 			if (v.getRequest().requestCode == 215) {
 				try {
 					Boolean useThreeDSecure= basketData.getResult();					
@@ -917,6 +918,9 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 					} else if (useThreeDSecure != null && !useThreeDSecure) {
 						createCancelableConnectionProgressOnUiThread(getBaseActivity());
 						ServiceCaller.requestWithBody(52, basketData.getPayPriceRequest(), this);
+					} else {
+						dismissConnectionProgressOnUiThread(getBaseActivity());
+						getBaseActivity().runOnUiThread(() -> handleServiceFailure(v));
 					}
 				} catch (Exception e) {
 					// Any exception while choosing re-enables the button on the UI thread.
