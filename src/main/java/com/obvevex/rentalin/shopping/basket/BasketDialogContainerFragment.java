@@ -82,7 +82,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
             // A non-dismissible step with a throttle gets its last request time stamped, and the
             // dialog is only hidden, not dismissed. The instance survives, and showDialog can
             // bring it back while the throttle is not ready.
-            if (currentFragment instanceof ThrottleProvider && (!fragmentData.isDismissible())) {
+            if (currentFragment instanceof ThrottleProvider && fragmentData != null && (!fragmentData.isDismissible())) {
                 RequestThrottle reqThrottle = ((ThrottleProvider) currentFragment).getThrottle();
 
                 if (reqThrottle != null) {
