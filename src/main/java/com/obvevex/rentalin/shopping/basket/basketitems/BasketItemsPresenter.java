@@ -131,12 +131,17 @@ public class BasketItemsPresenter implements BasketItemsContract {
                         new ServiceCallHandler(37, null, view.getContext2(), new BasketCallback() {
                             @Override
                             public void onFailure() {
-                                view.hideProgress();
-                                view.showError();
+                                if (view != null) {
+                                    view.hideProgress();
+                                    view.showError();
+                                }
                             }
 
                             @Override
                             public void onSuccess(ClsGetShoppingBasketResponse response) {
+                                if (view == null) {
+                                    return;
+                                }
                                 view.hideProgress();
                                 filterMatchedItems(products, response);
                                 // If nothing matches, nothing is submitted; progress is already
