@@ -52,14 +52,17 @@ public class CartReporter {
     }
 
     /**
-     * Builds one analytics product per basket item, in list order. A null list gives an empty
-     * list, never null. Every item is read as a ClsFixedPriceItem.
+     * Builds one analytics product per fixed-price basket item, in list order. A null list gives an
+     * empty list, never null. Items of other types are left out.
      */
     public static List<GoogleAnalyticsProduct> toAnalyticsProducts (List<ClsBasketItem> basketItems, ClsDiscountCoupon clsDiscountCoupon, boolean guest) {
         List<GoogleAnalyticsProduct> products = new ArrayList<>();
 
         if (basketItems != null) {
             for (ClsBasketItem item : basketItems) {
+                if (!(item instanceof ClsFixedPriceItem)) {
+                    continue;
+                }
                 GoogleAnalyticsProduct product = new GoogleAnalyticsProduct();
                 ClsFixedPriceItem fpItem = (ClsFixedPriceItem) item;
                 product.setId("" + fpItem.productId);
@@ -164,15 +167,24 @@ public class CartReporter {
             }
 
             // Entries are built in the same order and with the same item filter as prds. The sale
-            // price is parsed as a float, and the id is sent as text.
+            // price is parsed as a float, and the id is sent as text. An item whose sale price does
+            // not parse is left out and logged to Crashlytics.
             List<ReporterAdjustProduct> adjustProducts = new ArrayList<>();
             for (int i = 0; i < basketItemList.size(); i++) {
                 if (basketItemList.get(i) instanceof ClsFixedPriceItem) {
                     ClsBasketItem clsFixedPriceItem = (ClsFixedPriceItem) basketItemList.get(i);
-                    adjustProducts.add(new ReporterAdjustProduct(Float.parseFloat(clsFixedPriceItem.salePrice), clsFixedPriceItem.amount, "" + clsFixedPriceItem.productId));
+                    try {
+                        adjustProducts.add(new ReporterAdjustProduct(Float.parseFloat(clsFixedPriceItem.salePrice), clsFixedPriceItem.amount, "" + clsFixedPriceItem.productId));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        FirebaseCrashlytics.getInstance().log(clsFixedPriceItem.salePrice + " " + clsFixedPriceItem.productId);
+                    }
                 } else if (basketItemList.get(i) instanceof ClsAuctionItem) {
                     ClsBasketItem clsAuctionItem = (ClsAuctionItem) basketItemList.get(i);
-                    adjustProducts.add(new ReporterAdjustProduct(Float.parseFloat(clsAuctionItem.salePrice), clsAuctionItem.amount, "" + clsAuctionItem.productId));
+                    try {
+                        adjustProducts.add(new ReporterAdjustProduct(Float.parseFloat(clsAuctionItem.salePrice), clsAuctionItem.amount, "" + clsAuctionItem.productId));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        FirebaseCrashlytics.getInstance().log(clsAuctionItem.salePrice + " " + clsAuctionItem.productId);
+                    }
                 }
             }
 
