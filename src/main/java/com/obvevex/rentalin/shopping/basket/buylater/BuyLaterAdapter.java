@@ -223,6 +223,7 @@ public class BuyLaterAdapter extends BaseAdapter {
 			GlideUtils.getGlideFromContext(imageView.getContext()).load(url).placeholder(R.drawable.ic_placeholder_productdetail)
 					.into(imageView);
         } else {
+            GlideUtils.getGlideFromContext(imageView.getContext()).load((String) null).into(imageView);
             imageView.setBackgroundResource(R.drawable.ic_placeholder_productdetail);
         }
     }
