@@ -100,7 +100,9 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
             // The count is kept here so decrementCount can adjust it locally after a removal,
             // without a reload.
             selectedPosition = count;
-            containerListener.onTabScrollStart(selectedPosition);
+            if (containerListener != null) {
+                containerListener.onTabScrollStart(selectedPosition);
+            }
         }
     };
 
@@ -127,6 +129,9 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
         public void onAddToBasketLater(ClsWatchItem clsWatchItem) {
             // The overlay goes up and any pending request is cancelled before selectedItem is set.
             // The success and failure handlers then act on this item.
+            if (presenter == null) {
+                return;
+            }
             showRefreshLoading();
 
             if (presenter != null) {
