@@ -231,7 +231,10 @@ public class BasketEditAddressDialogFragment extends BaseConnectionFragment impl
         if (!super.onServiceFail(fail)) {
             // The error dialog is shown on the UI thread, and the cast needs a GGMainActivity
             // host.
-            getActivity().runOnUiThread(() -> showServiceError(fail));
+            getActivity().runOnUiThread(() -> {
+                hideLoading();
+                showServiceError(fail);
+            });
         }
         return true;
     }
