@@ -649,6 +649,9 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         FirebaseCrashlytics.getInstance().log(TAG + " " + serviceFailure.getMessage());
         // Service failures may arrive off the main thread, so the view work is posted to the UI
         // thread.
+        if (getBaseActivity() == null) {
+            return;
+        }
         getBaseActivity().runOnUiThread(() -> handleServiceFailure(serviceFailure));
     }
 
