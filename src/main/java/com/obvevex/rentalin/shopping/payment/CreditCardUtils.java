@@ -86,7 +86,7 @@ public class CreditCardUtils {
         } else {
             image = ContextCompat.getDrawable(GGMainApplication.getAppContext(), R.drawable.ic_creditcard);
         }
-        image.setBounds(padding, padding, padding, padding);
+        image.setBounds(padding, padding, padding + image.getIntrinsicWidth(), padding + image.getIntrinsicHeight());
         return image;
     }
 
