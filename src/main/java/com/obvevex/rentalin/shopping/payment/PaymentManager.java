@@ -114,7 +114,9 @@ public class PaymentManager {
                 }
             }
         }
-        ret.put("buyerAddressId", String.valueOf(buyerAddressId));
+        if (buyerAddressId != null) {
+            ret.put("buyerAddressId", String.valueOf(buyerAddressId));
+        }
 
         return ret;
     }
