@@ -1113,7 +1113,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 case PAYMENT_METHOD_GARANTIPAY:
                     return paymentData.getGarantiPayResponse().installment;
                 case PAYMENT_METHOD_MOBIL_EXPRESS:
-                    return paymentData.getPriceRequest().getInstallment();
+                    if (paymentData.getPriceRequest().getInstallment() != null)
+                        return paymentData.getPriceRequest().getInstallment();
+                    break;
                 case PAYMENT_METHOD_BKM_EXPRESS:
                     return paymentData.getPriceResponse().getInstallment();
             }
@@ -1465,7 +1467,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 maskedNumber = AppUtils.insertSeparatorEvery(maskedNumber, " ", 4);
 
 
-                if (paymentData.getPriceRequest().getInstallment() > 1) {
+                if (installmentCount > 1) {
                     installmentInfoText.setText(maskedNumber + " No'lu kredi kartı ile " + installmentCount + " taksitle ödeme yapılmıştır.");
                 } else {
                     installmentInfoText.setText(maskedNumber + " No'lu kredi kartı ile peşin ödeme yapılmıştır.");
