@@ -71,7 +71,7 @@ public abstract class ThreeDSecureBase extends PaymentHandler {
             AppData appDataAfterLoad = GGMainApplication.appData;
 
             // The app's own redirect scheme marks the end of the 3D Secure flow
-            if (safeUrl.contains("rentalin-transport:/pos/3d")) {
+            if (safeUrl.startsWith("rentalin-transport:/pos/3d")) {
                 view.clearCache(true);
                 dialog.dismiss();
                 onRedirectUrl(safeUrl);
