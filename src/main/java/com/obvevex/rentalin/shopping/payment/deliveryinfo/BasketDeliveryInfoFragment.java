@@ -386,7 +386,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
             public void onServiceSuccess(ServiceSuccess data) {
               // Only runs when the base class does not consume the response.
               if (!BasketDeliveryInfoFragment.super.onServiceSuccess(data)) {
-                if (presenter.getDialogState() != null) {
+                if (presenter != null && presenter.getDialogState() != null) {
                   presenter.getDialogState().onFlowFinished();
                 }
                 dismissLoading();
