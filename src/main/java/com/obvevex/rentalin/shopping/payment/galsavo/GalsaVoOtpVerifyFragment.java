@@ -138,9 +138,8 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
         }
         else
         {
-            // Timeout
-            counterTextView.setText("00:00");
-            showErrorOnUiThread(getActivity().getString(R.string.mobil_express_timeout_error), true);
+            // Resend window already over
+            enableResendButton();
         }
     }
 
@@ -228,6 +227,9 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             public boolean onServiceSuccess(ServiceSuccess arg0) {
                 ProcessPaymentWithGalsaVoResponse response = (ProcessPaymentWithGalsaVoResponse) arg0.getData();
                 paymentController.onProcessPaymentCompleted(response);
+                if (getGGActivity() == null) {
+                    return true;
+                }
                 restartCountdowns();
 
                 return true;
@@ -355,6 +357,8 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     public void onResume()
     {
         super.onResume();
+        cancelCounter();
+        cancelResendTimer();
         startCounter();
         startResendTimer();
     }
