@@ -46,9 +46,9 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
     private static final String TAG = BelbeTiaMethodsFragment.class.getSimpleName();
 
     /**
-     * Static and overwritten by every newInstance; hideLoading reads the promotion from here.
+     * Set by newInstance for this instance; hideLoading reads the promotion from here.
      */
-    private static RalriToInfo paymentData;
+    private RalriToInfo paymentData;
 
     /**
      * Becomes true when hideLoading moves on to the submit screen; onResume resets it.
@@ -144,7 +144,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
         BelbeTiaMethodsFragment instance = new BelbeTiaMethodsFragment();
         instance.setFragmentStartTransaction(paymentInfo.getQuantity());
         instance.presenter = new PaymentPresenterImpl(paymentInfo, instance);
-        paymentData = paymentInfo;
+        instance.paymentData = paymentInfo;
         return instance;
     }
 
@@ -200,9 +200,10 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
     public boolean onServiceFail(ServiceFailure sf) {
         FirebaseCrashlytics.getInstance().log(TAG + sf.getMessage());
 
-        if (presenter != null && presenter.getDialogContainer() != null
-                && !presenter.getDialogContainer().onServiceFail(sf)) {
-            postServiceError(sf);
+        if (presenter != null && presenter.getDialogContainer() != null) {
+            if (!presenter.getDialogContainer().onServiceFail(sf)) {
+                postServiceError(sf);
+            }
         } else if (!super.onServiceFail(sf)) {
             postServiceError(sf);
         }
