@@ -689,7 +689,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                             if (isChecked) {
                                 row.findViewById(R.id.needCVCtext).setVisibility(View.VISIBLE);
                                 row.findViewById(R.id.cvcEditPanel).setVisibility(View.VISIBLE);
-                            } else if (!paymentPresenter.getSavedCreditCard().maskedCardNumber.isEmpty()) {
+                            } else if (paymentPresenter.getSavedCreditCard() != null
+                                    && !paymentPresenter.getSavedCreditCard().maskedCardNumber.isEmpty()) {
                                 row.findViewById(R.id.needCVCtext).setVisibility(View.GONE);
                                 row.findViewById(R.id.cvcEditPanel).setVisibility(View.GONE);
                             } else {
@@ -842,8 +843,6 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         } else {
             vknContainer.setVisibility(View.VISIBLE);
             final Requirement vknRequirement = paymentPresenter.getPaymentUserTaxNumberRequirement2();
-            // Any edit hides the VKN error straight away.
-            TextWatcherKt.addAfterTextChangedListener(vknEdit, s -> onVknTextChanged(s));
             vknTitleText.setOnClickListener(view -> onRequirementInfoClick(vknRequirement, view));
         }
     }
@@ -938,6 +937,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         vknTitleText = fragmentContent.findViewById(R.id.vkn_title);
         vknEdit = fragmentContent.findViewById(R.id.vkn);
         vknErrorText = fragmentContent.findViewById(R.id.vkn_error);
+        // Any edit hides the VKN error straight away.
+        TextWatcherKt.addAfterTextChangedListener(vknEdit, s -> onVknTextChanged(s));
 
         tcknTitleText.setOnClickListener(this);
         tcknTitleText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.tckn_title), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
@@ -1211,7 +1212,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             pendingValidation.dispose();
 
         pendingValidation = Observable.fromCallable(() -> identityValue(text))
-                .debounce(500L, TimeUnit.MILLISECONDS)
+                .delay(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(validationConsumer);
     }
