@@ -62,8 +62,6 @@ public class BelbeTiaSubmitInstallmentsPanel extends LinearLayout {
                 fPrice = "0" + fPrice;
             }
 
-            fPrice += ",";
-
             if (splitted[1].length() < 2) {
                 fPrice += "0";
             }
