@@ -218,8 +218,8 @@ public class ShoppingSummaryPanel extends RelativeLayout {
 		if (restrictions != null
 				&& restrictions.getRestrictions() != null) {
 
-			return (Boolean) restrictions.getRestrictions().get(
-					"mandatory3dProductPay");
+			return Boolean.TRUE.equals(restrictions.getRestrictions().get(
+					"mandatory3dProductPay"));
 
 		}
 		return false;
@@ -240,9 +240,9 @@ public class ShoppingSummaryPanel extends RelativeLayout {
 
 		if (AppUtils.isNonEmpty(address.getAlias())) {
 			addressAlias.setText(address.getAlias());
+			addressAlias.setVisibility(View.VISIBLE);
 		} else {
-			// This method never makes the alias visible again, so a later address that has an
-			// alias stays hidden.
+			// The alias is hidden here and shown again when a later address has an alias.
 			addressAlias.setVisibility(View.GONE);
 		}
 
