@@ -16,6 +16,7 @@ import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.Wearable;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -39,15 +40,19 @@ public class WearConnection implements GoogleApiClient.ConnectionCallbacks,
     }
 
     public void connect() {
-        // Only Connected returns early. NotReady or Disconnected, even while an earlier connect is
-        // still pending, builds and connects a fresh client.
+        // Only Connected returns early. NotReady or Disconnected reuses the existing client and
+        // connects it unless a connect is already pending; a client is built only when none exists.
         if(wearConnectionState == WearConnectionState.Connected) {
             return;
         }
-        googleClient = new GoogleApiClient.Builder(context).addConnectionCallbacks(this).
-                addOnConnectionFailedListener(this).addApi(Wearable.API).build();
+        if(googleClient == null) {
+            googleClient = new GoogleApiClient.Builder(context).addConnectionCallbacks(this).
+                    addOnConnectionFailedListener(this).addApi(Wearable.API).build();
+        }
 
-        googleClient.connect();
+        if(!googleClient.isConnected() && !googleClient.isConnecting()) {
+            googleClient.connect();
+        }
     }
 
 
@@ -169,7 +174,15 @@ public class WearConnection implements GoogleApiClient.ConnectionCallbacks,
             if (inputStream == null) {
                 return null;
             } else {
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.d("GGWear","Asset stream close error");
+                    }
+                }
             }
 
             return bitmap;
