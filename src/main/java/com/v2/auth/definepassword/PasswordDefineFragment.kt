@@ -88,7 +88,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
     }
 
     private fun observeState() {
-        viewModel.results.observe(this) { event ->
+        viewModel.results.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is PasswordDefineViewModel.PasswordDefineEvent.PasswordRejected -> {
                     showShortPasswordError()
