@@ -234,7 +234,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private fun observeSharedViewModel() {
         // Every value posted to usernameInput closes the dialog, whatever it holds.
         val authTabSharedViewModel = ViewModelProviders.of(requireActivity()).get("AUTH_TAB_SHARED_VIEW_MODEL_KEY", LoginFormsViewModel::class.java)
-        authTabSharedViewModel.usernameInput.observe(this, {
+        authTabSharedViewModel.usernameInput.observe(viewLifecycleOwner, {
             this.dismiss()
         })
     }
@@ -298,6 +298,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
         initViews()
         setupBottomSheet()
         observeViewModel()
+        observeSharedViewModel()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = object : BottomSheetDialog(requireActivity(), theme) {
@@ -341,7 +342,6 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
         // The flag is true only when a loginListener was supplied and the feature flag is on.
         authAnalyticsHelper.reportCartLogin((loginListener != null) && AppConfig.FeatureFlags.isEnabled())
         trackPageView(pageIndex)
-        observeSharedViewModel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
