@@ -241,9 +241,9 @@ class LoginItemFragment : GGDaggerBaseFragment() {
             loginType
         )
         viewModel2.loading.setValue(true)
-        // Because the listener is bound to the activity, it is removed if the activity stops
+        // The listener is not bound to the activity, so it still runs if the activity stops
         // before the task finishes.
-        mAuth.signInWithCredential(credential).addOnCompleteListener(requireActivity(), callback)
+        mAuth.signInWithCredential(credential).addOnCompleteListener(callback)
     }
 
     private fun initFacebookCallback() {
