@@ -50,7 +50,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
         binding = GuestTrackOrderLoginFragmentBinding.inflate(inflater, container, false).apply {
             setViewModel(this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel)
             // Lets LiveData bound in the layout update the views.
-            lifecycleOwner = this@GuestOrderTrackingLoginFragment
+            lifecycleOwner = this@GuestOrderTrackingLoginFragment.viewLifecycleOwner
         }
         return binding.root
     }
@@ -121,11 +121,11 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
                 "AUTH_TAB_SHARED_VIEW_MODEL_KEY",
                 LoginFormsViewModel::class.java
             ).apply {
-            usernameInput.observe(this@GuestOrderTrackingLoginFragment) {
+            usernameInput.observe(viewLifecycleOwner) {
                 onAuthTabEvent()
             }
 
-            passwordInput.observe(this@GuestOrderTrackingLoginFragment) {
+            passwordInput.observe(viewLifecycleOwner) {
                 // Any change to the shared password input clears both guest fields, so entering
                 // the member form empties this one.
                 binding.cellPhoneInputEdittext.setText("")
