@@ -65,7 +65,7 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.result.observe(this, ::handleViewState)
+        viewModel.result.observe(viewLifecycleOwner, ::handleViewState)
     }
 
     /**
