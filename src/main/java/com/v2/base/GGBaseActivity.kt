@@ -52,7 +52,7 @@ abstract class GGBaseActivity : DaggerAppCompatActivity() {
                 return
             }
         }
-
+        super.onBackPressed()
     }
 
 
