@@ -89,6 +89,7 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
                     showBottomNavBarContainer(this)
                 }?.start()
         } else {
+            bottomNavBarContainer?.translationY = 0F
             bottomNavBarContainer?.visibility = View.VISIBLE
         }
     }
@@ -173,6 +174,7 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
      */
     fun resetScreen() {
         enableBottomNavigation()
+        baseActivity.supportActionBar?.show()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
