@@ -124,7 +124,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeDeleteWarning() = with(viewModel) {
-        getTitleEvent().observe(this@CollectionDetailFragment) {
+        getTitleEvent().observe(viewLifecycleOwner) {
             val warningMsg = getString(R.string.delete_collection_warning)
 
             DialogHelper.showWarningDialog(requireContext(), {
