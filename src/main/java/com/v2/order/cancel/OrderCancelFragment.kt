@@ -63,8 +63,8 @@ class OrderCancelFragment : GGDaggerBaseFragment() {
         return binding?.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Binding calls here use safe calls, so a null binding turns them into no-ops.
         binding = null
     }
