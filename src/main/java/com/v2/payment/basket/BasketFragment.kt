@@ -203,10 +203,10 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
         // State list animators are applied only from API 22 onward. Older devices keep the
         // layout's default elevation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // The mapping is inverted: show == true selects the elevation-off animator.
+            // show == true selects the elevation-on animator.
             val elevationAnim =
-                if (show) R.animator.appbar_elevation_off
-                else R.animator.appbar_elevation_on
+                if (show) R.animator.appbar_elevation_on
+                else R.animator.appbar_elevation_off
             binding.fragmentBasketAppbarlayout.setStateListAnimator(
                 AnimatorInflater.loadStateListAnimator(
                     requireActivity(),
