@@ -46,8 +46,8 @@ class BasketItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragment
         bottomSheetBehavior.apply {
             isDraggable = true
             isHideable = false
-            // HiddenStateCallback holds this same behavior and calls setState(4) on it after every state
-            // change and every slide.
+            // HiddenStateCallback holds this same behavior and collapses it again if it ever reaches
+            // the hidden state.
             addBottomSheetCallback(HiddenStateCallback(this))
         }
     }
@@ -105,11 +105,12 @@ class BasketItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragment
         BottomSheetBehavior.BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            behavior.setState(4)
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            }
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            behavior.setState(4)
         }
     }
 }
