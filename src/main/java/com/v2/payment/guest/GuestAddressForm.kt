@@ -63,7 +63,7 @@ class GuestAddressForm(
             surname = surnameLiveData.value!!,
             cityCode = selectedCity.value?.code!!,
             neighbourhoodId = neighbourhoodLiveData.value?.id,
-            address = addressTextLiveData.value.toString(),
+            address = addressTextLiveData.value.orEmpty(),
         )
         // Throws if city or county is null, so both must be selected before submit.
         val guestCreateOrUpdateAddressUseCaseRequest = GuestCreateOrUpdateAddressUseCaseRequest(
