@@ -107,9 +107,9 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
     basketDialogActionsManager.updateHeader(BasketDialogContainerFragment.HeaderMode.MODE_BACK, resources.getString(paymentService.getPaymentTitleResId()))
     paymentSubmitBinding.basketSummaryView.onBasketSummaryKeyValueInfoClickListener = keyValueInfoClickListener
     // Only a SaleContractDataSuccess opens the sale contracts; any other state, or null, does nothing.
-    paymentSubmitViewModel.contractStateLiveData.observe(this) { showSaleContracts(it) }
+    paymentSubmitViewModel.contractStateLiveData.observe(viewLifecycleOwner) { showSaleContracts(it) }
     // Scroll to the top of the list whenever the price overview changes.
-    paymentSubmitViewModel.priceOverviewState.observe(this, {
+    paymentSubmitViewModel.priceOverviewState.observe(viewLifecycleOwner, {
       // This offset is relative to the scroll view's content.
       val y = paymentSubmitBinding.recyclerView.top
       paymentSubmitBinding.scrollView.smoothScrollTo(0, y)
