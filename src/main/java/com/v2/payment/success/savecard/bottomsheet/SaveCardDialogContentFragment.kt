@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.elrino.R
 import com.elrino.databinding.SaveCardDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment
 import app.base.HidableLifecycleFragment
 import app.injection.InjectableBottomSheetDialogFragment
@@ -52,7 +53,7 @@ class SaveCardDialogContentFragment :
     override fun getTheme(): Int = R.style.AdjustableBottomSheet
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : Dialog(requireContext(), theme) {
+        return object : BottomSheetDialog(requireContext(), theme) {
             override fun onBackPressed() {
                 // With one step or none on the back stack, back always dismisses.
                 if (childFragmentManager.backStackEntryCount > 1) {
@@ -62,6 +63,9 @@ class SaveCardDialogContentFragment :
                     dismiss()
                 } else dismiss()
             }
+        }.apply {
+            // The sheet is set up once shown, as the base class does for its own dialog.
+            setOnShowListener { configureBehavior(BottomSheetBehavior.from(findViewById<View>(R.id.design_bottom_sheet)!!)) }
         }
     }
 
