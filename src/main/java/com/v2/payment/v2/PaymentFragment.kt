@@ -228,6 +228,13 @@ class PaymentFragment : GGDaggerBaseFragment() {
         // A FragmentManager keeps one listener per request key. Results may be posted to this
         // fragment's child manager or to the current child manager of ggFragmentManager, so both
         // are listened to. When currentChildFragmentManager is null, only the first is registered.
+        childFragmentManager.setFragmentResultListener(
+            "request_key_payment_address",
+            viewLifecycleOwner
+        ) { _, bundle ->
+            val newAddressId = bundle.getInt("new_address_id")
+            paymentAddressViewModel.selectAddress(newAddressId)
+        }
         ggFragmentManager.currentChildFragmentManager
             ?.setFragmentResultListener(
                 "request_key_payment_address",
