@@ -82,12 +82,12 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
     private fun observeViewModel() {
         // Hides the "show more" title and expands the description panel, passing 300 to
         // AppUtils.expandView.
-        viewModel.popEvent.observe(this) {
+        viewModel.popEvent.observe(viewLifecycleOwner) {
             binding.includeHeaderView.showMoreTitle.visibility = View.GONE
             AppUtils.expandView(binding.includeHeaderView.descriptionPanel,300)
         }
 
-        viewModel.getUpdateFavoriteButton().observe(this){
+        viewModel.getUpdateFavoriteButton().observe(viewLifecycleOwner){
             // Both branches run only after the auth dialog reports a result.
             showAuthTabDialog{ isSignIn->
                 // After signing in the page is reloaded, otherwise the favourite is toggled
@@ -98,7 +98,7 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
                 }
             }
         }
-        viewModel.getSellerProfileRouterMethod().observe(this){
+        viewModel.getSellerProfileRouterMethod().observe(viewLifecycleOwner){
             showAuthTabDialog {
                 viewModel.openAllScore()
             }
