@@ -337,8 +337,10 @@ class BannerSliderView @JvmOverloads constructor(
     }
 
     override fun onDetached(lifecycle: Lifecycle) {
-        // Nothing to release when setData never produced cells.
+        // Only the observer needs releasing when setData never produced cells.
         if (null == cells) {
+            lifecycle.removeObserver(this)
+            this.lifecycle = null
             return
         }
 
