@@ -97,6 +97,8 @@ class BundleView : ConstraintLayout {
         // Either a missing title or a missing message hides the info icon.
         if (infoMessage.isNullOrEmpty() || infoMessageTitle.isNullOrEmpty()) {
             binding.bundleViewInfo.visibility = GONE
+        } else {
+            binding.bundleViewInfo.visibility = VISIBLE
         }
 
 
