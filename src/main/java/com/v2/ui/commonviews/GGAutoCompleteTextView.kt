@@ -15,8 +15,10 @@ class GGAutoCompleteTextView @JvmOverloads constructor(
 
     private val touchListeners = TouchListenerMultiplexer()
 
+    @SuppressLint("ClickableViewAccessibility")
     fun addTouchListener(listener: OnTouchListener) {
         touchListeners.addListener(listener)
+        super.setOnTouchListener(touchListeners)
     }
 
     /**
