@@ -194,7 +194,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
             feedViewModel.forceRefresh()
         }
         if (!isDeepLinkIntent()) {
-            feedViewModel.trackPageExit()
+            feedViewModel.trackPageView()
         }
         enableBottomNavigation(false)
     }
