@@ -75,11 +75,11 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
             setViewModel(this@LoyaltyFragment.viewModel)
         }
 
-        viewModel.messages.observe(this) {
+        viewModel.messages.observe(viewLifecycleOwner) {
             DeepLinkLauncher.openDeepLink(requireContext(), it)
         }
 
-        viewModel.joinEvent.observe(this) {
+        viewModel.joinEvent.observe(viewLifecycleOwner) {
             // As with the dialog button, isHidable is called here only for its side effect.
             isHidable()
         }
