@@ -32,19 +32,19 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.deepLinkEvent.observe(this) {
+        viewModel.deepLinkEvent.observe(viewLifecycleOwner) {
             DeepLinkLauncher.openDeepLink(requireContext(), it)
         }
         // Each login event opens the auth dialog again, and each dialog reloads the campaign when
         // it returns.
-        viewModel.loginEvent.observe(this) { registerRetryCallback() }
-        viewModel.loadingState.observe(this) {
+        viewModel.loginEvent.observe(viewLifecycleOwner) { registerRetryCallback() }
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             setLoading(it)
         }
-        viewModel.retryEvent.observe(this) {
+        viewModel.retryEvent.observe(viewLifecycleOwner) {
             isHidable()
         }
-        viewModel.errorState.observe(this) { isError ->
+        viewModel.errorState.observe(viewLifecycleOwner) { isError ->
             if (isError == true) {
                 AlertDialogBuilder(requireContext()).apply {
                     setTitle(R.string.errorOccured)
@@ -85,7 +85,7 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
             bannerClickHandlerProvider = BannerActionProvider(requireContext())
             navigator = ContextNavigator(requireContext())
         }
-        binding.loyaltyBanner.bannerSliderView.onAttached(lifecycle)
+        binding.loyaltyBanner.bannerSliderView.onAttached(viewLifecycleOwner.lifecycle)
     }
 
     /**
