@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.obvevex.connection.requestclasses.ClsSendMessageRequest
 import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.fragmentArgumentDelegate
@@ -30,6 +31,8 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
      * Mirrors the copy checkbox and stays false until the user toggles it.
      */
     private var sendCopy: Boolean = false
+
+    private var sendDisposable: Disposable? = null
 
     @Inject
     lateinit var repo: ApiClient
@@ -51,7 +54,7 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
 
 
         // The first lambda handles failure and the second handles the response.
-        this.repo.sendMessage(requestClass)
+        sendDisposable = this.repo.sendMessage(requestClass)
                 .subscribeOn(k00.a_2.io())
                 .observeOn(oz.a_2.mainThread())
                 .subscribeBy({
@@ -78,6 +81,7 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
         binding.toolbar.visibility = View.VISIBLE
         binding.sendMessage.visibility = View.VISIBLE
         binding.sendMessageSubjectET.setText(subject)
+        binding.sendMessageToTV.setText(to)
         binding.sendMessageCopyCheckBoxCB.setOnCheckedChangeListener { compoundButton, b ->
             sendCopy = b
         }
@@ -116,6 +120,11 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        sendDisposable?.dispose()
+        super.onDestroyView()
     }
 
 }
