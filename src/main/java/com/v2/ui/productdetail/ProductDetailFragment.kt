@@ -173,12 +173,12 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             // replacing it.
             if (!::nextDayTimer.isInitialized) {
                 nextDayTimer = CountdownLiveData(endTime)
+                observeNextDayTimer()
             } else {
                 nextDayTimer.setEndTime(endTime)
             }
 
             productOverviewViewModel.setCountdownVisible(true)
-            observeNextDayTimer()
         }
     }
 
@@ -282,7 +282,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         // Unlike the first load, a refresh does not rebind the overview, short description, specs
         // or reviews.
         productDetailViewModel.getRefreshEvent().observe(
-            viewLifecycleOwner
+            this
         ) {
             productOverviewViewModel.setProgressVisible(false)
             productDetailViewModel.setProductDetailResponse(it)
