@@ -210,7 +210,7 @@ class ProgressTimerView @JvmOverloads constructor(
         return if (isHorizontal) {
             (suggestedMinimumWidth + padding).run {
                 if (mode == MeasureSpec.AT_MOST) {
-                    max(this, size)
+                    min(this, size)
                 } else {
                     this
                 }
