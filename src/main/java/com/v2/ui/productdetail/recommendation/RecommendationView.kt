@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.HomeCategoryListener
@@ -39,6 +40,10 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
 
     private var lifecycleOwner: LifecycleOwner? = null
 
+    private val bannerObserver = Observer<ClsHomePagePlugin> { addBannerPlugin(it) }
+    private val productObserver = Observer<ClsHomePagePlugin> { addProductPlugin(it) }
+    private val categoryObserver = Observer<ClsHomePagePlugin> { addCategoryPlugin(it) }
+
     override fun initialize() {
         binding = ProductDetailRecommendationBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -62,17 +67,14 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         binding.similarProductsView.removeAllViews()
 
         binding.viewModel?.apply {
-            bannerPlugins?.observe(lifecycleOwner) {
-                addBannerPlugin(it)
-            }
+            bannerPlugins?.removeObserver(bannerObserver)
+            bannerPlugins?.observe(lifecycleOwner, bannerObserver)
 
-            productSliderPlugins?.observe(lifecycleOwner) {
-                addProductPlugin(it)
-            }
+            productSliderPlugins?.removeObserver(productObserver)
+            productSliderPlugins?.observe(lifecycleOwner, productObserver)
 
-            categoryPlugins?.observe(lifecycleOwner) {
-                addCategoryPlugin(it)
-            }
+            categoryPlugins?.removeObserver(categoryObserver)
+            categoryPlugins?.observe(lifecycleOwner, categoryObserver)
         }
 
     }
@@ -179,7 +181,7 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         for (product: ClsHomePageProduct in visibleProducts) {
             if (!trackedProductIds.contains(product.id)) {
                 trackedProductIds.add(product.id)
-                ProductDetailReporter.reportProductClick(product, "", "")
+                ProductDetailReporter.reportImpression(product, "", "")
             }
         }
     }
@@ -216,7 +218,7 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         productRef: ClsHomePageProduct?,
     ) {
         // The product and its id must be non-null, or the !! operators throw.
-        ProductDetailReporter.reportImpression(productRef!!, "","")
+        ProductDetailReporter.reportProductClick(productRef!!, "","")
         navigator?.showFragment(ProductDetailFragment
             .newInstance(productRef.id!!), true)
     }
