@@ -115,9 +115,9 @@ class ProductReviewsViewModel(
                 catalog = productDetailResponse.productCatalog, review = productDetailResponse.productReview,
                 productDetailData = productDetailResponse.product
             )
-            // Resets only offset and leaves pageNumber, so uncatalogued paging continues from its
-            // current page.
+            // Resets both offset and pageNumber, so paging starts again from the first page.
             offset = 0
+            pageNumber = 1
             refreshReviewState()
         }
     }
