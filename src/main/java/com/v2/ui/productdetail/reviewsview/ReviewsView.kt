@@ -86,7 +86,7 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.rvReviews.apply {
             layoutManager =
                 LinearLayoutManager(context)
-            addItemDecoration(dividerItemDecoration)
+            if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
             adapter = reviewsAdapter
         }
 
