@@ -177,7 +177,7 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
     ) {
         // Uses the first 60px thumbnail; with no thumbnails an empty path is passed and the
         // placeholder shows.
-        binding.ivProduct.loadImage(productDetailData.thumb60Images?.get(0) ?: ""
+        binding.ivProduct.loadImage(productDetailData.thumb60Images?.firstOrNull() ?: ""
             , R.drawable.ic_placeholder_productdetail)
         binding.tvProductTitle.text = productDetailData.title
         binding.tvAvaragePoint.text = averagePoint
