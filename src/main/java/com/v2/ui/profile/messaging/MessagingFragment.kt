@@ -146,7 +146,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
     private fun observeState() {
         // Every state except ErrorOnMoreMessages and LoadingState hides the loading panel. Apart from LoadedState,
         // they also end any running pull-to-refresh.
-        messagingViewModel.state.observe(this@MessagingFragment) { state ->
+        messagingViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ConversationListViewModel.ViewState.Error -> {
                     binding.clLoadingPanel.visibility = View.GONE
