@@ -152,7 +152,7 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
                         ResponseCode.MP_RESPONSE_CODE_DEVICE.code -> {
                             VerifyPhoneBottomSheetDialogFragment
                                 .newInstance(listenerKey, action)
-                                .show(parentFragmentManager, VerifyPhoneBottomSheetDialogFragment.javaClass.simpleName)
+                                .show(parentFragmentManager, VerifyPhoneBottomSheetDialogFragment::class.java.simpleName)
                         }
                         ResponseCode.MP_RESPONSE_CODE_3D.code -> {
                             MasterpassWebViewFragment
