@@ -6,8 +6,8 @@ internal class CellDescriptionDiffCallback : ItemComparator<CellDescription> {
     }
 
     override fun areContentsTheSame(oldItem: CellDescription, newItem: CellDescription): Boolean {
-        // Only the cell and the model id are compared, so a change to other model fields alone is
-        // reported as unchanged.
-        return oldItem.cell == newItem.cell && oldItem.cellModel.id == newItem.cellModel.id
+        // The cell and the whole model are compared, so a change to any model field is
+        // reported as changed.
+        return oldItem.cell == newItem.cell && oldItem.cellModel == newItem.cellModel
     }
 }
