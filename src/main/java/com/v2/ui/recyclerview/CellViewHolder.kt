@@ -17,7 +17,7 @@ class CellViewHolder(
     LifecycleRegistryProvider {
 
     /**
-     * Kept after unbind, so a second unbind calls onUnbind again.
+     * Cleared on unbind, so onUnbind runs once per bind.
      */
     private var cellModel: CellModel? = null
     private val lifecycleRegistry = LifecycleRegistry(this)
@@ -57,6 +57,7 @@ class CellViewHolder(
 
     fun unbind() {
         this.cellModel?.onUnbind()
+        this.cellModel = null
         val view = itemView
         if (view is LifecycleAwareView) {
             view.onDetached(lifecycleRegistry)
