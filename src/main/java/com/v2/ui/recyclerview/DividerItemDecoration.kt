@@ -25,7 +25,7 @@ open class DividerItemDecoration(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val itemViewHolder = parent.getChildViewHolder(child)
-            if (filter == null || filter!!.shouldSkip(parent, itemViewHolder)) {
+            if (filter == null || !filter!!.shouldSkip(parent, itemViewHolder)) {
                 parent.getDecoratedBoundsWithMargins(child, bounds)
                 // Example: bounds.bottom 300 and translationY 2.6 round to 303, so a 1 px divider
                 // spans 302 to 303.
@@ -45,7 +45,7 @@ open class DividerItemDecoration(
             val child: View = parent.getChildAt(i)
             val itemViewHolder =
                 parent.getChildViewHolder(child)
-            if (filter == null || filter!!.shouldSkip(parent, itemViewHolder)) {
+            if (filter == null || !filter!!.shouldSkip(parent, itemViewHolder)) {
                 val layoutManager = parent.layoutManager
                 layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
                 // Translation is added so dividers follow items while they animate.
