@@ -258,6 +258,7 @@ class ProductListAdapter(
         this.products.clear()
         this.products.addAll(productList)
         gridProductCache.clear()
+        loadMoreDone = false
         this.hasMore = hasMore
         this.sliderConfig = sliderConfig
         this.showCase = showcase
