@@ -60,13 +60,14 @@ class ProductListFragment : GGDaggerBaseFragment() {
         ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
     }
 
-    private val sortSelectionKey get() = "sort:" + System.identityHashCode(this)
+    private var sortSelectionKey = "sort:" + System.identityHashCode(this)
 
     private val searchBarViewModel: SearchBarViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SearchBarViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.getString(SORT_SELECTION_KEY)?.let { sortSelectionKey = it }
         val resources = ContextResources(requireContext())
         val data = productListFragmentData
         sharedViewModel.applyFragmentData(data)
@@ -167,11 +168,18 @@ class ProductListFragment : GGDaggerBaseFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(SORT_SELECTION_KEY, sortSelectionKey)
+    }
+
     private fun openProduct(product: ClsProduct) {
         ggFragmentManager.showFragment(ProductDetailFragment.newInstance(product.id.toString()), true)
     }
 
     companion object {
+        private const val SORT_SELECTION_KEY = "sortSelectionKey"
+
         fun newInstance(productListFragmentData: ProductListFragmentData) = ProductListFragment().apply {
             this.productListFragmentData = productListFragmentData
         }
