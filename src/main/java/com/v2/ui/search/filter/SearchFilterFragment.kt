@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.AccessibilityChecker
 import app.DialogHelper
 import com.elrino.R
@@ -66,16 +67,18 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
         }
     }
 
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        // Checked on every back stack change, so turning accessibility on later still takes
+        // effect at the next change.
+        if (AccessibilityChecker.isAccessibilityEnabled(activity)) {
+            val fragmentList = childFragmentManager.fragments
+            updateChildFragmentFocus(fragmentList)
+        }
+    }
+
     private fun observeChildFragments() {
 
-        childFragmentManager.addOnBackStackChangedListener {
-            // Checked on every back stack change, so turning accessibility on later still takes
-            // effect at the next change.
-            if (AccessibilityChecker.isAccessibilityEnabled(activity)) {
-                val fragmentList = childFragmentManager.fragments
-                updateChildFragmentFocus(fragmentList)
-            }
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     // Only the topmost child fragment stays reachable for accessibility services.
@@ -104,78 +107,79 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
 
         // A cell that is null at this point gets no observer, and a cell set later is not picked
         // up.
-        searchFilterViewModel.categorySelection.value?.changeEvent?.observe(this) {
+        searchFilterViewModel.categorySelection.value?.changeEvent?.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(SearchCategoryFilterFragment())
         }
 
-        searchFilterViewModel.priceRangeCell.value?.changeEvent?.observe(this) {
+        searchFilterViewModel.priceRangeCell.value?.changeEvent?.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(PriceRangeFilterFragment())
         }
 
-        searchFilterViewModel.showMoreCell.value?.stateHolder?.observe(this) {
+        searchFilterViewModel.showMoreCell.value?.stateHolder?.observe(viewLifecycleOwner) {
             searchFilterViewModel.moveSelectedCell()
         }
 
-        searchFilterViewModel.specSelectionEvents.observe(this) {
+        searchFilterViewModel.specSelectionEvents.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(FacetFilterFragment.newInstance(it))
         }
 
-        searchFilterViewModel.sellerCell.value?.changeEvent?.observe(this) {
+        searchFilterViewModel.sellerCell.value?.changeEvent?.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(SellerFilterFragment())
         }
 
-        searchFilterViewModel.rateCell.value?.changeEvent?.observe(this) {
+        searchFilterViewModel.rateCell.value?.changeEvent?.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(RateFilterFragment())
         }
 
-        searchFilterViewModel.saleAreaSelection.value?.changeEvent?.observe(this) {
+        searchFilterViewModel.saleAreaSelection.value?.changeEvent?.observe(viewLifecycleOwner) {
             searchFilterNavigator.replace(
                 FilterOptionFragment.newInstance(
                     getString(R.string.search_filter_sale_area),
                     SearchValueFormatter.saleAreaOptions()
                 )
             )
-            containerViewModel.pageIndex.observe(this) {
-                searchFilterViewModel.applyInternationalFilter(SearchValueFormatter.toBooleanFilter(it))
-            }
+        }
+        // The option picked on the sale area panel reaches the list once it shows again.
+        containerViewModel.pageIndex.observe(viewLifecycleOwner) {
+            searchFilterViewModel.applyInternationalFilter(SearchValueFormatter.toBooleanFilter(it))
         }
 
-        searchFilterViewModel.dailyDealToggleCell.value?.checkedEvents?.observe(this) {
+        searchFilterViewModel.dailyDealToggleCell.value?.checkedEvents?.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyDailyDealFilter(it)
         }
-        searchFilterViewModel.sellerPromotionToggleCell.value?.checkedEvents?.observe(this) {
+        searchFilterViewModel.sellerPromotionToggleCell.value?.checkedEvents?.observe(viewLifecycleOwner) {
             searchFilterViewModel.applySellerPromotionFilter(it)
         }
-        searchFilterViewModel.sameDayDeliveryToggleCell.value?.checkedEvents?.observe(this) {
+        searchFilterViewModel.sameDayDeliveryToggleCell.value?.checkedEvents?.observe(viewLifecycleOwner) {
             searchFilterViewModel.applySameDayDeliveryFilter(it)
         }
-        searchFilterViewModel.nextDayDeliveryToggleCell.value?.checkedEvents?.observe(this) {
+        searchFilterViewModel.nextDayDeliveryToggleCell.value?.checkedEvents?.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyNextDayDeliveryFilter(it)
         }
 
-        searchFilterViewModel.freeCargoToggleCell.value?.checkedEvents?.observe(this) {
+        searchFilterViewModel.freeCargoToggleCell.value?.checkedEvents?.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyFreeCargoFilter(it)
         }
 
         // The same apply functions as the toggle cells, but with true as the second argument, so
         // the two sources can be told apart.
-        containerViewModel.dailyDealsFlag.observe(this) {
+        containerViewModel.dailyDealsFlag.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyDailyDealFilter(it, true)
         }
-        containerViewModel.sellerPromotionFlag.observe(this) {
+        containerViewModel.sellerPromotionFlag.observe(viewLifecycleOwner) {
             searchFilterViewModel.applySellerPromotionFilter(it, true)
         }
-        containerViewModel.sameDayDeliveryFlag.observe(this) {
+        containerViewModel.sameDayDeliveryFlag.observe(viewLifecycleOwner) {
             searchFilterViewModel.applySameDayDeliveryFilter(it, true)
         }
-        containerViewModel.nextDayDeliveryFlag.observe(this) {
+        containerViewModel.nextDayDeliveryFlag.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyNextDayDeliveryFilter(it, true)
         }
-        containerViewModel.freeShipFlag.observe(this) {
+        containerViewModel.freeShipFlag.observe(viewLifecycleOwner) {
             searchFilterViewModel.applyFreeCargoFilter(it, true)
         }
 
-        containerViewModel.keyword.observe(this) { message ->
+        containerViewModel.keyword.observe(viewLifecycleOwner) { message ->
             DialogHelper.showWarningDialog(requireContext()) {
                 setMessage(message)
             }
@@ -184,47 +188,47 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
 
     private fun observeChipsAndSpecs() {
         // Each new chip list subscribes to every chip's click listener again.
-        searchFilterViewModel.chips.observe(this) { chips ->
+        searchFilterViewModel.chips.observe(viewLifecycleOwner) { chips ->
             observeChipList(this@SearchFilterFragment, chips)
         }
 
-        searchFilterViewModel.specSelections.observe(this) {
+        searchFilterViewModel.specSelections.observe(viewLifecycleOwner) {
             observeSpecList(this, it)
         }
     }
 
     private fun observeViewModelData() {
-        containerViewModel.categoryLive.observe(this) { category ->
+        containerViewModel.categoryLive.observe(viewLifecycleOwner) { category ->
             onCategoryChanged(this@SearchFilterFragment, category)
         }
-        containerViewModel.specs.observe(this) {
+        containerViewModel.specs.observe(viewLifecycleOwner) {
             onSelectedSpecsChanged(this, it)
         }
 
-        containerViewModel.seller.observe(this) {
+        containerViewModel.seller.observe(viewLifecycleOwner) {
             onFilterQueryChanged(this@SearchFilterFragment, it)
         }
 
-        // Bound to the view lifecycle, so it is dropped at onDestroyView; every other observer
-        // here lives as long as the fragment.
+        // Bound to the view lifecycle, so it is dropped at onDestroyView, like every other
+        // observer here.
         containerViewModel.averageRates.observe(viewLifecycleOwner) {
             onSelectedRatesChanged(this, it)
         }
 
         // The min and max price values are ignored; any change only refreshes the filter.
-        containerViewModel.minPrice.observe(this) {
+        containerViewModel.minPrice.observe(viewLifecycleOwner) {
             onSellerFilterChanged(this@SearchFilterFragment, it)
         }
 
-        containerViewModel.maxPrice.observe(this) {
+        containerViewModel.maxPrice.observe(viewLifecycleOwner) {
             onSortFilterChanged(this@SearchFilterFragment, it)
         }
 
-        containerViewModel.resultsAvailable.observe(this) {
+        containerViewModel.resultsAvailable.observe(viewLifecycleOwner) {
             onAllowedFilterChanged(this@SearchFilterFragment, it)
         }
 
-        containerViewModel.searchResponse.observe(this) {
+        containerViewModel.searchResponse.observe(viewLifecycleOwner) {
             onSearchResponse(this, it)
         }
     }
@@ -267,6 +271,7 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         // Detaches the layout from the view model; binding is inflated again on the next
         // onCreateView.
         binding.unbind()
@@ -307,7 +312,7 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
             chips: List<ChipCellModel>
         ) {
             chips.forEach { chip ->
-                chip.clickListener.observe(fragment) {
+                chip.clickListener.observe(fragment.viewLifecycleOwner) {
                     fragment.searchFilterViewModel.removeChipFilter(it)
                 }
             }
@@ -318,7 +323,7 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
             specs: List<SelectableCellModel>
         ) {
             specs.forEach { spec ->
-                spec.changeEvent.observe(fragment) {
+                spec.changeEvent.observe(fragment.viewLifecycleOwner) {
                     // Throws if the cell title is null or no spec in the latest search response
                     // has that name; the filter toggled is the response's spec object, not the
                     // cell.
