@@ -47,8 +47,11 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
                 // Throws if the view is already gone when back is pressed.
                 GGMainApplication.hideKeyboardFromBinder(view!!.windowToken)
                 // A null withWeeklyTopSales counts as false; when true, the default back handling
-                // runs and the checks below still follow.
-                if (viewModel.currentSearchRequest.withWeeklyTopSales == true) super.onBackPressed()
+                // runs and the checks below are skipped.
+                if (viewModel.currentSearchRequest.withWeeklyTopSales == true) {
+                    super.onBackPressed()
+                    return
+                }
                 val currentFragment =
                     childFragmentManager.findFragmentById(R.id.fragmentSearchFilter_layout_fragmentContainer)
                 if (childFragmentManager.backStackEntryCount >= 1) {
