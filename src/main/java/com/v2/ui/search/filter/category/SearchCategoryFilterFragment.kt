@@ -101,11 +101,12 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
     }
 
     private fun renderState(searchState: SearchState) {
-        // EmptyState leaves the loading view as it is and ErrorState leaves the list as it is;
-        // only SuccessState sets both.
+        // ErrorState leaves the list as it is;
+        // EmptyState and SuccessState set both.
         when (searchState) {
             is SearchState.EmptyState -> {
                 binding.rvDetailFilters.visibility = View.GONE
+                binding.searchFilterLoadingContainer.visibility = View.GONE
             }
             is SearchState.ErrorState -> {
                 binding.searchFilterLoadingContainer.visibility = View.GONE
