@@ -124,9 +124,13 @@ class PaymentResultHandler(
      */
     private fun handleError(message: String?) {
         if (!message.isNullOrEmpty()) {
-            // Decodes percent escapes and turns '+' into a space. A malformed escape throws
-            // IllegalArgumentException.
-            val decoded = URLDecoder.decode(message, "ISO-8859-9")
+            // Decodes percent escapes and turns '+' into a space. A malformed escape leaves the
+            // message as it is.
+            val decoded = try {
+                URLDecoder.decode(message, "ISO-8859-9")
+            } catch (e: IllegalArgumentException) {
+                message
+            }
             mainActivity.alertDialogHelper.showAlert(null, decoded)
         }
     }
