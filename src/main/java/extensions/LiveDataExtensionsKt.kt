@@ -44,12 +44,12 @@ fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> {
                 !initialized -> {
                     initialized = true
                     lastValue = value
-                    result.postValue(value)
+                    result.setValue(value)
                 }
 
                 (value == null && lastValue != null) || value != lastValue -> {
                     lastValue = value
-                    result.postValue(value)
+                    result.setValue(value)
                 }
             }
         }
