@@ -281,7 +281,7 @@ private val productComponent
         }
     }
 
-    // Review and about-item listeners fall back to the no-op defaults here
+    // Review and about-item listeners are copied from this provider here
     private fun defaultSizedDispatcher(): CellMapper<BaseCellDto> {
         // Stack children always get Sizer.Default, not this provider's sizer. A stack nested
         // inside a roller or grid therefore does not inherit TopSizer or MarginSizer.
@@ -296,13 +296,15 @@ private val productComponent
                 feedAnalyticsHelper = feedAnalyticsHelper,
                 sizer = Sizer.Default,
                 campaignLoginClickListener = campaignLoginClickListener,
+                makeReviewListenerProvider = makeReviewListenerProvider,
+                aboutItemListenerProvider = aboutItemListenerProvider,
                 basketInfoCellFactory = basketInfoCellFactory
             )
         )
     }
 
 
-    // Review and about-item listeners fall back to the no-op defaults here
+    // Review and about-item listeners are copied from this provider here
     private fun marginSizedDispatcher(): CellMapper<BaseCellDto> {
         // Grid children get MarginSizer. The sizer is fixed per container type and never inherited
         // from the enclosing provider.
@@ -317,6 +319,8 @@ private val productComponent
                 feedAnalyticsHelper = feedAnalyticsHelper,
                 sizer = MarginSizer,
                 campaignLoginClickListener = campaignLoginClickListener,
+                makeReviewListenerProvider = makeReviewListenerProvider,
+                aboutItemListenerProvider = aboutItemListenerProvider,
                 basketInfoCellFactory = basketInfoCellFactory
             )
         )
