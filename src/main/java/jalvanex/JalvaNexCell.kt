@@ -30,5 +30,5 @@ class JalvaNexCell(
 
     fun onLandingPageClicked() = campaignLandingPageClickListener.onClick()
 
-    fun onLandingPageSelected() = campaignLandingPageClickListener.onClick()
+    fun onLandingPageSelected() = campaignPageClickListener.onClick()
 }
