@@ -45,6 +45,7 @@ class OtherSellersAdapter(
                 PriceFormatter.formatRawPrice(buyNowPrice) + holder.sellerNameView.context.getString(R.string.tlCaps)
 
             AppUtils.strikeThrough(holder.oldPriceView)
+            holder.oldPriceView.visibility = View.VISIBLE
 
         } else if (discountedPrice != null) {
 
