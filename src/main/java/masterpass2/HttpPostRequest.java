@@ -23,6 +23,7 @@ import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
@@ -112,7 +113,7 @@ public final class HttpPostRequest {
           // A non-numeric value is treated as a date and turned into seconds from now. A date 30 s
           // ahead gives 30; a past date gives a negative number.
           try {
-            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MM yyyy HH:mm:ss zzz");
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
 
             Date date = format.parse(tempList.get(0));
             retryAfter = Long.valueOf((date.getTime() - System.currentTimeMillis()) / 1000).intValue();
@@ -324,8 +325,8 @@ public final class HttpPostRequest {
       throw new MasterPassException(e.getMessage(), e);
     } catch (Exception e) {
       if(e instanceof MasterPassException){
-        // This rethrows with the same code and message but without the original cause.
-        throw new MasterPassException(((MasterPassException)e).errorCode, e.getMessage());
+        // This rethrows the same exception, keeping its code, message and retry-after value.
+        throw (MasterPassException) e;
       }
       throw new MasterPassException(e.getMessage(), e);
     }finally {
