@@ -54,10 +54,10 @@ final class MasterPassRequest implements Request {
 	@Override
 	public final void setBody(String body) {
 		try {
-			// If parsing fails, the error is printed and the previous payload is kept.
+			// If parsing fails, an IllegalArgumentException is thrown and the previous payload is kept.
 			requestBody = new JsonPayload(body);
 		} catch (JSONException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Request body is not valid JSON", e);
 		}
 	}
 
