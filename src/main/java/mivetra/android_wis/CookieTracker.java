@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class CookieTracker {
 
-    private static Context appContext = null;
+    private Context appContext = null;
     private static Long startTime = new Date().getTime() / 1000L;
     private static Integer cookieTimeUnit = 60; //second
 
@@ -105,7 +105,7 @@ public class CookieTracker {
         SharedPreferences.Editor editor = prefs.edit();
         try{
             String cookieName = item.getString("cookie_name");
-            String cookieData = "";
+            String cookieData = "0";
             if(cookieName != null){
                 if(prefs.getString(cookieName, null) != null){
                     cookieData = prefs.getString(cookieName, "0");
@@ -122,7 +122,7 @@ public class CookieTracker {
             Long timeoutUnixtime = 0L;
             if(cookieTimeout != null) {
                 if(!cookieTimeout.equals("0") && WisTracker.isNumeric(cookieTimeout)){
-                    timeoutUnixtime = startTime + Long.parseLong(cookieTimeout) * cookieTimeUnit;
+                    timeoutUnixtime = new Date().getTime() / 1000L + Long.parseLong(cookieTimeout) * cookieTimeUnit;
                 }
             }
             if((cookieData != null) && (WisTracker.isNumeric(cookieData))){
@@ -215,12 +215,12 @@ public class CookieTracker {
         try{
             String cookieName = item.getString("cookie_name");
             String cookieData = item.getString("cookie_value");
-            String cookieTimeout = item.getString("cookie_timeout");
+            String cookieTimeout = item.optString("cookie_timeout", "0");
 
             Long timeoutUnixtime = 0L;
             if(cookieTimeout != null) {
                 if(!cookieTimeout.equals("0") && WisTracker.isNumeric(cookieTimeout)){
-                    timeoutUnixtime = startTime + Long.parseLong(cookieTimeout) *cookieTimeUnit;
+                    timeoutUnixtime = new Date().getTime() / 1000L + Long.parseLong(cookieTimeout) *cookieTimeUnit;
                 }
             }
 
