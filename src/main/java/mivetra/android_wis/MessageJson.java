@@ -143,7 +143,7 @@ public class MessageJson {
             Map<String, String> temp = new HashMap<>();
             if(message.get("zbid") != null){
                 temp.put("zbid", message.get("zbid"));
-                if(message.get("wisibxchannel").equals("push_api")){
+                if("push_api".equals(message.get("wisibxchannel"))){
                     Random r = new Random();
                     r.nextInt(1000000);
                     temp.put("zbid", message.get("zbid")+WisTracker.startTime+r.nextInt(1000000));
