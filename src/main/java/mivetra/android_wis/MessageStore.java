@@ -32,7 +32,13 @@ public class MessageStore {
         try{
             List<InboxMessage> existingMessages = getAllMessages(context);
             for(InboxMessage message : existingMessages){
-                if(WisTracker.startTime  > Long.parseLong(message.getTimeout() )){
+                long timeout;
+                try{
+                    timeout = Long.parseLong(message.getTimeout());
+                } catch (Exception e){
+                    continue;
+                }
+                if(WisTracker.startTime  > timeout){
                     if(!isExpiredMessagesStored(context)) {
                         deleteMessage(context, message.getId());
                         CookieTracker.logDebug(context,"WisInbox checkMessages deleted message. id : " + message.getId());
