@@ -1,6 +1,7 @@
 package mivetra.android_wis;
 
 import android.app.Activity;
+import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,9 +36,10 @@ public class WisArrayRequest extends JsonArrayRequest {
                     HttpHeaderParser.parseCharset(response.headers, "utf-8"));
             JSONArray jsonArray = new JSONArray(jsonParseString);
             String eventName = "";
-            // The JSONException catch sits outside the loop, so one malformed entry, such as a
-            // missing "wisibxttl", stops all the commands after it.
+            // Each entry has its own JSONException catch, so one malformed entry, such as a
+            // missing "wisibxttl", is logged and skipped and the commands after it still run.
             for (int i = 0; i < jsonArray.length(); i++) {
+                try {
                 JSONObject obj = jsonArray.getJSONObject(i);
                 eventName = WisTracker.getStringOrDefault(eventName, "function", "", obj);
                 JSONObject argsObj = WisTracker.getChildObject(obj, "params");
@@ -79,10 +81,13 @@ public class WisArrayRequest extends JsonArrayRequest {
                         break;
 
                 }
+                } catch (JSONException e) {
+                    Log.w("WisArrayRequest", "Skipping command at index " + i, e);
+                }
             }
 
         } catch (JSONException e) {
-            e.getMessage();
+            Log.w("WisArrayRequest", "Could not parse command array", e);
         } catch (UnsupportedEncodingException e) {
             e.getMessage();
         }
