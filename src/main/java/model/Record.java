@@ -21,4 +21,9 @@ public final class Record extends BaseModel2 {
         // itself.
         return o instanceof Record && code != null && code.equals(((Record) o).code);
     }
+
+    @Override
+    public final int hashCode() {
+        return code == null ? 0 : code.hashCode();
+    }
 }
