@@ -37,7 +37,7 @@ class NotificationSettingsRuntimeRepository(
 ) {
 
     /**
-     * Set by updateSetting and kept afterwards. Items whose id occurs in it are skipped when
+     * Set by updateSetting and kept afterwards. Items whose id equals it are skipped when
      * update responses are applied.
      */
     private var pendingId: String? = null
@@ -83,7 +83,7 @@ class NotificationSettingsRuntimeRepository(
         // Before any updateSetting call, pendingId is null, so no item is marked and the list is
         // posted as received.
         list.forEach { networkItem ->
-            if (!pendingId.isNullOrEmpty() && !pendingId!!.contains(networkItem.id)) {
+            if (!pendingId.isNullOrEmpty() && pendingId != networkItem.id) {
                 val existing = findItemById(networkItem.id)
                 // This compares against the list as it was before the replacement. An item missing
                 // from it counts as disabled, so a new enabled item is marked.
