@@ -214,9 +214,9 @@ public class PaymentManager implements BasketCallback, CheckoutListener {
     }
 
     private PaymentHandler.PaymentMethod2 getPaymentMethodCode() {
-        // Needs a selected card. A non-empty token means mobile express; otherwise the payment
+        // With a selected card, a non-empty token means mobile express; otherwise the payment
         // object's chosen method is used.
-        if (getCreditCard().cardToken.isEmpty()) {
+        if (getCreditCard() == null || getCreditCard().cardToken.isEmpty()) {
             return this.paymentObject.getPaymentMethod();
         }
         return PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS;
