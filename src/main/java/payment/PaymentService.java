@@ -326,7 +326,7 @@ public class PaymentService implements BasketCallback {
                     dialogListener.onPaymentFlowLocationStarted();
 
                     creditCardData = requestMapper.toCreditCardData(
-                            context,
+                            this.context,
                             paymentObject.getPayPriceRequest(),
                             paymentObject.isCbPreInfoSaleAgreement(),
                             paymentObject.isThreeDSelected(),
@@ -352,7 +352,7 @@ public class PaymentService implements BasketCallback {
 
             case PAYMENT_METHOD_PAYPAL:
 
-                new PayPalPayment(context, paymentObject.getPayPriceRequest(), paymentObject.isCbPreInfoSaleAgreement(), paymentCallback).startPayment();
+                new PayPalPayment(this.context, paymentObject.getPayPriceRequest(), paymentObject.isCbPreInfoSaleAgreement(), paymentCallback).startPayment();
 
                 break;
             case PAYMENT_METHOD_GARANTIPAY:
@@ -390,7 +390,7 @@ public class PaymentService implements BasketCallback {
                 if (getActiveCreditCard() != null) {
                     dialogListener.showProgressDialog();
                     getPayPriceRequest3().setCreditCard(requestMapper.copyCreditCard(getActiveCreditCard()));
-                    GalsaVoData galsaVoData = requestMapper.toGalsaVoData(context, paymentObject.getPayPriceRequest(), (GalsaVoProps) paymentObject.getPaymentProps(), paymentObject.isCbPreInfoSaleAgreement(), paymentObject.isThreeDSelected(), isMandatory3dRequired());
+                    GalsaVoData galsaVoData = requestMapper.toGalsaVoData(this.context, paymentObject.getPayPriceRequest(), (GalsaVoProps) paymentObject.getPaymentProps(), paymentObject.isCbPreInfoSaleAgreement(), paymentObject.isThreeDSelected(), isMandatory3dRequired());
                     galsaVoStore.validate(galsaVoData);
                     if (galsaVoData.getErr() == 0 && galsaVoData.getMsg().isEmpty()) {
                         GalsaVoPayment galsaVoPayment = new GalsaVoPayment(galsaVoData, paymentCallback, galsaVoCallback);
