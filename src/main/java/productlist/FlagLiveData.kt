@@ -1,5 +1,6 @@
 package productlist
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -11,7 +12,7 @@ class FlagLiveData {
     private val flag = MutableLiveData(false)
 
     fun reset() {
-        flag.postValue(false)
+        if (Looper.myLooper() == Looper.getMainLooper()) flag.setValue(false) else flag.postValue(false)
     }
 
     val isEnabled: LiveData<Boolean>
