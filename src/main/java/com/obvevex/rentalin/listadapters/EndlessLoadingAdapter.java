@@ -269,7 +269,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
                         queryParams.remove("start");
                         queryParams.put("start", String.valueOf(soldItemsAdapter.getItems().size()));
                         pendingView = null;
-                        if (getWrappedAdapter().getCount() < ((ClsSoldItemResponse) successData.getData()).count)
+                        if (responseSold != null && getWrappedAdapter().getCount() < responseSold.count)
                             keepOnAppending.set(true);
                         else
                             keepOnAppending.set(false);
@@ -288,7 +288,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
                         queryParams.remove("start");
                         queryParams.put("start", String.valueOf(boughtItemsAdapter.getListData().size()));
                         pendingView = null;
-                        if (getWrappedAdapter().getCount() < ((ClsBoughtItemsResponse) successData.getData()).count)
+                        if (response != null && getWrappedAdapter().getCount() < response.count)
                             keepOnAppending.set(true);
                         else
                             keepOnAppending.set(false);
