@@ -46,15 +46,13 @@ public class BelbeTiaSubmitInstallmentsPanelv2 extends LinearLayout {
     private String formatPrice(String price) {
         String fPrice = AppUtils.formatTurkishPrice(price);
         // Without a comma ",00" is added, so "12" becomes "12,00". An empty integer part gets a
-        // leading "0", so ",50" becomes "0,50". With two decimal digits the comma added below is
-        // stripped again.
+        // leading "0", so ",50" becomes "0,50". One decimal digit is padded, so "12,5" becomes
+        // "12,50".
         if (fPrice.contains(",")) {
             String[] splitted = fPrice.split(",");
             if (splitted[0].length() == 0) {
                 fPrice = "0" + fPrice;
             }
-
-            fPrice += ",";
 
             if (splitted[1].length() < 2) {
                 fPrice += "0";
