@@ -1255,7 +1255,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
                                 // Unchecking 3D hides the CVC input only when the currently
                                 // selected saved card in paymentManager has a masked number.
                                 // Otherwise the CVC input stays visible.
-                                if (!paymentManager.getSavedCreditCard().maskedCardNumber.isEmpty()) {
+                                if (paymentManager.getSavedCreditCard() != null
+                                        && !paymentManager.getSavedCreditCard().maskedCardNumber.isEmpty()) {
                                     row.findViewById(R.id.needCVCtext).setVisibility(View.GONE);
                                     row.findViewById(R.id.cvcEditPanel).setVisibility(View.GONE);
                                 } else {
