@@ -101,7 +101,6 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
         viewModel.loading.setValue(true)
         mAuth.signInWithCredential(credential)
             .addOnCompleteListener(
-                requireActivity(),
                 GoogleSignInListener(
                     context,
                     viewModel,
