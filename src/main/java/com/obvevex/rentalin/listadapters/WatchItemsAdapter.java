@@ -201,6 +201,7 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
         View v = inflater.inflate(R.layout.endless_loading, null);
         View t = v.findViewById(R.id.throbber);
         t.setVisibility(View.VISIBLE);
+        t.startAnimation(loadingAnimation);
         return v;
     }
 
