@@ -66,6 +66,7 @@ import service.ServiceSuccess;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 public class SaleFormCreditCardsFragment extends BaseFragment implements View.OnClickListener {
@@ -224,7 +225,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
         try {
 
             StringBuilder formData = new StringBuilder("ccNum=" + payRequest.cc.ccNumber +
-                    "&ccName=" + payRequest.cc.ccOwnerName + " " + payRequest.cc.ccOwnerSurname +
+                    "&ccName=" + URLEncoder.encode(payRequest.cc.ccOwnerName + " " + payRequest.cc.ccOwnerSurname, "UTF-8") +
                     "&ccCvc=" + payRequest.cc.cvv +
                     "&ccMonth=" + payRequest.cc.expireMonth + "&ccYear=" + payRequest.cc.expireYear);
 
