@@ -2,6 +2,7 @@ package com.elrino.view.profile.creditcardinfo;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -213,7 +214,7 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
         });
         threeDsDialog.show();
         String formData = "ccNum=" + payRequest.cc.ccNumber
-                + "&ccName=" + payRequest.cc.ccOwnerName + " " + payRequest.cc.ccOwnerSurname
+                + "&ccName=" + Uri.encode(payRequest.cc.ccOwnerName + " " + payRequest.cc.ccOwnerSurname)
                 + "&ccCvc=" + payRequest.cc.cvv
                 + "&ccMonth=" + payRequest.cc.expireMonth + "&ccYear=" + payRequest.cc.expireYear;
         webView.postUrl("https://www.shop.example/mobile3dPay?voucherID=" + payRequest.voucher
