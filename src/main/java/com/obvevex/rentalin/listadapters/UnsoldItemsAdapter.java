@@ -167,10 +167,9 @@ public class UnsoldItemsAdapter extends BaseAdapter {
     private Unit copyConversationText(CopyableKeyValueCell model, Object value) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String textToCopy = (String) model.getValueText().getValue();
-        // replace removes every ": " in the text, not only the leading one. For example, ": a: b"
-        // becomes "ab".
+        // Only the leading ": " is removed. For example, ": a: b" becomes "a: b".
         if (textToCopy != null && textToCopy.startsWith(": ")) {
-            textToCopy = textToCopy.replace(": ", "");
+            textToCopy = textToCopy.substring(2);
         }
         // The same text is used as both the clip label and the clip content.
         ClipData clip = ClipData.newPlainText(textToCopy, textToCopy);
