@@ -404,7 +404,7 @@ public class BoughtItemsAdapter extends BaseAdapter
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String value = (String) cell.getValueText().getValue();
         if (value != null && value.startsWith(": ")) {
-            value = value.replace(": ", "");
+            value = value.substring(2);
         }
         // The same string is used as both the clip label and the clip text.
         ClipData clip = ClipData.newPlainText(value, value);
