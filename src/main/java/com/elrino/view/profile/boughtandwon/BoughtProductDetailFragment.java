@@ -1053,10 +1053,9 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 		String value = (String) cell.getValueText().getValue();
 
-		// replace removes every ": " occurrence, not just the leading one, e.g. ": 12: 3" becomes
-		// "123".
+		// Only the leading ": " is removed, e.g. ": 12: 3" becomes "12: 3".
 		if( value != null && value.startsWith(": ")){
-			value = value.replace(": ", "");
+			value = value.substring(2);
 		}
 
 		ClipData clip = ClipData.newPlainText(value, value);
