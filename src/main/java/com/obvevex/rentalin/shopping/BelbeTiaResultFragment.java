@@ -186,7 +186,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 		f.setPaymentMethod(orderInfo.getPaymentResult());
 		f.setOrderInfo(orderInfo);
 		f.showFragment(true, act);
-		return new BelbeTiaResultFragment();
+		return f;
 	}
 
 	public void setOrderInfo(PaymentResultState orderInfo) {
