@@ -80,7 +80,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
             )
 
         // Each shared event re-checks whether this tab can report its screen.
-        loginEvents.passwordInput.observe(this) {
+        loginEvents.passwordInput.observe(viewLifecycleOwner) {
             isHidable()
         }
     }
@@ -119,8 +119,8 @@ class RegisterFragment : GGDaggerBaseFragment() {
 
     private fun observeRegisterState() {
         // Taps on submit are ignored while loading, so a request cannot be sent twice.
-        viewModel.loading.observe(this) { updateSubmitButton(this,it) }
-        viewModel.events.observe(this) { events ->
+        viewModel.loading.observe(viewLifecycleOwner) { updateSubmitButton(this,it) }
+        viewModel.events.observe(viewLifecycleOwner) { events ->
             when (events) {
                 is RegisterViewModel.RegisterEvent.OnRegisterSuccess -> {
                     authAnalyticsHelper.reportRegister("Email:Success")
@@ -141,7 +141,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
                 }
                 is RegisterViewModel.RegisterEvent.OnRegisterFailInRegisterResponse -> {
                     DialogHelper.showErrorDialog(context = requireContext()) {
-                        setMessage(events.response?.msg!!)
+                        setMessage(events.response?.msg ?: getString(R.string.errorUnexpected))
                     }
                 }
             }
