@@ -168,16 +168,16 @@ class MessageDetailViewModel(
     }
 
     private fun onCreateConversationFail(throwable: Throwable) {
-        state.setValue(ConversationState.Error(throwable.localizedMessage))
+        state.setValue(ConversationState.Error(throwable.localizedMessage ?: resources.getString(R.string.errorUnexpected)))
     }
 
     private fun onGetConversationResponseFail(throwable: Throwable) {
-        state.setValue(ConversationState.Error(throwable.localizedMessage))
+        state.setValue(ConversationState.Error(throwable.localizedMessage ?: resources.getString(R.string.errorUnexpected)))
     }
 
     private fun onGetMessageDetailFail(throwable: Throwable) {
         if (page > 1) page--
-        state.setValue(ConversationState.Error(throwable.localizedMessage))
+        state.setValue(ConversationState.Error(throwable.localizedMessage ?: resources.getString(R.string.errorUnexpected)))
     }
 
     private fun onCreateConversationSuccess(response: ConversationPostingResponse) {
