@@ -116,7 +116,7 @@ public class CookieTracker {
                 cookieData = cookieData.split(" ")[0];
             }
 
-            String cookieTimeout = item.getString("cookie_timeout");
+            String cookieTimeout = item.optString("cookie_timeout", "0");
             logPreferences(prefs, "first cookie attr : " + cookieName + " " + cookieData + " " + cookieTimeout);
 
             Long timeoutUnixtime = 0L;
