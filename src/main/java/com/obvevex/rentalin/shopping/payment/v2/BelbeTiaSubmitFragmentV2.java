@@ -1610,12 +1610,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void showErrorToast(String message) {
         if (AppUtils.isNotEmpty(message)) {
-            // Messages are URL-decoded as ISO-8859-9. Only an unsupported charset falls back to
-            // the raw text.
+            // Messages are URL-decoded as ISO-8859-9. An unsupported charset or a malformed
+            // escape falls back to the raw text.
             try {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
                         showWarning(URLDecoder.decode(message, "ISO-8859-9"));
-            } catch (UnsupportedEncodingException e1) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e1) {
                 FirebaseCrashlytics.getInstance().log(TAG + " showErrorMessageToast " + e1.getMessage());
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
                         showWarning(message);
