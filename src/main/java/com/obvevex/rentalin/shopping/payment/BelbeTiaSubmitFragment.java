@@ -858,12 +858,12 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
 
     private void showErrorToast(String pMessage) {
         // Empty messages are ignored. The message is URL-decoded as ISO-8859-9, and the raw text
-        // is shown if that charset is unavailable.
+        // is shown if that charset is unavailable or an escape is malformed.
         if (AppUtils.isNotEmpty(pMessage))
             try {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(URLDecoder.decode(pMessage, "ISO-8859-9"));
 
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 FirebaseCrashlytics.getInstance().log(TAG + " showErrorMessageToast " + e.getMessage());
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(pMessage);
             }
