@@ -291,7 +291,7 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.apply {
             // When thumb60Images is null, an empty URL is passed and the placeholder drawable is
             // used.
-            ivProduct.loadImage(product.thumb60Images?.get(0) ?: "", R.drawable.ic_placeholder_productdetail)
+            ivProduct.loadImage(product.thumb60Images?.firstOrNull() ?: "", R.drawable.ic_placeholder_productdetail)
             tvProductTitle.text = product.title
             tvAvaragePoint.text = averagePoint
             tvTotalReviews.text = String.format(resources.getString(R.string.review_count), totalReview)
