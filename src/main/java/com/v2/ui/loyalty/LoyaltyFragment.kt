@@ -48,13 +48,13 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.loginEvent.observe(this) {
+        viewModel.loginEvent.observe(viewLifecycleOwner) {
             requestRetry()
         }
-        viewModel.loadingState.observe(this) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             setLoading(it)
         }
-        viewModel.errorMessageRes.observe(this) {
+        viewModel.errorMessageRes.observe(viewLifecycleOwner) {
             val alertDialogBuilder = b_2(requireContext())
             alertDialogBuilder.setTitle(R.string.errorOccured)
             alertDialogBuilder.setMessage(it)
