@@ -141,10 +141,9 @@ class RegisterViewModel(
             // match.
             emailCheck = this@RegisterViewModel.email.getValue()?.trim().orEmpty()
 
-            // The password is trimmed before sending, so leading and trailing spaces are never
-            // part of it.
-            pass = this@RegisterViewModel.password.getValue()?.trim().orEmpty()
-            passCheck = this@RegisterViewModel.password.getValue()?.trim().orEmpty()
+            // The password is sent exactly as typed and validated.
+            pass = this@RegisterViewModel.password.getValue().orEmpty()
+            passCheck = this@RegisterViewModel.password.getValue().orEmpty()
 
             this.reCaptchaToken = reCaptchaToken
             this.notifyNewsLetter = this@RegisterViewModel.notifyNewsletter.getValue().orFalse()
