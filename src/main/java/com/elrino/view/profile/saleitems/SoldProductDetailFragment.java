@@ -235,7 +235,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
     }
 
     private void showServiceFailure(ServiceFailure failure) {
-        getBaseActivity().getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), failure.getMessage(), () -> promptLogin());
+        getBaseActivity().getAlertDialogHelper().showAlert(getString(R.string.warning), failure.getMessage());
     }
 
     /**
@@ -798,8 +798,8 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
 
     @Override
     public boolean onServiceFail(final ServiceFailure failure) {
-        // When the base class does not handle the failure, the alert is shown on the UI thread,
-        // and its action runs promptLogin. Always returns true.
+        // When the base class does not handle the failure, the alert is shown on the UI thread.
+        // Always returns true.
         if (!super.onServiceFail(failure)) {
             getBaseActivity().runOnUiThread(() -> SoldProductDetailFragment.this.showServiceFailure(failure));
         }
