@@ -540,9 +540,8 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     refreshFilterState();
                     resetAndReload();
                 } else {
-                    // For every other failure, the retry action goes through showLoginDialog. That
-                    // method does nothing unless the user is still marked as logged in.
-                    getBaseActivity().getAlertDialogHelper().showWarningWithCallback(failure.getMessage(), this::showLoginDialog);
+                    // Every other failure shows its message.
+                    getBaseActivity().getAlertDialogHelper().showWarning(failure.getMessage());
                 }
             });
         }
