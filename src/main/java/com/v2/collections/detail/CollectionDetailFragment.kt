@@ -137,7 +137,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeEvents() = with(viewModel) {
-        getErrorEvents().observe(this@CollectionDetailFragment) { showEventMessage(it) }
+        getErrorEvents().observe(viewLifecycleOwner) { showEventMessage(it) }
     }
 
     private fun observeRefreshing() = with(viewModel) {
