@@ -32,9 +32,11 @@ import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
 import app.register.RegisterRepositoryCall;
 import auth.RegisterService;
+import auth2.AuthAPI;
 import captcha.ConditionalCaptchaDisposable;
 import captcha.NoCaptchaProvider;
 import com.elrino.R;
+import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import kotlin.Unit;
 import stubs.backend.BackendServer;
 
@@ -47,6 +49,7 @@ public class RegisterTest {
     private BackendServer backend;
     private FragmentActivity activity;
     private RegisterViewModel viewModel;
+    private AuthAPI authApi;
     private final List<RegisterViewModel.RegisterEvent> events = new ArrayList<>();
 
     @Before
@@ -54,8 +57,8 @@ public class RegisterTest {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
         ApiModule module = new ApiModule();
-        RegisterService service = new RegisterService(module.provideAuthApi(
-                RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient())));
+        authApi = module.provideAuthApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()));
+        RegisterService service = new RegisterService(authApi);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContextResources resources = new ContextResources(activity);
         // As RegisterModule.provideRegisterViewModel builds it (the module waits outside the build), with the captcha
@@ -95,6 +98,20 @@ public class RegisterTest {
         assertNull(viewModel.getFirstNameError().getValue());
         assertNull(viewModel.getLoading().getValue());
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void aPasswordEndingInASpaceSignsInAsTyped() throws Exception {
+        fill("bosluk@shop.example");
+        set(viewModel.getPassword(), viewModel.getOnPasswordChanged(), "deniz1234 ");
+        viewModel.validateAll();
+        await();
+
+        ClsLoginRequest login = new ClsLoginRequest();
+        login.nick = "bosluk@shop.example";
+        login.pass = "deniz1234 ";
+        login.reCaptchaToken = "";
+        assertEquals("bosluk@shop.example", authApi.login(login).blockingFirst().email);
     }
 
     /** What the form's two-way bindings and text watchers do as the shopper types. */
