@@ -47,7 +47,7 @@ open class InjectableBottomSheetDialogFragment :
         return dialog
     }
 
-    private fun setUpBottomSheet(d: DialogInterface) {
+    protected fun setUpBottomSheet(d: DialogInterface) {
         val dialog = d as BottomSheetDialog
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Throws if the dialog layout has no view with the design_bottom_sheet id.

@@ -65,7 +65,7 @@ class SaveCardDialogContentFragment :
             }
         }.apply {
             // The sheet is set up once shown, as the base class does for its own dialog.
-            setOnShowListener { configureBehavior(BottomSheetBehavior.from(findViewById<View>(R.id.design_bottom_sheet)!!)) }
+            setOnShowListener { setUpBottomSheet(it) }
         }
     }
 
