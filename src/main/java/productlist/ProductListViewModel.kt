@@ -55,6 +55,7 @@ class ProductListViewModel : ViewModel() {
     fun applyFragmentData(productFragmentData: ProductListFragmentData) {
         // Observers must fetch the getters again afterwards, since resetState replaces most
         // LiveData objects; keyword, paginator and pageIndex are kept.
+        val previousRate = averageProductRate
         resetState()
 
         currentSearchRequest = productFragmentData.request
@@ -70,12 +71,12 @@ class ProductListViewModel : ViewModel() {
         productFragmentData.request.averageReviewRates?.let {
             // An empty list keeps the default empty rates.
             if (it.isNotEmpty()) {
-                // Keeps the rate types whose key appears in the request; null when no rate data is
-                // available.
-                val filteredRates = averageProductRate
+                // Keeps the previous response's rate types whose key appears in the request; empty
+                // when there was none, and the filter screen fills them from the next response.
+                val filteredRates = previousRate
                     ?.types
                     ?.filter { averageRateType -> it.contains(averageRateType.key) }
-                averageRates.setValue(filteredRates)
+                averageRates.setValue(filteredRates.orEmpty())
             }
         }
         productFragmentData.request.minPrice?.let { minPrice.setValue(it) }
