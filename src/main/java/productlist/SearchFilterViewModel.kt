@@ -263,9 +263,8 @@ class SearchFilterViewModel(
         if (isCell) {
             setToggleValue(freeCargoToggleCell, freeCargo)
         } else {
-            // This edits the object held in currentSearchRequest itself. The other toggle filters
-            // edit the result of copyParcelable() instead.
-            val requestModel = searchFilterSharedViewModel.currentSearchRequest
+            // Like the other toggle filters, this edits the result of copyParcelable().
+            val requestModel = searchFilterSharedViewModel.currentSearchRequest.copyParcelable()
 
             requestModel.apply {
                 start = 0
