@@ -16,12 +16,6 @@ class CheckDebitCardUseCase(
 ) : BaseApiRequest<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>() {
 
     /**
-     * Set by createRequest; read only when the debit check reports a non-debit card, for the card-exist
-     * lookup.
-     */
-    private var cardNumber: String? = null
-
-    /**
      * A non-empty message forces err to 1 and replaces msg; otherwise both are copied. For
      * example, err 0 with message "x" gives err 1 and msg "x".
      */
@@ -51,7 +45,7 @@ class CheckDebitCardUseCase(
      * An error or a debit card ends the chain with a message; only other cards go on to the
      * card-exist lookup.
      */
-    private fun handleCheckDebitResponse(it: CheckDebitCardResponse): m_2<CheckDebitCardUseCaseResponse> =
+    private fun handleCheckDebitResponse(it: CheckDebitCardResponse, cardNumber: String?): m_2<CheckDebitCardUseCaseResponse> =
         when {
             it.err != 0 -> m_2.just(
                 createResponse(
@@ -77,8 +71,7 @@ class CheckDebitCardUseCase(
     override fun createRequest(params: CheckDebitCardUseCaseParams?): m_2<CheckDebitCardUseCaseResponse> {
         // Null params throw IllegalArgumentException before any request.
         require(params != null)
-        cardNumber = params.cardNumber
         return checkDebitRepository.checkDebitCard(params.binNumber)
-            .flatMap(::handleCheckDebitResponse)
+            .flatMap { handleCheckDebitResponse(it, params.cardNumber) }
     }
 }
