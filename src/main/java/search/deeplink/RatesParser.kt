@@ -5,10 +5,10 @@ object RatesParser {
     fun parseRates(value: String?): List<Int>? {
         return when {
             value.isNullOrBlank() -> null
-            else -> value.split(",").map {
-                // Whitespace is removed first, but an item like "4.5" or "x" throws
-                // NumberFormatException.
-                it.replace("\\s".toRegex(), "").toInt()
+            else -> value.split(",").mapNotNull {
+                // Whitespace is removed first; an item like "4.5", "x" or an empty
+                // item is skipped.
+                it.replace("\\s".toRegex(), "").toIntOrNull()
             }
         }
     }
