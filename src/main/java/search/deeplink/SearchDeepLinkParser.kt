@@ -17,7 +17,7 @@ object SearchDeepLinkParser : DeepLinkParser {
         val data = SearchDeepLinkData(
             keyword = uri.getQueryParameter("k"),
             category = uri.getQueryParameter("c"),
-            categoryId = uri.getQueryParameter("cid")?.toInt(),
+            categoryId = uri.getQueryParameter("cid")?.toIntOrNull(),
             seller = uri.getQueryParameter("s"),
             productType = uri.getQueryParameter("pt"),
             order = SortOrderParser.parseSortOrder(uri.getQueryParameter("o")),
@@ -25,13 +25,13 @@ object SearchDeepLinkParser : DeepLinkParser {
             priceRangeEnd = priceRangeEnd,
             campaignIdList = CommaListParser.parse(uri.getQueryParameter("cmpg")),
             specs = SpecsParser.parseSpecs(uri.getQueryParameter("specs")),
-            status = uri.getQueryParameter("uc")?.toInt(),
-            shipment = uri.getQueryParameter("crg")?.toInt(),
+            status = uri.getQueryParameter("uc")?.toIntOrNull(),
+            shipment = uri.getQueryParameter("crg")?.toIntOrNull(),
             city = uri.getQueryParameter("city"),
-            ignoreQueryMapping = uri.getQueryParameter("qm")?.toInt(),
-            showSellerPromotion = uri.getQueryParameter("hu")?.toInt(),
-            showSameDayDelivery = uri.getQueryParameter("sameDayDelivery")?.toInt(),
-            showNextDayDelivery = uri.getQueryParameter("nextDayDelivery")?.toInt(),
+            ignoreQueryMapping = uri.getQueryParameter("qm")?.toIntOrNull(),
+            showSellerPromotion = uri.getQueryParameter("hu")?.toIntOrNull(),
+            showSameDayDelivery = uri.getQueryParameter("sameDayDelivery")?.toIntOrNull(),
+            showNextDayDelivery = uri.getQueryParameter("nextDayDelivery")?.toIntOrNull(),
             rates = RatesParser.parseRates(uri.getQueryParameter("rates"))
         )
         return SearchDeepLink(data)
