@@ -124,7 +124,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
             // reaches suggestionLoader.
             pendingSearchDisposable?.dispose()
             pendingSearchDisposable = mz.m_2.fromCallable { query }
-                    .debounce(200, TimeUnit.MILLISECONDS)
+                    .delay(200, TimeUnit.MILLISECONDS)
                     .observeOn(oz.a_2.mainThread())
                     .subscribe(rz.d_2<String> { query ->
                         suggestionLoader.load(UseCaseRequest(SearchSuggestionRequestParams(true, query)))
