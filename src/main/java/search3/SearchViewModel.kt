@@ -84,10 +84,15 @@ class SearchViewModel(
     private lateinit var sortSelectionViewModel: HeaderListViewModel
 
     /**
-     * Only the paging flag is cleared; productListState and loadingState are left unchanged.
+     * The paging flag is cleared and a readable message is emitted. A failed first page replaces
+     * the loading state with EmptyState.
      */
     private fun getProductsFail(throwable: Throwable) {
         isLoading = false
+        if (currentPage == PAGE_INITIAL_INDEX) {
+            productListState.postValue(ProductListState.EmptyState)
+        }
+        searchFilterErrorEvent.setValue(throwable.toErrorMessage(resourceHelper))
     }
 
     private fun getProductsSuccess(response: ClsDetailedSearchResponse) {
@@ -421,7 +426,9 @@ class SearchViewModel(
 
     fun watchProduct(clsProduct: ClsProduct) {
         loadingState.postValue(true)
-        trackAddToFavorite(clsProduct)
+        if (!clsProduct.favorite) {
+            trackAddToFavorite(clsProduct)
+        }
         // isDelete follows the current flag, so a favorite is removed and anything else is added.
         // The flag itself flips only in toggleWatchList, after success.
         val request = DeleteFromWatchListUseCase.WatchUseCaseRequestParameters(
@@ -481,7 +488,10 @@ class SearchViewModel(
 
         getProductsUseCase.execute(
             onSuccess = ::loadMoreProductsSuccess,
-            onFail = ::getProductsFail,
+            onFail = { throwable ->
+                getProductsFail(throwable)
+                currentPage--
+            },
             request = request
         )
     }
@@ -499,7 +509,9 @@ class SearchViewModel(
     fun onSpellingCorrectionSelected() {
         val request = searchFilterSharedViewModel.currentSearchRequest
         // The keyword is taken from the correction info and becomes null when there is none.
-        // Unlike searchWithParams, start and currentPage are left as they are.
+        // As in searchWithParams, start and currentPage go back to the first page.
+        currentPage = PAGE_INITIAL_INDEX
+        request.start = 0
         request.setIgnoreQueryRedirect(true)
         request.keyword = clsDetailedSearchResponse.spellingCorrection?.keyword
         AnalyticsReporter.trackEvent(
