@@ -112,24 +112,33 @@ public class RequestThread {
 		connection.setRequestProperty("version", lastTag);
 		String token = appContext != null ? TokenManager.getToken() : "";
 		connection.setRequestProperty("Token", token);
-		if (!"GET".equals(method) && request.jsonBody != null && !request.jsonBody.isEmpty()) {
-			connection.setDoOutput(true);
-			OutputStream out = connection.getOutputStream();
-			out.write(request.jsonBody.getBytes(StandardCharsets.UTF_8));
-			out.close();
+		try {
+			if (!"GET".equals(method) && request.jsonBody != null && !request.jsonBody.isEmpty()) {
+				connection.setDoOutput(true);
+				OutputStream out = connection.getOutputStream();
+				try {
+					out.write(request.jsonBody.getBytes(StandardCharsets.UTF_8));
+				} finally {
+					out.close();
+				}
+			}
+			int status = connection.getResponseCode();
+			InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+			if (in == null) {
+				throw new IOException("HTTP " + status);
+			}
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			try {
+				for (int n; (n = in.read(buffer)) != -1; ) {
+					body.write(buffer, 0, n);
+				}
+			} finally {
+				in.close();
+			}
+			return body.toString("UTF-8");
+		} finally {
+			connection.disconnect();
 		}
-		int status = connection.getResponseCode();
-		InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-		if (in == null) {
-			throw new IOException("HTTP " + status);
-		}
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		for (int n; (n = in.read(buffer)) != -1; ) {
-			body.write(buffer, 0, n);
-		}
-		in.close();
-		connection.disconnect();
-		return body.toString("UTF-8");
 	}
 }
