@@ -70,9 +70,10 @@ class ThreeDWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == false) return
         progressHandler.onChanged(false)
-        // This overload can fire for subresources as well as the main page; each call runs the
-        // error action and shows the generic message.
+        // This overload can fire for subresources as well as the main page; only main-page
+        // errors run the error action and show the generic message.
         onErrorAction()
         errorMessageHandler.showErrorMessage(resourceHelper.getString(R.string.errorPayment))
     }
