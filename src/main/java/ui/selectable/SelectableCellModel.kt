@@ -74,10 +74,10 @@ class SelectableCellModel(selectableTitleValue: String = "",
 
         other as SelectableCellModel
 
-        if (title != other.title) return false
-        if (titleStyle != other.titleStyle) return false
-        if (selectedText != other.selectedText) return false
-        if (selectedTextStyle != other.selectedTextStyle) return false
+        if (title.getValue() != other.title.getValue()) return false
+        if (titleStyle.getValue() != other.titleStyle.getValue()) return false
+        if (selectedText.getValue() != other.selectedText.getValue()) return false
+        if (selectedTextStyle.getValue() != other.selectedTextStyle.getValue()) return false
         if (selected.getValue() != other.selected.getValue()) return false
 
         return true
