@@ -118,6 +118,20 @@ public class SearchFilterTest {
                 && !results.contains("Akıllı Telefon Lite 64 GB"));
     }
 
+    @Test
+    public void ratesOfTheLinkShowPickedInTheFilterDialog() throws Exception {
+        // Seed electronics: of all, only the headphones 5004 are rated 5
+        screen.open("gg://search?c=e&rates=5");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        String results = SignedInMain.text(list.requireView());
+        assertTrue(results, results.contains("Kablosuz Kulaklık Pro") && !results.contains("Akıllı Telefon"));
+
+        SignedInMain.touch(list.binding.includeFilterView.filterButton);
+        SignedInMain.slide(screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout);
+        String filters = SignedInMain.text(screen.top(SearchFilterFragment.class).requireView());
+        assertTrue(filters, filters.contains("Ürün Puanı\n5\n"));
+    }
+
     private static void edits(android.view.View v, java.util.List<EditText> out) {
         if (v instanceof EditText) out.add((EditText) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
