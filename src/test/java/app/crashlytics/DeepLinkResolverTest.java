@@ -1,6 +1,7 @@
 package app.crashlytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,14 @@ public class DeepLinkResolverTest {
         assertEquals("100", data.getPriceRangeStart());
         assertEquals("", data.getPriceRangeEnd());
         assertEquals(java.util.Arrays.asList("3", "4"), data.getCampaignIdList());
+    }
+
+    @Test
+    public void searchLinkSkipsNumbersItCannotRead() {
+        SearchDeepLinkData data = ((SearchDeepLink) resolve("gg://search?k=telefon&cid=&rates=4,,5")).getData();
+        assertEquals("telefon", data.getKeyword());
+        assertNull(data.getCategoryId());
+        assertEquals(java.util.Arrays.asList(4, 5), data.getRates());
     }
 
     @Test
