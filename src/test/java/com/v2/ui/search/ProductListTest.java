@@ -3,6 +3,9 @@ package com.v2.ui.search;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
+import com.elrino.R;
 import com.elrino.SignedInMain;
 
 
@@ -16,7 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * The results list: a search link with a sort order opens ProductListFragment in that order; one with a price range
  * (the filters a link carries, as SearchDeepLinkMapper reads them) narrows the list; the sort sheet
- * (BottomSelectionFragment, filled by SearchViewModel) orders the list anew by the order picked in it.
+ * (BottomSelectionFragment, filled by SearchViewModel) orders the list anew by the order picked in it; a search the
+ * shop does not answer ends its loading row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -67,5 +71,13 @@ public class ProductListTest {
         String cheapFirst = SignedInMain.text(list.requireView());
         assertTrue(cheapFirst, cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") >= 0
                 && cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") < cheapFirst.indexOf("Akıllı Telefon X12 128 GB"));
+    }
+
+    @Test
+    public void aSearchThatCannotReachTheShopStopsLoading() throws Exception {
+        screen.backend.stop();
+        screen.open("gg://search?k=telefon");
+        View spinner = screen.top(ProductListFragment.class).binding.rvSearchItems.findViewById(R.id.pg_load_more);
+        assertTrue("the loading row stops", spinner == null || !spinner.isShown());
     }
 }
