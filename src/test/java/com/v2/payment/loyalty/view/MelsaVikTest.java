@@ -116,6 +116,25 @@ public class MelsaVikTest {
     }
 
     @Test
+    public void anImageTheBanksPageFailsToLoadLeavesThePageOpen() throws Exception {
+        pay(open(), "4111111111111111");
+
+        Dialog threeD = ShadowDialog.getLatestDialog();
+        WebView page = threeD.findViewById(R.id.redirectWV);
+        shadowOf(page).getWebViewClient().onReceivedError(page, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("https://bank.example/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        }, null);
+        settle();
+
+        assertTrue("the 3-D Secure page closed on a failed image", threeD.isShowing());
+    }
+
+    @Test
     public void theAgreementLinkShowsTheBackendsAgreement() throws Exception {
         FragmentMelsaVikBinding binding = DataBindingUtil.getBinding(open().requireView());
         android.widget.TextView line = binding.melsaVikLayoutContract.txtPreInfoSaleAgreement;
