@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 import home.HomeScreen
 
 /**
- * gg://page links. The first commit holds no destination for this host, so it opens the home
+ * gg://page links. The app holds no destination for this host, so it opens the home
  * screen, as the resolver does for a host it does not know.
  */
 object PageDeepLinkHandler : DeepLinkParser {

@@ -929,7 +929,7 @@ import app.di.misc.MembersInjectedFactory;
 import loyalty.factories.SynoZaViewModelFactory;
 
 /**
- * The application's Dagger component (AppComponent), written by hand from the first commit's
+ * The application's Dagger component (AppComponent), written by hand from the project's
  * factories the way Dagger's generator would: one provider a binding, singletons behind DoubleCheck.
  * Injecting the application hands it a DispatchingAndroidInjector over the screens bound in
  * bindScreens().
@@ -1699,7 +1699,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
-     * what the screen shows derived from them (no module of the first commit holds those five).
+     * what the screen shows derived from them (no module of the project holds those five).
      */
     private void injectFavoriteProducts(FavoriteProductsFragment instance) {
         injectFragment(instance);

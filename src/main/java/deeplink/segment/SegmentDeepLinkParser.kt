@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 import home.HomeScreen
 
 /**
- * The "segment" keyword at the end of a product link (gg://product/segment). The first commit holds
+ * The "segment" keyword at the end of a product link (gg://product/segment). The app holds
  * no destination for it, so it opens the home screen, as the resolver does for a host it does not know.
  */
 object SegmentDeepLinkParser : DeepLinkParser {
