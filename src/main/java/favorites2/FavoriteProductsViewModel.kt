@@ -61,7 +61,7 @@ class FavoriteProductsViewModel(
         return deleteModeController.getLiveData().mapLiveData { !it }
     }
 
-    fun refresh() {
+    fun loadNextPage() {
         return listDataController.loadMore()
     }
 
@@ -69,7 +69,7 @@ class FavoriteProductsViewModel(
         deleteModeController.toggle()
     }
 
-    fun loadNextPage() {
+    fun refresh() {
         listDataController.retry()
     }
 }

@@ -56,7 +56,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
             setSwipeEnabled(enabled)
         }
         with(binding.swipeContainer) {
-            setOnRefreshListener { viewModel.loadNextPage() }
+            setOnRefreshListener { viewModel.refresh() }
         }
     }
 
@@ -189,11 +189,11 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
             if (!enabled) {
                 return
             }
-            productList.addLoadNextPageListener { fragment.viewModel.refresh() }
+            productList.addLoadNextPageListener { fragment.viewModel.loadNextPage() }
         }
 
         /**
-         * Nothing happens when the value is false; when true, refresh is passed as the
+         * Nothing happens when the value is false; when true, loadNextPage is passed as the
          * otherwiseAction of runByScrollAvailableStatus for this list.
          */
         private fun onScrollStatusChanged(
@@ -203,7 +203,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
         ) {
             if (!enabled) return
             RecyclerViewPolicy.runByScrollAvailableStatus(productList) {
-                otherwiseAction = { fragment.viewModel.refresh() }
+                otherwiseAction = { fragment.viewModel.loadNextPage() }
             }
         }
     }
