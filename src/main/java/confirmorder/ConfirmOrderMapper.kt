@@ -1,7 +1,7 @@
 package confirmorder
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.factory.checkout.ConfirmOrderUseCase
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
@@ -42,8 +42,8 @@ internal class ConfirmOrderMapper {
     /**
      * Each call returns a new instance that starts at DefaultState.
      */
-    fun initialButtonState(): y_2<GGProgressButton.ButtonState> {
-        return y_2(GGProgressButton.ButtonState.DefaultState)
+    fun initialButtonState(): MutableLiveData<GGProgressButton.ButtonState> {
+        return MutableLiveData(GGProgressButton.ButtonState.DefaultState)
     }
 
     fun buttonText(fragment: ConfirmOrderBottomSheetFragment): String {

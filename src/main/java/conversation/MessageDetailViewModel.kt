@@ -2,7 +2,7 @@ package conversation
 
 import android.content.res.Resources
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.base.BaseViewModel
 import app.messaging.usecase.AddMessageUseCase
@@ -56,10 +56,10 @@ class MessageDetailViewModel(
     val state = MutableContent<ConversationState>()
 
     init {
-        y_2<Any>()
-        y_2<Any>()
-        y_2<Any>()
-        y_2<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
         // Observers always start from InitialState before any screen-specific state.
         state.setValue(ConversationState.InitialState)
     }

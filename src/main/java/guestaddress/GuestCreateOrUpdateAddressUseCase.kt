@@ -1,6 +1,6 @@
 package guestaddress
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import api.GuestApi
 import app.AppState
 import app.network.injection.BaseApiRequest
@@ -12,7 +12,7 @@ import payment.PaymentService
 class GuestCreateOrUpdateAddressUseCase(
     private val ggGuestApi: GuestApi,
     private val paymentService: PaymentService,
-    private val loggedIn: y_2<Boolean>
+    private val loggedIn: MutableLiveData<Boolean>
 ) : BaseApiRequest<GuestCreateOrUpdateAddressUseCaseRequest, GuestCreateOrUpdateAddressResponse>() {
 
     override fun createRequest(request: GuestCreateOrUpdateAddressUseCaseRequest?): m_2<GuestCreateOrUpdateAddressResponse> {

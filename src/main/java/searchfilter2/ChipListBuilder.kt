@@ -8,7 +8,7 @@ import progressContainer.DrawableResolver
 import searchfilter.ChipCellModel
 import searchfilter.SearchFilterChipOffsets
 import formatter.SearchValueFormatter
-import compat.ColorResolver
+import androidx.core.content.res.ResourcesCompat
 
 object ChipListBuilder {
 
@@ -36,7 +36,7 @@ object ChipListBuilder {
         chip.selected = selected
         if (selected) {
             chip.iconColor.value =
-                ColorResolver.getColor(
+                ResourcesCompat.getColor(
                     GGMainApplication.mAppContext.resources, R.color.transparent,
                     GGMainApplication.mAppContext.theme
                 )
@@ -47,7 +47,7 @@ object ChipListBuilder {
         } else {
             chip.textStyle.value = R.style.CaptionPrimaryMediumLeftSelected
             chip.iconColor.value =
-                ColorResolver.getColor(
+                ResourcesCompat.getColor(
                     GGMainApplication.mAppContext.resources, R.color.gg_blue,
                     GGMainApplication.mAppContext.theme
                 )

@@ -1,6 +1,6 @@
 package user
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.v2.util.managers.user.UserPersistence
 
 object UserSessionManager {
@@ -8,8 +8,8 @@ object UserSessionManager {
     /**
      * Lazy, so persistence is first read on first access rather than at object initialisation.
      */
-    private val userLazy = lazy { y_2(User.fromPersistence(UserPersistence)) }
-    private val liveUser: y_2<User> get() = userLazy.value
+    private val userLazy = lazy { MutableLiveData(User.fromPersistence(UserPersistence)) }
+    private val liveUser: MutableLiveData<User> get() = userLazy.value
 
     fun setUser(user: User) {
         liveUser.setValue(user)

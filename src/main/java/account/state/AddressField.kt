@@ -1,9 +1,9 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 
-class AddressField(val address: y_2<String>, val validatorController: FieldState<String>) {
+class AddressField(val address: MutableLiveData<String>, val validatorController: FieldState<String>) {
 
     /**
      * A one-element list that holds null while the validator has no message.

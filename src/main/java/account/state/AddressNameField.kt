@@ -1,10 +1,10 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 
 class AddressNameField(
-    val addressName: y_2<String>,
+    val addressName: MutableLiveData<String>,
     val validatorController: FieldState<String>
 ) {
 

@@ -1,13 +1,13 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 
 /**
  * Both properties stay null until assigned, so readers must handle null.
  */
 class FormFieldHolder {
-    var liveData: y_2<String>? = null
+    var liveData: MutableLiveData<String>? = null
 
     var validator: FieldState<String>? = null
 }

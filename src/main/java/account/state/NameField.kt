@@ -1,10 +1,10 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 import textfilter.NonLetterFilter
 
-class NameField(val name: y_2<String>, val validatorController: FieldState<String>) {
+class NameField(val name: MutableLiveData<String>, val validatorController: FieldState<String>) {
 
     /**
      * rules always yields the single NonLetterFilter object.

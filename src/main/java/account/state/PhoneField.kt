@@ -1,9 +1,9 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 
-class PhoneField(val phone: y_2<String>, val phoneValidatorController: FieldState<String>) {
+class PhoneField(val phone: MutableLiveData<String>, val phoneValidatorController: FieldState<String>) {
 
     /**
      * A one-element list that holds null when the validator reports no current message.

@@ -1,11 +1,11 @@
 package account.state
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.config.FieldState
 import textfilter.NonLetterFilter
 
 class SurnameField(
-    val surname: y_2<String>,
+    val surname: MutableLiveData<String>,
     val validatorController: FieldState<String>
 ) {
 

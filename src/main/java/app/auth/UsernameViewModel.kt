@@ -2,7 +2,7 @@ package app.auth
 
 import account.forgotpassword.ForgotPasswordUseCase
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ResultState
 import app.base.BaseViewModel
 import app.config.UsernameRequiredValidator
@@ -31,8 +31,8 @@ class UsernameViewModel(
     val error = usernameState.result.mapLiveData { (it as? ResultState.Error)?.throwable }
     val isLoading =
         usernameState.loadState.mapLiveData { it == UseCaseController.LoadState.LOADING }
-    val username = y_2("")
-    val usernameError = y_2<String?>(null)
+    val username = MutableLiveData("")
+    val usernameError = MutableLiveData<String?>(null)
 
     // Passes the typed text to the validator and clears the shown error.
     val onUsernameChanged: (String) -> Unit = {

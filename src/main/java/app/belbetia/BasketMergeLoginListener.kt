@@ -1,6 +1,6 @@
 package app.belbetia
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import basket.checkout.BasketItemConverter
 import basket3.BasketLoader
@@ -14,9 +14,9 @@ import datasource.UseCaseController.LoadState
 
 class BasketMergeLoginListener(
     private val basketUseCase: BasketRemoteSource,
-    basketSuccessAfterMerge: y_2<BasketResponse>,
-    private val basketErrorAfterMerge: y_2<Throwable>,
-    private val basketMergeProgress: y_2<LoadState>,
+    basketSuccessAfterMerge: MutableLiveData<BasketResponse>,
+    private val basketErrorAfterMerge: MutableLiveData<Throwable>,
+    private val basketMergeProgress: MutableLiveData<LoadState>,
     private val loggedUserController: BelbeTiaController,
     private val basketDataController: BasketLoader,
     private val converter: BasketItemConverter

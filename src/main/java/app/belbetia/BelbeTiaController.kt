@@ -1,6 +1,6 @@
 package app.belbetia
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.callback.AppUtils
 import app.converter.ShoppingConverter
@@ -21,8 +21,8 @@ import validation.ItemsValidator
  */
 class BelbeTiaController(
     private val useCase: BasketOrderRemoteSource,
-    private val shoppingBasketLoading: y_2<LoadState>,
-    private val shoppingBasketError: y_2<Throwable>,
+    private val shoppingBasketLoading: MutableLiveData<LoadState>,
+    private val shoppingBasketError: MutableLiveData<Throwable>,
     private val itemsValidator: ItemsValidator,
     private val basketConverter: ShoppingConverter,
     private val basketContinueByToggleNavigator: BasketContinueByToggleNavigator

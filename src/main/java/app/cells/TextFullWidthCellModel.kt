@@ -2,7 +2,7 @@ package app.cells
 
 import android.content.res.Resources
 import android.view.Gravity
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ClickAction
 import app.NoOpClickListener
 import com.elrino.base.GGMainApplication
@@ -18,7 +18,7 @@ class TextFullWidthCellModel(
 	/**
 	 * Starts as top-start. The setter is private, so only this class can replace the holder.
 	 */
-	var gravity: y_2<Int> = y_2(Gravity.START or Gravity.TOP)
+	var gravity: MutableLiveData<Int> = MutableLiveData(Gravity.START or Gravity.TOP)
 		private set
 
 

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ContextResources
 import app.LiveDataHasher
@@ -29,8 +29,8 @@ class TextWithIconCellModel(
    */
   override val id: Any
     get() = LiveDataHasher.hashLiveDataValues(text)
-  val text = y_2<String>()
-  val textAppearance = y_2<Int>()
+  val text = MutableLiveData<String>()
+  val textAppearance = MutableLiveData<Int>()
 
   init {
     // A string resource takes precedence over the raw text value

@@ -1,6 +1,6 @@
 package app.changepassword2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.config.NewPasswordValidator
 import app.config.PasswordRequiredValidator
@@ -12,9 +12,9 @@ import validation.ValidationResult
 class PasswordFormValidator(private val currentPasswordValidator: PasswordRequiredValidator,
                                      private val firstPasswordValidator: NewPasswordValidator,
                                      private val secondPasswordValidator: PasswordVerifyValidator,
-                                     private val currentPasswordErrorMessage: y_2<String?>,
-                                     private val firstPasswordErrorMessage: y_2<String?>,
-                                     private val secondPasswordErrorMessage: y_2<String?>,
+                                     private val currentPasswordErrorMessage: MutableLiveData<String?>,
+                                     private val firstPasswordErrorMessage: MutableLiveData<String?>,
+                                     private val secondPasswordErrorMessage: MutableLiveData<String?>,
                                      private val resourceHelper: ContextResources,
                                      private val validateUtils: PasswordValidateUtils) {
 

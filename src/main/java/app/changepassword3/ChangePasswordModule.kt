@@ -1,7 +1,7 @@
 package app.changepassword3
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.SingleVMViewModelFactory
 import app.changepassword.ChangePasswordViewModel
@@ -64,14 +64,14 @@ class ChangePasswordModule {
      * Each call returns a new holder. Pass the same instance to createValidatorHelper and
      * createChangePasswordViewModel so both share one message.
      */
-    fun createCurrentPasswordErrorMessage(): y_2<String?> =
-        y_2<String?>()
+    fun createCurrentPasswordErrorMessage(): MutableLiveData<String?> =
+        MutableLiveData<String?>()
 
-    fun createFirstPasswordErrorMessage(): y_2<String?> =
-        y_2<String?>()
+    fun createFirstPasswordErrorMessage(): MutableLiveData<String?> =
+        MutableLiveData<String?>()
 
-    fun createSecondPasswordErrorMessage(): y_2<String?> =
-        y_2<String?>()
+    fun createSecondPasswordErrorMessage(): MutableLiveData<String?> =
+        MutableLiveData<String?>()
 
     /**
      * Takes the three message holders also given to the view model. Passing the same instances
@@ -82,9 +82,9 @@ class ChangePasswordModule {
         currentPasswordValidator: PasswordRequiredValidator,
         firstPasswordValidator: NewPasswordValidator,
         secondPasswordValidator: PasswordVerifyValidator,
-        currentPasswordErrorMessage: y_2<String?>,
-        firstPasswordErrorMessage: y_2<String?>,
-        secondPasswordErrorMessage: y_2<String?>
+        currentPasswordErrorMessage: MutableLiveData<String?>,
+        firstPasswordErrorMessage: MutableLiveData<String?>,
+        secondPasswordErrorMessage: MutableLiveData<String?>
     ): PasswordFormValidator =
         PasswordFormValidator(
             currentPasswordValidator = currentPasswordValidator,
@@ -101,9 +101,9 @@ class ChangePasswordModule {
         progress: LiveData<Boolean>,
         changePasswordRepository: ChangePasswordUseCase,
         validatorHelper: PasswordFormValidator,
-        currentPasswordErrorMessage: y_2<String?>,
-        firstPasswordErrorMessage: y_2<String?>,
-        secondPasswordErrorMessage: y_2<String?>
+        currentPasswordErrorMessage: MutableLiveData<String?>,
+        firstPasswordErrorMessage: MutableLiveData<String?>,
+        secondPasswordErrorMessage: MutableLiveData<String?>
     ): ChangePasswordViewModel =
         ChangePasswordViewModel(
             progress = progress,

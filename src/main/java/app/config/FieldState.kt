@@ -1,7 +1,7 @@
 package app.config
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import validation.ValidationResult
 
 /**
@@ -10,9 +10,9 @@ import validation.ValidationResult
 class FieldState<T>(
     private val validator: ValidatedField<T>
 ) {
-    private val invalidFlag = y_2<Boolean>()
-    private val errorMessage = y_2<String?>()
-    private val validationResult = y_2<ValidationResult>()
+    private val invalidFlag = MutableLiveData<Boolean>()
+    private val errorMessage = MutableLiveData<String?>()
+    private val validationResult = MutableLiveData<ValidationResult>()
 
     fun getErrorMessage() = errorMessage
     fun getInvalidFlag() = invalidFlag

@@ -1,7 +1,7 @@
 package app.factory4
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import extensions.mapLiveData
 
 class CollectionTypeSelectionViewModel {
@@ -9,7 +9,7 @@ class CollectionTypeSelectionViewModel {
     /**
      * Kept private so that selectType is the only way to change the selection.
      */
-    private val mutableSelectedType = y_2<SelectedType>()
+    private val mutableSelectedType = MutableLiveData<SelectedType>()
 
     private val selectedTypeSource: LiveData<SelectedType>
         get() {

@@ -1,8 +1,8 @@
 package app.image
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * isSelected is part of equality and hashCode, so reassigning it changes equality.
  */
-data class SelectableImage(val imageUrl: String, var isSelected: y_2<Boolean>)
+data class SelectableImage(val imageUrl: String, var isSelected: MutableLiveData<Boolean>)

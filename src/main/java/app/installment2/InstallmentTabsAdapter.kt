@@ -2,11 +2,11 @@ package app.installment2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter
 import java.util.ArrayList
 
 // Behavior 1: only the current fragment is resumed
-class InstallmentTabsAdapter(fm: FragmentManager) : t_2(fm, 1) {
+class InstallmentTabsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     private val fragments: MutableList<Fragment> = ArrayList()
     /**
      * Kept in step with fragments, so one index gives both a tab's fragment and its title.

@@ -1,14 +1,14 @@
 package app.notification3
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import extensions.mapLiveData
 import extensions.orFalse
 import messaging.Message
 
 class NotificationStore {
 
-    private val notifications = y_2<List<Message>>()
+    private val notifications = MutableLiveData<List<Message>>()
 
     fun markRead(conversationId: String, read: Boolean) {
         // Returns without change when no list is held or nothing matches; only the first matching

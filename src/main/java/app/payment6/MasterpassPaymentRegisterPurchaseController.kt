@@ -1,7 +1,7 @@
 package app.payment6
 
 import app.di.cache.MasterpassTracker
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import cardtek.masterpass.response.ServiceResult
 import payment.checkout.MasterpassRegisterPurchaseInitUseCase
 import payment.checkout.PaymentFormBuilder
@@ -25,7 +25,7 @@ import network.NetworkResult
  */
 class MasterpassPaymentRegisterPurchaseController(
     private val paymentFragment: PaymentFragment,
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String>,
     private val masterpassRegisterPurchaseInitUseCase: MasterpassRegisterPurchaseInitUseCase,
     private val registerPurchaseInitUseCaseRequestConverter: PaymentFormBuilder,

@@ -2,7 +2,7 @@ package app.payment6
 
 import app.di.cache.MasterpassTracker
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.OrderCallback
 import payment.checkout.MasterpassUseCase as RegisterPurchasePayUseCase
 import com.elrino.R
@@ -21,7 +21,7 @@ import network.NetworkResult
 
 class MasterpassRegisterPurchasePayController(
     private val paymentFragment: PaymentFragment,
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String>,
     private val payMasterpassAddUser: ContentSignal,
     private val addSameCardError: ContentSignal,

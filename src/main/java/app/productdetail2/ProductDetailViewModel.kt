@@ -3,7 +3,7 @@ package app.productdetail2
 import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.elrino.R
 import com.obvevex.connection.responseclasses.ProductDetailData
@@ -26,21 +26,21 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
             if (input == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-    private val likeIconResource = y_2(R.drawable.ic_like_blue_empty)
+    private val likeIconResource = MutableLiveData(R.drawable.ic_like_blue_empty)
     private lateinit var productDetailActionButtonsHelper: ActionButtonsHelper
 
-    private val addBasketVisibility = y_2(View.GONE)
-    private val buyNowVisibility = y_2(View.GONE)
-    private val addBasketText = y_2(resources.getString(R.string.addBasket))
-    private val primaryButtonVisibility = y_2(View.GONE)
-    private val buyNowText = y_2(resources.getString(R.string.buyNowText))
-    private val secondaryButtonVisibility = y_2(View.GONE)
+    private val addBasketVisibility = MutableLiveData(View.GONE)
+    private val buyNowVisibility = MutableLiveData(View.GONE)
+    private val addBasketText = MutableLiveData(resources.getString(R.string.addBasket))
+    private val primaryButtonVisibility = MutableLiveData(View.GONE)
+    private val buyNowText = MutableLiveData(resources.getString(R.string.buyNowText))
+    private val secondaryButtonVisibility = MutableLiveData(View.GONE)
     private val favEvent = ContentTrigger()
     private val buyNowEvent = ContentTrigger()
     private val addBasketEvent = ContentTrigger()
 
     init {
-        y_2(View.GONE)
+        MutableLiveData(View.GONE)
     }
 
     /**
@@ -179,43 +179,43 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         secondaryButtonVisibility.postValue(buttonVisibility.second)
     }
 
-    val buyNowVisibility_: y_2<Int>
+    val buyNowVisibility_: MutableLiveData<Int>
         get() = buyNowVisibility
 
-    val buyNowText_: y_2<String>
+    val buyNowText_: MutableLiveData<String>
         get() = buyNowText
 
-    val secondaryVisibility: y_2<Int>
+    val secondaryVisibility: MutableLiveData<Int>
         get() = secondaryButtonVisibility
 
-    val likeIcon: y_2<Int>
+    val likeIcon: MutableLiveData<Int>
         get() = likeIconResource
 
-    val addBasketVisibility_: y_2<Int>
+    val addBasketVisibility_: MutableLiveData<Int>
         get() = addBasketVisibility
 
-    val addBasketText_: y_2<String>
+    val addBasketText_: MutableLiveData<String>
         get() = addBasketText
 
-    val primaryVisibility: y_2<Int>
+    val primaryVisibility: MutableLiveData<Int>
         get() = primaryButtonVisibility
 
-    val productTitle: y_2<String>
+    val productTitle: MutableLiveData<String>
         get() = productInfoSource.secondDiscountText
 
-    val discountText: y_2<String>
+    val discountText: MutableLiveData<String>
         get() = productInfoSource.discountText
 
-    val productVisibility: y_2<Int>
+    val productVisibility: MutableLiveData<Int>
         get() = productInfoSource.discountVisibility
 
     val quantity: Int
         get() = cartSource.getCount()
 
-    val sellerName: y_2<String>
+    val sellerName: MutableLiveData<String>
         get() = cartSource.getCountText()
 
-    val priceText: y_2<String>
+    val priceText: MutableLiveData<String>
         get() = cartSource.getMessage()
 
     fun refreshCart() {
@@ -230,25 +230,25 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         cartSource.setCount(i)
     }
 
-    val titleText: y_2<String>
+    val titleText: MutableLiveData<String>
         get() = productInfoSource.discountedPrice
 
-    val titleColor: y_2<Int>
+    val titleColor: MutableLiveData<Int>
         get() = productInfoSource.buyNowVisibility
 
-    val addBasketColor: y_2<Int>
+    val addBasketColor: MutableLiveData<Int>
         get() = cartSource.getGrayColor()
 
-    val priceColor: y_2<Int>
+    val priceColor: MutableLiveData<Int>
         get() = cartSource.getBlueColor()
 
-    val sellerText: y_2<String>
+    val sellerText: MutableLiveData<String>
         get() = productInfoSource.secondDiscountTypeText
 
-    val sellerVisibility: y_2<Int>
+    val sellerVisibility: MutableLiveData<Int>
         get() = productInfoSource.priceVisibility
 
-    val sellerIcon: y_2<String>
+    val sellerIcon: MutableLiveData<String>
         get() = productInfoSource.marketPriceText
 
     /**

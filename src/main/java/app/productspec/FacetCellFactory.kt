@@ -1,7 +1,7 @@
 package app.productspec
 
 import app.TurkishLocale
-import compat.ColorResolver
+import androidx.core.content.res.ResourcesCompat
 import com.elrino.R
 import com.elrino.base.GGMainApplication
 import com.obvevex.connection.responseclasses.ClsFacet
@@ -38,7 +38,7 @@ object FacetCellFactory {
             // screen context.
             chip.iconColor
                 .setValue(
-                    ColorResolver.getColor(
+                    ResourcesCompat.getColor(
                         GGMainApplication.mAppContext.resources,
                         R.color.black_7,
                         GGMainApplication.mAppContext.theme

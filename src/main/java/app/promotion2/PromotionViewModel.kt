@@ -1,12 +1,12 @@
 package app.promotion2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.v2.model.PromotionsGiftInfo
 import extensions.withValue
 
 class PromotionViewModel : BaseViewModel() {
-    val promotion = y_2<PromotionItemModel>().withValue(
+    val promotion = MutableLiveData<PromotionItemModel>().withValue(
         PromotionItemModel()
     )
 

@@ -1,7 +1,7 @@
 package app.valvilor
 
 import android.view.View
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.cells.TextCellModel
 import app.cells.TextCellType
@@ -27,10 +27,10 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     BaseViewModel() {
 
     private lateinit var searchFilterSharedViewModel: ProductListViewModel
-    private val facetCellModels: y_2<List<CellDescription>> =
-        y_2()
-    val filteredCellModels: y_2<List<CellDescription>> =
-        y_2()
+    private val facetCellModels: MutableLiveData<List<CellDescription>> =
+        MutableLiveData()
+    val filteredCellModels: MutableLiveData<List<CellDescription>> =
+        MutableLiveData()
     lateinit var title: String
     lateinit var hint: String
     lateinit var selectedSpec: ClsSpec
@@ -38,7 +38,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         MutableContent()
     val searchResultsReceived: MutableContent<Boolean> =
         MutableContent()
-    val progressVisibility: y_2<Int> = y_2(View.GONE)
+    val progressVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
 
     private fun hideProgressOnError() {
         progressVisibility.setValue(View.GONE)

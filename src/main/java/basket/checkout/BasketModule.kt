@@ -2,7 +2,7 @@ package basket.checkout
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.belbetia.BasketAddressNavigationAction
 import app.belbetia.BasketLoginRoutingAction
@@ -52,8 +52,8 @@ object BasketModule {
      */
     fun createLoggedUserController(
         useCase: BasketOrderRemoteSource,
-        shoppingBasketLoading: y_2<LoadState>,
-        shoppingBasketError: y_2<Throwable>,
+        shoppingBasketLoading: MutableLiveData<LoadState>,
+        shoppingBasketError: MutableLiveData<Throwable>,
         itemsValidator: ItemsValidator,
         basketConverter: ShoppingConverter,
         basketContinueByToggleNavigator: BasketContinueByToggleNavigator
@@ -75,9 +75,9 @@ object BasketModule {
 
     fun createMergeBasketController(
         basketUseCase: BasketRemoteSource,
-        basketSuccessAfterMerge: y_2<BasketResponse>,
-        basketErrorAfterMerge: y_2<Throwable>,
-        basketMergeProgress: y_2<LoadState>,
+        basketSuccessAfterMerge: MutableLiveData<BasketResponse>,
+        basketErrorAfterMerge: MutableLiveData<Throwable>,
+        basketMergeProgress: MutableLiveData<LoadState>,
         loggedUserController: BelbeTiaController,
         basketDataController: BasketLoader,
         converter: BasketItemConverter
@@ -104,15 +104,15 @@ object BasketModule {
      * Both loading holders start at IDLE, while the error and success holders are created without
      * an initial value.
      */
-    fun createBasketLoadingLiveData() = y_2(LoadState.IDLE)
+    fun createBasketLoadingLiveData() = MutableLiveData(LoadState.IDLE)
 
-    fun createBasketErrorLiveData() = y_2<Throwable>()
+    fun createBasketErrorLiveData() = MutableLiveData<Throwable>()
 
-    fun createMergeLoadingLiveData() = y_2(LoadState.IDLE)
+    fun createMergeLoadingLiveData() = MutableLiveData(LoadState.IDLE)
 
-    fun createMergeSuccessLiveData() = y_2<BasketResponse>()
+    fun createMergeSuccessLiveData() = MutableLiveData<BasketResponse>()
 
-    fun createMergeErrorLiveData() = y_2<Throwable>()
+    fun createMergeErrorLiveData() = MutableLiveData<Throwable>()
 
     fun createProductConverter(
         stackCellDtoProvider: () -> List<StackCellDto>?,

@@ -1,7 +1,7 @@
 package campaign.di
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.campaign2.CampaignsViewModel as CampaignsRepository
 import com.v2.campaign.model.CampaignsResponse
@@ -21,7 +21,7 @@ class CampaignsViewModel(
     /**
      * Starts at the response's selectedIndex, or 0 when there is no response or no index.
      */
-    val selectedTab: y_2<Int> = campaignsRepository.campaignsResponseLiveData.mapLiveData(ResponseSelectedIndex) as y_2<Int>
+    val selectedTab: MutableLiveData<Int> = campaignsRepository.campaignsResponseLiveData.mapLiveData(ResponseSelectedIndex) as MutableLiveData<Int>
     /**
      * Tab selections are written into the same LiveData that each response sets.
      */

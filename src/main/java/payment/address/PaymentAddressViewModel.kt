@@ -1,7 +1,7 @@
 package payment.address
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.base.BaseViewModel
 import app.checkout.di2.PaymentRequest
@@ -22,7 +22,7 @@ class PaymentAddressViewModel(
     private val paymentRequest: PaymentRequest,
     private val resourceHelper: ContextResources,
     private val paymentRestrictedCellCreator: CartItemMapper,
-    errorScrollFocusLiveData: y_2<PaymentFormError?>,
+    errorScrollFocusLiveData: MutableLiveData<PaymentFormError?>,
     private val paymentAnalyticsHelper: PaymentAnalyticsReporter,
     private val analyticsData: PaymentAnalyticsData?
 ) : BaseViewModel() {
@@ -56,7 +56,7 @@ class PaymentAddressViewModel(
 
     // The mapped LiveData is mutable so the loading state can also be set directly
     @Suppress("UNCHECKED_CAST")
-    val loadingLiveData: y_2<Boolean> = addressStateLiveData.mapLiveData { it.isInvalid } as y_2<Boolean>
+    val loadingLiveData: MutableLiveData<Boolean> = addressStateLiveData.mapLiveData { it.isInvalid } as MutableLiveData<Boolean>
 
     /**
      * True only for the address error, so other form errors never scroll here.

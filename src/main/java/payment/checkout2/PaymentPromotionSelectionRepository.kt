@@ -1,7 +1,7 @@
 package payment.checkout2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.checkout.di2.CouponInfo
 import app.checkout.di2.PaymentRequest
 import app.payment.inject2.PaymentStepNavigator
@@ -20,7 +20,7 @@ class PaymentPromotionSelectionRepository(
      */
     private val promotions = couponInfo
         .mapLiveData(CouponPromotionsMapper)
-        .doOnNext { updatePromotionSelection(it) } as y_2<List<Promotion>?>
+        .doOnNext { updatePromotionSelection(it) } as MutableLiveData<List<Promotion>?>
 
     // Keeps the request's promotion id in sync with the currently selected promotion
     private fun updatePromotionSelection(items: List<Promotion>?) {

@@ -1,6 +1,6 @@
 package payment.checkout3
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import com.elrino.R
 import com.elrino.domain.bkm.IBkmExpress
@@ -8,7 +8,7 @@ import datasource.ContentStream
 import service.ServiceFailure
 
 class BkmExpressInitListener(
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String?>,
     private val resourceHelper: ContextResources
 ) : IBkmExpress.IBkmExpressInitCallback {

@@ -1,7 +1,7 @@
 package payment.checkout3
 
 import android.content.Context
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.obvevex.connection.requestclasses.ClsCreditCard
 import com.obvevex.connection.requestclasses.ClsPayPriceBasket
 import com.obvevex.connection.requestclasses.ClsPayPriceRequest
@@ -39,7 +39,7 @@ class CreditCardPaymentPresenter(
     private val paymentCardRepository: PaymentCardViewModel,
     private val paymentInstallmentRepository: InstallmentSelectionManager,
     private val paymentCardPointRepository: CardPointRepository,
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String?>,
     private val payActionAnalyticsReporter: CheckoutReporter
 ) : PaymentHandler.PaymentCallback {

@@ -2,7 +2,7 @@ package payment.checkout3
 
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.obvevex.connection.requestclasses.ClsCreditCard
 import com.obvevex.connection.requestclasses.ClsPayPriceBasket
 import com.obvevex.connection.requestclasses.ClsPayPriceRequest
@@ -46,7 +46,7 @@ class GalsaVoPaymentPresenter(
     private val paymentInstallmentRepository: InstallmentSelectionManager,
     private val onPaymentSuccessListener: OrderCallback,
     private val onGalsaVoOtpConfirmationListener: OtpConfirmationListener,
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String?>,
     private val payActionAnalyticsReporter: CheckoutReporter
 ) :

@@ -1,12 +1,12 @@
 package payment.contract2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ClickAction
 import payment.model.PaymentItem
 
 class SelectPaymentItemClickListener(
     private val paymentItem: PaymentItem,
-    private val selectedItemIdLiveData: y_2<Long>) : ClickAction{
+    private val selectedItemIdLiveData: MutableLiveData<Long>) : ClickAction{
 
     override fun onClick() {
         // If the current value already equals this item's order item id, null is passed. Otherwise

@@ -1,6 +1,6 @@
 package payment.masterpass2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.checkout.di2.MasterpassInitResponse
 import app.masterpass3.ResponseCode
 import app.payment.masterpass.MasterpassExpressPayController
@@ -24,7 +24,7 @@ import network.NetworkResult
  */
 class MasterpassPaymentPurchaseController(
     private val paymentFragment: PaymentFragment,
-    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String>,
     private val masterpassPurchaseInitUseCase: MasterpassPurchaseInitUseCase,
     private val purchaseInitUseCaseRequestConverter: PurchaseInitRequestFactory,

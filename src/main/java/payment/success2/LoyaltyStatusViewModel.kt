@@ -1,13 +1,13 @@
 package payment.success2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus
 import extensions.mapLiveData
 
 class LoyaltyStatusViewModel(
-    loyaltyStatusLiveData: y_2<PaymentSuccessLoyaltyStatus?>
+    loyaltyStatusLiveData: MutableLiveData<PaymentSuccessLoyaltyStatus?>
 ) : BaseViewModel() {
 
     /**

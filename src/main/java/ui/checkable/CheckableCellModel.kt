@@ -1,20 +1,20 @@
 package ui.checkable
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.LiveDataHasher
 import com.v2.ui.recyclerview.CellDecoration
 import com.v2.ui.recyclerview.CellModel
 import datasource.ContentTrigger
 
 /**
- * Row model whose values are y_2 holders; equality and hashing go through q() on each holder.
+ * Row model whose values are MutableLiveData holders; equality and hashing go through q() on each holder.
  */
 class CheckableCellModel(
     private val decoration: CellDecoration,
     private val listener: ContentTrigger,
-    val code: y_2<String>,
-    val titleRes: y_2<Int>,
-    val checked: y_2<Boolean>
+    val code: MutableLiveData<String>,
+    val titleRes: MutableLiveData<Int>,
+    val checked: MutableLiveData<Boolean>
 ) : CellModel, CellDecoration by decoration {
 
     /**

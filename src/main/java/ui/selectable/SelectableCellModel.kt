@@ -1,7 +1,7 @@
 package ui.selectable
 
 import android.content.res.Resources
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.LiveDataHasher
 import com.elrino.R
 import com.elrino.base.GGMainApplication
@@ -35,11 +35,11 @@ class SelectableCellModel(selectableTitleValue: String = "",
     override val id: Int
         get() = LiveDataHasher.hashLiveDataValues(selectedText, title)
     
-    val title = y_2<String>()
-    val titleStyle = y_2<Int>()
-    val selectedText = y_2<String>()
-    val selectedTextStyle = y_2<Int>()
-    val selected = y_2<Boolean>(selected)
+    val title = MutableLiveData<String>()
+    val titleStyle = MutableLiveData<Int>()
+    val selectedText = MutableLiveData<String>()
+    val selectedTextStyle = MutableLiveData<Int>()
+    val selected = MutableLiveData<Boolean>(selected)
 
     init {
         when {

@@ -1,6 +1,6 @@
 package app.bankaccount.selection
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.validation.account.AccountOwnerValidator
 import app.validation.account.IbanValidator
@@ -22,20 +22,20 @@ class BankAccountFormViewModel(
 ) {
 
     val accountOwner get() = accountOwnerValidator.value
-    val accountOwnerError = y_2<String?>(null)
+    val accountOwnerError = MutableLiveData<String?>(null)
     val accountOwnerListener: (String) -> Unit = {
         accountOwnerValidator.value = it
         accountOwnerError.postValue(null)
     }
 
     val iban get() = ibanValidator.value
-    val ibanError = y_2<String?>(null)
+    val ibanError = MutableLiveData<String?>(null)
     val ibanListener: (String) -> Unit = {
         ibanValidator.value = it
         ibanError.postValue(null)
     }
 
-    val bankError = y_2<String?>(null)
+    val bankError = MutableLiveData<String?>(null)
     /**
      * The text is ignored; any change only clears the bank error.
      */
@@ -43,12 +43,12 @@ class BankAccountFormViewModel(
         bankError.postValue(null)
     }
 
-    val cityError = y_2<String?>(null)
+    val cityError = MutableLiveData<String?>(null)
     val cityListener: (String) -> Unit = {
         cityError.postValue(null)
     }
 
-    val branchError = y_2<String?>(null)
+    val branchError = MutableLiveData<String?>(null)
     val branchListener: (String) -> Unit = {
         branchError.postValue(null)
     }

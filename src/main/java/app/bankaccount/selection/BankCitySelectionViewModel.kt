@@ -1,7 +1,7 @@
 package app.bankaccount.selection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import bank.ClsBankCity
 import com.elrino.R
@@ -43,7 +43,7 @@ class BankCitySelectionViewModel(
 
     private val cityNames = citiesResponse.mapLiveData {
         if (it == null) emptyList<String>() else it.cities?.map { it.name }
-    } as y_2<List<String>?>
+    } as MutableLiveData<List<String>?>
 
     /**
      * Emptying cityNames makes hasCities false until the next cities response is mapped.

@@ -1,7 +1,7 @@
 package app.bankaccount.selection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import bank.ClsBankOffice
 import com.elrino.R
@@ -24,7 +24,7 @@ class BankOfficeSelectionViewModel(
     private val resourceHelper: ContextResources
 ) : SelectionHolder<ClsBankOffice>() {
 
-    private val officesResponse = dataImp.result.getData() as y_2<ClsGetBankOfficesByCityResponse>
+    private val officesResponse = dataImp.result.getData() as MutableLiveData<ClsGetBankOfficesByCityResponse>
     private val error = dataImp.result.getErrors()
     private val loading = dataImp.loadState.mapLiveData { it == UseCaseController.LoadState.LOADING }
 
@@ -39,11 +39,11 @@ class BankOfficeSelectionViewModel(
     // No response yet gives an empty list; a response without offices gives null
     private val officeCodes = officesResponse.mapLiveData {
         if (it == null) emptyList<String>() else it.bankOffices?.map { it.bankOfficeNumber.toString() }
-    } as y_2<List<String>?>
+    } as MutableLiveData<List<String>?>
 
     private val officeNames = officesResponse.mapLiveData {
         if (it == null) emptyList<String>() else it.bankOffices?.map { it.bankOfficeName }
-    } as y_2<List<String>?>
+    } as MutableLiveData<List<String>?>
 
     /**
      * Emptying both lists makes isReady false until the next offices response is mapped over them.

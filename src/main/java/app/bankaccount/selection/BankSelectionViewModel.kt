@@ -1,7 +1,7 @@
 package app.bankaccount.selection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import bank.ClsBank
 import com.elrino.R
@@ -43,7 +43,7 @@ class BankSelectionViewModel(
 
     private val bankNames = banksResponse.mapLiveData {
         if (it == null) emptyList<String>() else it.banks?.map { it.bankName }
-    } as y_2<List<String>?>
+    } as MutableLiveData<List<String>?>
 
     fun hasBanks(): LiveData<Boolean> = bankNames.mapLiveData { it?.isNotEmpty().orFalse() }
 

@@ -1,7 +1,7 @@
 package app.bankaccount.selection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one nullable selection; null means nothing is selected, and setSelection(null) has the
@@ -9,7 +9,7 @@ import androidx.lifecycle.y_2
  */
 abstract class SelectionHolder<T> {
 
-    private val selected: y_2<T?> = y_2(null)
+    private val selected: MutableLiveData<T?> = MutableLiveData(null)
 
     open fun clearSelection() {
         selected.setValue(null)

@@ -1,12 +1,12 @@
 package app.basket.campaign
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.v2.ui.recyclerview.CellDescription
 import java.util.ArrayList
 
 class BasketCampaignController {
-    private val campaignsLiveData = y_2<List<CellDescription>>(emptyList())
+    private val campaignsLiveData = MutableLiveData<List<CellDescription>>(emptyList())
 
     fun addCells(cellList: List<CellDescription>) {
         // Copies the current list, or starts empty when q() gives null, so appends never mutate

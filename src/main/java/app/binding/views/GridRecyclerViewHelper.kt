@@ -1,9 +1,9 @@
 package app.binding.views
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.adapters.ViewTagUtil
 import com.elrino.R
 import com.v2.ui.recyclerview.CellDescription
@@ -62,13 +62,13 @@ object GridRecyclerViewHelper {
             // A changed tag gets a new adapter instead of reusing the old one with its items.
             recyclerView.adapter = GenericListAdapter()
         }
-        (recyclerView.itemAnimator as? u_2)?.setSupportsChangeAnimations(false)
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         // The cast throws if an adapter of another type was set while the tag stayed the same.
         val adapter = recyclerView.adapter as GenericListAdapter
         adapter.submitList(newItems)
 
         /* ---------- 3. LifecycleOwner bağla ---------- */
-        adapter.setLifecycleOwner(g_2.findBinding<androidx.databinding.ViewDataBinding>(recyclerView)?.lifecycleOwner)
+        adapter.setLifecycleOwner(DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(recyclerView)?.lifecycleOwner)
 
         /* ---------- 4. State restore (yalnızca mevcut LayoutManager korunduysa) ---------- */
         if (createdHere == 0) {

@@ -5,7 +5,7 @@ package app.binding.views
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.adapters.ViewTagUtil
 import com.elrino.R
 import com.v2.ui.recyclerview.CellDescription
@@ -94,11 +94,11 @@ fun setPagerSnapEnabled(recyclerView: RecyclerView, enabled: Boolean) {
     if (enabled) {
         // The snap helper is kept in a view tag, so enabling twice reuses one instance and
         // disabling can find it.
-        val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? r_2 ?: r_2()
+        val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? PagerSnapHelper ?: PagerSnapHelper()
         snap.attachToRecyclerView(recyclerView)
         recyclerView.setTag(R.id.recyclerViewPagerSnap, snap)
     } else {
-        val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? r_2
+        val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? PagerSnapHelper
         snap?.attachToRecyclerView(null)
         recyclerView.setTag(R.id.recyclerViewPagerSnap, null)
     }

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.TurkishLocale
 import app.config.FieldState
@@ -181,8 +181,8 @@ fun GGTextInputEditText.focusIfRequested(shouldFocus: Boolean) {
 @BindingAdapter(value = ["setValidation", "onErrorListener", "forceError"], requireAll = false)
 fun TextInputLayout.bindValidator(
     fieldStateValidator: FieldState<String>,
-    errorF: y_2<Boolean>?,
-    forceError: y_2<Boolean>?,
+    errorF: MutableLiveData<Boolean>?,
+    forceError: MutableLiveData<Boolean>?,
 ) {
     // Without an inner EditText, no validation is wired.
     val editText = editText ?: return

@@ -3,7 +3,7 @@ package app.cards.resources
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.v2.ui.recyclerview.CellDescription
 import datasource.ContentTrigger
@@ -45,9 +45,9 @@ class FilterOptionsViewModel(
     }
 
 
-    val title = y_2<String>()
+    val title = MutableLiveData<String>()
 
-    val filterOptions = y_2<List<SingleSelectionCellModel>>()
+    val filterOptions = MutableLiveData<List<SingleSelectionCellModel>>()
     /**
      * Recomputed each time filterOptions is set, so the cells always match the latest option list.
      */

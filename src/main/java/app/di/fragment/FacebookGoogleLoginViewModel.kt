@@ -1,6 +1,6 @@
 package app.di.fragment
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.config.features.AppConfig
 import app.network.injection.RuleSet
@@ -18,17 +18,17 @@ internal class FacebookGoogleLoginViewModel(
     private val googleLoginUseCase: GoogleLoginUseCase,
     private val facebookEnabled: Boolean
 ) : BaseViewModel() {
-    val loginResult = y_2<SocialAuthState>()
+    val loginResult = MutableLiveData<SocialAuthState>()
     /**
      * Starts true, so the loader shows until checkLoginAvailability settles it.
      */
-    private val isLoading = y_2(true)
-    val facebookVisible = y_2(true)
+    private val isLoading = MutableLiveData(true)
+    val facebookVisible = MutableLiveData(true)
 
-    val loading: y_2<Boolean>
+    val loading: MutableLiveData<Boolean>
         get() = isLoading
 
-    val uiEvents = y_2<SocialAuthEvent>()
+    val uiEvents = MutableLiveData<SocialAuthEvent>()
 
     var pendingToken: String? = null
 

@@ -1,14 +1,14 @@
 package app.di.fragment
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.obvevex.connection.responseclasses.ClsLoginResponse
 
 internal class LoginNavigationViewModel : BaseViewModel() {
 
-    val navigationEvents = y_2<LoginEvent>()
+    val navigationEvents = MutableLiveData<LoginEvent>()
 
-    val errorCodes = y_2<Int>()
+    val errorCodes = MutableLiveData<Int>()
 
     /**
      * Outcomes posted on navigationEvents. Social results carry a nullable response, and the

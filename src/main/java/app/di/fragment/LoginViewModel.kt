@@ -1,7 +1,7 @@
 package app.di.fragment
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ResultState
 import app.base.BaseViewModel
 import app.config.PasswordRequiredValidator
@@ -30,11 +30,11 @@ internal class LoginViewModel(
     private val captchaDisposable: ConditionalCaptchaDisposable
 ) : BaseViewModel() {
 
-    private val usernameText = y_2("")
-    private val passwordText = y_2("")
-    private val loadingFlag = y_2(false)
-    val usernameError = y_2<String?>(null)
-    val passwordError = y_2<String?>(null)
+    private val usernameText = MutableLiveData("")
+    private val passwordText = MutableLiveData("")
+    private val loadingFlag = MutableLiveData(false)
+    val usernameError = MutableLiveData<String?>(null)
+    val passwordError = MutableLiveData<String?>(null)
     val errorEvents = MutableContent<String>()
 
     private val loginExecutor= UseCaseControllerImpl.factory.create(loginUseCase, null)
@@ -81,11 +81,11 @@ internal class LoginViewModel(
 
     val loadingState: LiveData<Boolean> get() = isLoadingFlow
 
-    fun getLoading(): y_2<Boolean> = loadingFlag
+    fun getLoading(): MutableLiveData<Boolean> = loadingFlag
 
-    fun getUsernameText(): y_2<String> = usernameText
+    fun getUsernameText(): MutableLiveData<String> = usernameText
 
-    fun getPasswordText(): y_2<String> = passwordText
+    fun getPasswordText(): MutableLiveData<String> = passwordText
 
     private fun verifyAndLogin() {
         // With captcha on, the request waits for a captcha result. Without it, the token and type

@@ -1,7 +1,7 @@
 package app.di.order
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ResultState
 import app.payment.dto.OrderInfoRequest
 import app.payment.installment.InstallmentViewModel
@@ -41,7 +41,7 @@ class DiscountCouponViewModel(
             (result as? ResultState.Success)?.data?.discountInfo?.getCoupons()
                 ?.firstOrNull { it.selected }
                 ?.also { applyCoupon(it) }
-        } as y_2<ClsDiscountCoupon?>
+        } as MutableLiveData<ClsDiscountCoupon?>
 
     private fun applyCoupon(coupon: ClsDiscountCoupon) {
         // A promotion id of -1 means no coupon, so both the discount and the basket promotion are

@@ -1,7 +1,7 @@
 package app.di.services
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obvevex.connection.responseclasses.ClsVariant
 import com.obvevex.connection.responseclasses.ClsVariantGroup
@@ -26,8 +26,8 @@ class VariantHelper {
     private var selectedSpec: ClsVariantSpec? = null
     private val selectedSpecs = mutableMapOf<Int, ClsVariantSpec>()
 
-    private val selectedGroupLiveData = y_2<ClsVariantGroup>()
-    private val selectedPhotoUrlLiveData = y_2<String>()
+    private val selectedGroupLiveData = MutableLiveData<ClsVariantGroup>()
+    private val selectedPhotoUrlLiveData = MutableLiveData<String>()
 
 
     fun getSpecsByPosition(): Map<Int, MutableMap<Long, ClsVariantSpec>>? {

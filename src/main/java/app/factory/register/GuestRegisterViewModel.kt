@@ -1,7 +1,7 @@
 package app.factory.register
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.AppState
 import app.base.BaseViewModel
 import captcha.CaptchaResult
@@ -26,7 +26,7 @@ class GuestRegisterViewModel(
     val loginResponse: MutableContent<ClsLoginResponse>
 ) : BaseViewModel() {
 
-    val passwordText = y_2<String>()
+    val passwordText = MutableLiveData<String>()
 
     val lengthValidity: LiveData<Boolean> = passwordText.mapLiveData {
         passwordValidateUtils.getPasswordLengthValidation(it)

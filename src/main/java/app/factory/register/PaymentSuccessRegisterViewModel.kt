@@ -2,7 +2,7 @@ package app.factory.register
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import captcha.CaptchaProvider
 import com.elrino.R
@@ -22,7 +22,7 @@ class PaymentSuccessRegisterViewModel(
     val showProgress: LiveData<Boolean>
 ) : BaseViewModel() {
 
-    val password: y_2<String> = registerRepository.passwordText
+    val password: MutableLiveData<String> = registerRepository.passwordText
     val loginResponse: MutableContent<ClsLoginResponse> = registerRepository.loginResponse
     val errorEvent: MutableContent<String?> = registerRepository.errorEvent
     val icon: Int

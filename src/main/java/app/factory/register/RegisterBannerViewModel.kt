@@ -1,6 +1,6 @@
 package app.factory.register
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.elrino.R
 import datasource.ContentTrigger
@@ -9,7 +9,7 @@ import datasource.ContentTrigger
  * Banner model whose campaign flag fixes the icon for its lifetime.
  */
 class RegisterBannerViewModel(
-    val visible: y_2<Boolean>,
+    val visible: MutableLiveData<Boolean>,
     private val campaign: Boolean,
     val text: String?
 ) : BaseViewModel() {

@@ -1,7 +1,7 @@
 package app.guestorder.injection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.FlagChecker
 import app.base.BaseViewModel
 import app.config.GuestOrderPhoneValidator
@@ -70,10 +70,10 @@ class GuestOrderTrackingViewModel(
      */
     val onDataReady = MutableContent<GuestOrderTrackingResponse?>()
 
-    val orderCode: y_2<String> = y_2("")
-    val phoneNumber: y_2<String> = y_2("")
-    val orderCodeError: y_2<String?> = y_2(null)
-    val phoneError: y_2<String?> = y_2(null)
+    val orderCode: MutableLiveData<String> = MutableLiveData("")
+    val phoneNumber: MutableLiveData<String> = MutableLiveData("")
+    val orderCodeError: MutableLiveData<String?> = MutableLiveData(null)
+    val phoneError: MutableLiveData<String?> = MutableLiveData(null)
 
     /**
      * Typing clears the shown error. It comes back only on focus loss or submit.

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.bankinfo.model.DeleteFromWatchListUseCase
 import app.bankinfo.model.DeleteFromWatchListUseCase.WatchUseCaseRequestParameters
@@ -292,7 +292,7 @@ class ProductDetailViewModel(
     fun getContentVisibility()= contentVisibility
 
     // 提示文案资源id
-    private val noResultsMessageId = y_2<Int>()
+    private val noResultsMessageId = MutableLiveData<Int>()
 
     private val productDetailEvent = MutableContent<ProductDetailResponse>()
 
@@ -304,8 +304,8 @@ class ProductDetailViewModel(
 
     fun getRefreshEvent() = refreshEvent
 
-    private val refreshLiveData = y_2<ProductDetailResponse>()
-    private val productDetailLiveData = y_2<ProductDetailResponse>()
+    private val refreshLiveData = MutableLiveData<ProductDetailResponse>()
+    private val productDetailLiveData = MutableLiveData<ProductDetailResponse>()
 
 
     fun getRefreshLiveData() = refreshLiveData
@@ -324,31 +324,31 @@ class ProductDetailViewModel(
     // 评论类型
     fun getReviewItems(): ProductReviewType = reviewModelMapper.resolveReviewType(productDetailResponse)
 
-    private val contentVisibility = y_2<Int>()
+    private val contentVisibility = MutableLiveData<Int>()
 
     // 加载UI显示
-    private val loadingVisibility = y_2<Int>()
+    private val loadingVisibility = MutableLiveData<Int>()
 
     fun getLoadingVisibility() = loadingVisibility
 
     // 收藏按钮id
     private val watchIconId =
-        y_2<Int>().withValue(R.drawable.icon_favorite_outlined)
+        MutableLiveData<Int>().withValue(R.drawable.icon_favorite_outlined)
 
     // 收藏提示文案id
-    private val watchMessageId = y_2<Int>()
+    private val watchMessageId = MutableLiveData<Int>()
 
     /**
      * Starts false and is set from AppConfig only after a product loads with a non-null product.
      */
-    private val watchedLiveData = y_2(false)
+    private val watchedLiveData = MutableLiveData(false)
 
     // 收藏结果
     private val watchResult = MutableContent<Boolean>()
 
     private val reviewState: VariantHelper = VariantHelper()
 
-    private val watchActionLiveData = y_2<WatchToggleEvent>()
+    private val watchActionLiveData = MutableLiveData<WatchToggleEvent>()
 
     fun checkVariant(): VariantHelper = reviewState
 
@@ -363,7 +363,7 @@ class ProductDetailViewModel(
     fun getWatchAction() = watchActionLiveData
 
     // 刷新标记,初始为false
-    private val refreshing = y_2<Boolean>().withValue(false)
+    private val refreshing = MutableLiveData<Boolean>().withValue(false)
 
     fun getRefreshing() = refreshing
 
@@ -392,5 +392,5 @@ class ProductDetailViewModel(
     // The content view model's seller and shipping info clicks, and its failed variant check.
     val sellerInfoEvent = ContentTrigger()
     val shippingInfoEvent = ContentTrigger()
-    val showVariantError = y_2<Boolean>()
+    val showVariantError = MutableLiveData<Boolean>()
 }

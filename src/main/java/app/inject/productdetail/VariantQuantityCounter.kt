@@ -1,7 +1,7 @@
 package app.inject.productdetail
 
 import android.content.res.Resources
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.elrino.R
 
 class VariantQuantityCounter(private val resources: Resources) {
@@ -31,21 +31,21 @@ class VariantQuantityCounter(private val resources: Resources) {
 
     fun updateCountText() = getCountText().postValue(getCount().toString())
 
-    private val countText = y_2("1")
+    private val countText = MutableLiveData("1")
 
     fun getCountText() = countText
 
-    private val progress = y_2(0)
+    private val progress = MutableLiveData(0)
 
     fun getProgress() = progress
 
     private val messageText =
-        y_2<String>()
+        MutableLiveData<String>()
 
     fun getMessage() = messageText
 
-    private val grayColor = y_2(R.color.gg_gray)
-    private val blueColor = y_2(R.color.gg_blue)
+    private val grayColor = MutableLiveData(R.color.gg_gray)
+    private val blueColor = MutableLiveData(R.color.gg_blue)
 
     fun getGrayColor() = grayColor
 

@@ -2,7 +2,7 @@ package app.masterpass.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import app.base.BaseViewModel
 import app.config.FieldState
@@ -28,7 +28,7 @@ class CreditCardViewModel(
     private val cardInformationHelper: CardValidator,
     private val resourceHelper: ContextResources,
     private val paymentTypeSelectionManager: PaymentMethodSelector,
-    private val errorScrollFocusLiveData: y_2<PaymentFormError>,
+    private val errorScrollFocusLiveData: MutableLiveData<PaymentFormError>,
     private val paymentAnalyticsHelper: PaymentAnalyticsReporter,
     private val cardNumberInputHelper: CreditCardNumberValidator,
     private val securityCodeInputHelper: SecurityCodeInputHelper
@@ -37,26 +37,26 @@ class CreditCardViewModel(
     val fullNameValidator: FieldState<String> = fullNameValidatorController
     val fullNameFilter: NonLetterFilter = fullNameInputFilter
 
-    private val _generalError = y_2<String?>()
+    private val _generalError = MutableLiveData<String?>()
     val generalError: LiveData<String?>
         get() = _generalError
 
-    private val _validationFailed = y_2(false)
+    private val _validationFailed = MutableLiveData(false)
     val validationFailed: LiveData<Boolean>
         get() = _validationFailed
 
     val scrollToError: LiveData<Boolean> =
         errorScrollFocusLiveData.mapLiveData { it == PaymentFormError.NewCreditCardError }
 
-    private val _expiryDateError = y_2(false)
+    private val _expiryDateError = MutableLiveData(false)
     val expiryDateError: LiveData<Boolean>
         get() = _expiryDateError
 
-    private val _securityCodeError = y_2(false)
+    private val _securityCodeError = MutableLiveData(false)
     val securityCodeError: LiveData<Boolean>
         get() = _securityCodeError
 
-    private val _cardNumberText = y_2("")
+    private val _cardNumberText = MutableLiveData("")
     val cardNumberText: LiveData<String>
         get() = _cardNumberText
 

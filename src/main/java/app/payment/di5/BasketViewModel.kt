@@ -1,7 +1,7 @@
 package app.payment.di5
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.basket.cell.BasketEmptyStateCellType
 import app.basket.price.BasketStickyPriceSheet
@@ -15,7 +15,7 @@ import datasource.ContentStream
 import extensions.mapLiveData
 
 class BasketViewModel(
-        val basketItems: y_2<List<CellDescription>>,
+        val basketItems: MutableLiveData<List<CellDescription>>,
         val stickyPriceData: LiveData<StickyPriceData>,
         val productCount: LiveData<Int>,
         private val loading: LiveData<Boolean>,
@@ -31,7 +31,7 @@ class BasketViewModel(
     /**
      * This starts as true before any loading state is reported.
      */
-    val scrollToTopEnabled = y_2(true)
+    val scrollToTopEnabled = MutableLiveData(true)
 
     /**
      * The default forwards each loading flag to scrollToTopEnabled. The setter is private, so only

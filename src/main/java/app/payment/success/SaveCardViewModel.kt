@@ -1,11 +1,11 @@
 package app.payment.success
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import datasource.ContentTrigger
 
 class SaveCardViewModel(
-    val saveCardVisibilityEvent: y_2<Boolean>
+    val saveCardVisibilityEvent: MutableLiveData<Boolean>
 ) : BaseViewModel() {
 
     val pendingState = ContentTrigger()

@@ -1,7 +1,7 @@
 package app.refund.di
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.factory4.CollectionTypeSelectionViewModel
 import app.factory4.SelectedType
@@ -25,13 +25,13 @@ class OrderRefundDetailViewModel(
 	/**
 	 * The cast throws ClassCastException if mapLiveData returns any other type.
 	 */
-	val noReasons = hasReasons.mapLiveData { !it } as y_2<Boolean>
+	val noReasons = hasReasons.mapLiveData { !it } as MutableLiveData<Boolean>
 
 	val reasons = repository.reasons
 
 	val selectedReason = repository.selectedReason
 
-	val otherReasonText = y_2<String?>()
+	val otherReasonText = MutableLiveData<String?>()
 
 	/**
 	 * Continue stays disabled while no reason is selected, which keeps submitRefund's null check

@@ -1,7 +1,7 @@
 package app.register.di
 
 import android.widget.CompoundButton
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import analytics.auth.LoginSignupReporter
 import app.base.BaseViewModel
 import app.config.EmailValidator
@@ -37,31 +37,31 @@ class RegisterViewModel(
     private val gsmPhoneValidator: PhoneNumberValidator
 ) : BaseViewModel() {
 
-    val loading = y_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val events = MutableContent<RegisterEvent>()
 
     /**
      * These start as a yellow warning icon with a black tint until the first password change.
      */
-    val firstNameIcon = y_2<Int>(R.drawable.ic_warning_yellow)
-    val firstNameIconTint = y_2<Int>(R.color.black_87)
-    val lastNameIcon = y_2<Int>(R.drawable.ic_warning_yellow)
-    val lastNameIconTint = y_2<Int>(R.color.black_87)
+    val firstNameIcon = MutableLiveData<Int>(R.drawable.ic_warning_yellow)
+    val firstNameIconTint = MutableLiveData<Int>(R.color.black_87)
+    val lastNameIcon = MutableLiveData<Int>(R.drawable.ic_warning_yellow)
+    val lastNameIconTint = MutableLiveData<Int>(R.color.black_87)
     val errorMessages = MutableContent<String>()
 
-    val firstNameError = y_2<String?>(null)
-    val lastNameError = y_2<String?>(null)
-    val mailError = y_2<String?>(null)
-    val passwordError = y_2<String?>(null)
-    val gsmError = y_2<String?>(null)
+    val firstNameError = MutableLiveData<String?>(null)
+    val lastNameError = MutableLiveData<String?>(null)
+    val mailError = MutableLiveData<String?>(null)
+    val passwordError = MutableLiveData<String?>(null)
+    val gsmError = MutableLiveData<String?>(null)
 
-    val name = y_2<String>("")
-    val surname = y_2<String>("")
-    val email = y_2<String>("")
-    val password = y_2<String>("")
-    val gsm = y_2<String>("")
+    val name = MutableLiveData<String>("")
+    val surname = MutableLiveData<String>("")
+    val email = MutableLiveData<String>("")
+    val password = MutableLiveData<String>("")
+    val gsm = MutableLiveData<String>("")
 
-    private val notifyNewsletter = y_2<Boolean>(false)
+    private val notifyNewsletter = MutableLiveData<Boolean>(false)
     val cachedState: DomainCharFilter by lazy { DomainCharFilter }
 
     /**

@@ -3,21 +3,21 @@ package app.resources.provider
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.v2.model.ProductInstallmentDetail
 import extensions.withValue
 
 class ProductInstallmentViewModel(resources: Resources, context: Context) : BaseViewModel() {
 
-    val visibility = y_2<Int>()
-    val contentVisible = y_2<Boolean>()
+    val visibility = MutableLiveData<Int>()
+    val contentVisible = MutableLiveData<Boolean>()
 
     /**
      * The rate row stays hidden until a detail with a rate text arrives.
      */
-    val rateVisibility = y_2<Int>().withValue(View.GONE)
-    val rateText = y_2<String>()
+    val rateVisibility = MutableLiveData<Int>().withValue(View.GONE)
+    val rateText = MutableLiveData<String>()
 
     private lateinit var productInstallmentDetail: ProductInstallmentDetail
 

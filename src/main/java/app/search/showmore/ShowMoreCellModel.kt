@@ -1,7 +1,7 @@
 package app.search.showmore
 
 import android.content.res.Resources
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.LiveDataHasher
 import com.elrino.R
 import com.elrino.base.GGMainApplication
@@ -18,8 +18,8 @@ class ShowMoreCellModel(
     resources: Resources = GGMainApplication.mAppContext.resources,
 ) : CellModel, CellDecoration by cellDecoration {
 
-    val title = y_2<String>()
-    val textStyleResId = y_2<Int>()
+    val title = MutableLiveData<String>()
+    val textStyleResId = MutableLiveData<Int>()
     val stateHolder = ContentTrigger()
 
     /**

@@ -3,7 +3,7 @@ package com.obvevex.customcomponents
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import androidx.appcompat.widget.h_2
+import androidx.appcompat.widget.AppCompatEditText
 import cardtek.masterpass.R
 
 open class GGEditText @JvmOverloads constructor(
@@ -11,7 +11,7 @@ open class GGEditText @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.editTextStyle
 ) :
-    h_2(context, attrs, defStyleAttr) {
+    AppCompatEditText(context, attrs, defStyleAttr) {
     /**
      * Called for each key before the input method sees it; with no listener set, keys pass
      * straight through.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.NavigationManager
 import app.base.HidableLifecycleFragment
 import app.ui.dialog.DialogDismissListener
-import b1.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.elrino.R
 import com.v2.auth.dialogtabs.ui.AuthTabFragment
 import com.v2.util.UserLoginManager
@@ -68,7 +68,7 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
         if (animated) {
             // Slides down by its own height over 300 ms, then turns GONE. An unmeasured view has
             // height 0 and does not move.
-            bottomNavBarContainer?.animate()?.translationY(bottomNavBarContainer?.height?.toFloat() ?: 0F)?.setDuration(300)?.setInterpolator(b_2())
+            bottomNavBarContainer?.animate()?.translationY(bottomNavBarContainer?.height?.toFloat() ?: 0F)?.setDuration(300)?.setInterpolator(FastOutSlowInInterpolator())
                 ?.withEndAction {
                     hideBottomNavBarContainer(this)
                 }?.start()
@@ -84,7 +84,7 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
 
             // Made VISIBLE at the start so the slide back to 0 is seen. The slide begins after a
             // 100 ms delay.
-            bottomNavBarContainer?.animate()?.translationY(0F)?.setDuration(300)?.setStartDelay(ANIMATION_START_DELAY)?.setInterpolator(b_2())
+            bottomNavBarContainer?.animate()?.translationY(0F)?.setDuration(300)?.setStartDelay(ANIMATION_START_DELAY)?.setInterpolator(FastOutSlowInInterpolator())
                 ?.withStartAction {
                     showBottomNavBarContainer(this)
                 }?.start()

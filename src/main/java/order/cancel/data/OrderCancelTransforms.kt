@@ -1,7 +1,7 @@
 package order.cancel.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.SingleVMViewModelFactory
 import app.order.reason.OrderReason
 import app.ordercancel.GetOrderCancelRequest
@@ -22,15 +22,15 @@ import app.ordercancel.di.OrderCancelRepository
 internal class OrderCancelTransforms {
 
     // Transforms the response data from get cancel response to list of reasons
-    fun toItemsLiveData(response: LiveData<GetOrderCancelResponse?>): y_2<List<OrderReason>> {
+    fun toItemsLiveData(response: LiveData<GetOrderCancelResponse?>): MutableLiveData<List<OrderReason>> {
 
         // A null response maps to null reasons, not to an empty list.
         val mapFun = { getCancelResponse: GetOrderCancelResponse? ->
             getCancelResponse?.reasons
         }
 
-        // The cast expects mapLiveData to return a y_2. Any other type throws ClassCastException.
-        return response.mapLiveData(mapFun) as y_2<List<OrderReason>>
+        // The cast expects mapLiveData to return a MutableLiveData. Any other type throws ClassCastException.
+        return response.mapLiveData(mapFun) as MutableLiveData<List<OrderReason>>
     }
 
     fun getFragmentData(fragment: OrderCancelFragment): OrderCancelFragmentData {

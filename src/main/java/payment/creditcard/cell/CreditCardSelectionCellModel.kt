@@ -3,7 +3,7 @@ package payment.creditcard.cell
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.installment.CardSelectionViewModel
 import com.v2.ui.recyclerview.CellDecoration
@@ -21,7 +21,7 @@ data class CreditCardSelectionCellModel(
      */
     override val id: String get() = cardIdentifier
 
-    val cardLiveData: y<Boolean> = mobexCreditCardRepository.observeSelection(cardIdentifier)
+    val cardLiveData: MutableLiveData<Boolean> = mobexCreditCardRepository.observeSelection(cardIdentifier)
 
     /**
      * A masked number shorter than four characters is returned whole.

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.fragmentArgumentDelegate
 import com.elrino.R
 import com.obvevex.customcomponents.GGTextView
@@ -34,7 +34,7 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
     lateinit var indicatorView: BigImagesIndicatorView
 
     private fun setupViews() {
-        val snapHelper = r_2()
+        val snapHelper = PagerSnapHelper()
         // The image setter is a no-op here.
         val productImagesAdapter = ProductImageAdapter(productImages, onItemClick = { _, _ -> })
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProviders
@@ -42,7 +42,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : e_2(requireContext(), theme) {
+        return object : AppCompatDialog(requireContext(), theme) {
             override fun onBackPressed() {
                 // Throws if the view is already gone when back is pressed.
                 GGMainApplication.hideKeyboardFromBinder(view!!.windowToken)

@@ -13,9 +13,9 @@ import app.di.coupon.CouponViewModel
 import app.di.coupon.MessageSink
 import extensions.showKeyboard
 import app.injection.InjectableFullScreenDialogFragment
-import m1.c_2
-import m1.m_2
-import m1.o_2
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
 class AddCouponFragment : InjectableFullScreenDialogFragment() {
 
@@ -23,7 +23,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
 
   private lateinit var binding: AddCouponDialogFragmentBinding
 
-  private val transition: m_2 = c_2()
+  private val transition: Transition = AutoTransition()
 
   private val constraintSet = ConstraintSet()
 
@@ -60,7 +60,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
     // inputParent gets 0.15 while loading and 0.5 otherwise; the change goes through the shared
     // transition on rootLayout.
     constraintSet.setVerticalBias(binding.inputParent.id, if (isLoading) 0.15F else 0.5F)
-    o_2.beginDelayedTransition(binding.rootLayout, transition)
+    TransitionManager.beginDelayedTransition(binding.rootLayout, transition)
     constraintSet.applyTo(binding.rootLayout)
   }
 
