@@ -2,21 +2,21 @@ package app
 
 import android.content.Context
 import com.elrino.R
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Every dialog built here goes through showDialog, so the b_2 setup below applies to all of them.
+ * Every dialog built here goes through showDialog, so the MaterialAlertDialogBuilder setup below applies to all of them.
  */
 object DialogHelper {
     fun showDialog(
         context: Context,
         onOk: (() -> Unit)? = null,
         style: Int = 0,
-        content: b_2.() -> b_2 = { this }
+        content: MaterialAlertDialogBuilder.() -> MaterialAlertDialogBuilder = { this }
     ) {
         // Runs d(false) and n(...) before content, so calls made inside content come later in the
         // chain and can repeat them.
-        b_2(context, style).apply {
+        MaterialAlertDialogBuilder(context, style).apply {
             setCancelable(false)
             setPositiveButton(R.string.dialogOk) { _, _ -> onOkClicked(onOk) }
             // The builder itself is shown, whatever the content lambda returns
@@ -35,7 +35,7 @@ object DialogHelper {
     fun showErrorDialog(
         context: Context,
         onOk: (() -> Unit)? = null,
-        content: b_2.() -> b_2 = { this }
+        content: MaterialAlertDialogBuilder.() -> MaterialAlertDialogBuilder = { this }
     ) = showDialog(context, onOk = onOk) {
         // The d(false) here runs after the one in showDialog, and content runs after both.
         setTitle(R.string.errorOccured)
@@ -47,7 +47,7 @@ object DialogHelper {
     fun showInfoDialog(
         context: Context,
         onOk: (() -> Unit)? = null,
-        content: b_2.() -> b_2 = { this }
+        content: MaterialAlertDialogBuilder.() -> MaterialAlertDialogBuilder = { this }
     ) = showDialog(context, onOk = onOk) {
         setTitle(R.string.info)
         setCancelable(true)
@@ -57,7 +57,7 @@ object DialogHelper {
     fun showWarningDialog(
         context: Context,
         onOk: (() -> Unit)? = null,
-        content: b_2.() -> b_2 = { this }
+        content: MaterialAlertDialogBuilder.() -> MaterialAlertDialogBuilder = { this }
     ) = showDialog(context, onOk = onOk) {
         setTitle(R.string.warning)
         setCancelable(false)

@@ -4,7 +4,7 @@ import app.ClickAction
 import app.NavigationManager
 import basket2.BasketProductRepository
 import com.v2.payment.basket.model.BasketProductDataDto
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class BasketAmountClickHandler(
     private val fragmentManager: NavigationManager,
@@ -22,7 +22,7 @@ class BasketAmountClickHandler(
         // For getRemainingAmount() = 3 the choices are "1", "2", "3".
         val quantities = (1..dataDto.getRemainingAmount()).map { it.toString() }.toTypedArray()
         // Dialog positions are zero-based while amounts start at 1
-        AlertDialogBuilder(fragmentManager.currentActivity)
+        MaterialAlertDialogBuilder(fragmentManager.currentActivity)
             .setSingleChoiceItems(
                 quantities,
                 dataDto.getAmount() - 1

@@ -5,7 +5,7 @@ import app.DialogHelper
 import app.billing2.BillingInfoNetworkResult
 import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment
 import com.v2.ui.profile.userinfo.billinginfo.BillingInfoResultData
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Controller for billing info collected in Profile.
@@ -54,8 +54,8 @@ class BillingInfoController(
      */
     class InfoDialogInitializer(
         val result: BillingInfoNetworkResult
-    ):(b_2)->b_2{
-        override fun invoke(initializer: b_2): b_2 {
+    ):(MaterialAlertDialogBuilder)->MaterialAlertDialogBuilder{
+        override fun invoke(initializer: MaterialAlertDialogBuilder): MaterialAlertDialogBuilder {
             initializer.setMessage(result.message)
             return initializer.setCancelable(false)
         }

@@ -3,7 +3,7 @@ package app.di2
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @Module
 class MiscModule {
@@ -12,5 +12,5 @@ class MiscModule {
      * Built from the application Context. Each injection gets a new builder.
      */
     @Provides
-    fun provideTrackingHelper(context: Context): AlertDialogBuilder = AlertDialogBuilder(context)
+    fun provideTrackingHelper(context: Context): MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
 }

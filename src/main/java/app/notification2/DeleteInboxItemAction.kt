@@ -3,7 +3,7 @@ package app.notification2
 import android.content.Context
 import android.content.DialogInterface
 import app.ClickAction
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.notification3.NotificationInboxDeleteRequest
 import app.notification3.NotificationInboxDeleteUseCase
 import app.notification3.NotificationStore
@@ -37,7 +37,7 @@ class DeleteInboxItemAction(
     }
 
     private fun showDeleteConfirmation() {
-        AlertDialogBuilder(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setMessage(R.string.notification_inbox_delete_item)
             setCancelable(true)
             setPositiveButton(R.string.yes) { dialog, which -> onConfirmDelete(dialog, which) }

@@ -9,7 +9,7 @@ import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsProductCargoCompanyDetails
 import com.obvevex.connection.responseclasses.ProductCargoDetail
 import com.obvevex.customcomponents.GGTextView
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ClickAction
 
 /**
@@ -72,7 +72,7 @@ class CargoInfoClickAction(
             "Ürün Detay - Click",
             "Kargo Bilgileri",
         )
-        val dialog = b_2(context).apply {
+        val dialog = MaterialAlertDialogBuilder(context).apply {
             setTitle(R.string.shippingInfoCapital)
             setPositiveButton(R.string.dialogOk, null)
             setView(R.layout.customview_cargo_detail)

@@ -2,7 +2,7 @@ package basket.alternativeseller
 
 import app.ClickAction
 import app.NavigationManager
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class AmountClickListener(
   private val fragmentManager: NavigationManager,
@@ -15,7 +15,7 @@ class AmountClickListener(
       data.amount.value?.let { selected ->
         // Choices are "1" up to the remaining amount; the selected amount is 1-based
         val values = Array(data.remainingAmount) { "${it + 1}" }
-        AlertDialogBuilder(fragmentManager.currentActivity)
+        MaterialAlertDialogBuilder(fragmentManager.currentActivity)
             .setSingleChoiceItems(values, selected - 1) { di, i ->
               data.amount.value = i + 1
               di.dismiss()

@@ -2,7 +2,7 @@ package collection.detail
 
 import com.elrino.R
 import com.v2.collections.data.CollectionProduct
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.NavigationManager
 
 /**
@@ -12,7 +12,7 @@ import app.NavigationManager
 class ProductDialogs(private val fragmentManager: NavigationManager) {
 
     fun showPromotionInfo(product: CollectionProduct) {
-        AlertDialogBuilder(fragmentManager.getCurrentActivity()).apply {
+        MaterialAlertDialogBuilder(fragmentManager.getCurrentActivity()).apply {
             setTitle(R.string.campaign_info_title)
             // A product without a promotion passes a null message here.
             setMessage(product.promotion?.info)
@@ -21,7 +21,7 @@ class ProductDialogs(private val fragmentManager: NavigationManager) {
     }
 
     fun showWarning(errorMessage: String) {
-        AlertDialogBuilder(fragmentManager.getCurrentActivity()).apply {
+        MaterialAlertDialogBuilder(fragmentManager.getCurrentActivity()).apply {
             setTitle(R.string.warning)
             setMessage(errorMessage)
             setPositiveButton(R.string.dialogOk, null)

@@ -2,7 +2,7 @@ package seller.profile
 
 import app.DialogHelper
 import com.v2.sellerprofile.view.SellerProfileFragment
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SellerProfileErrorHandler(
     private val fragment: SellerProfileFragment,
@@ -24,7 +24,7 @@ class SellerProfileErrorHandler(
     }
 
     private class ErrorMessageSetter(private val errorMessage: String) :
-        (b_2) -> b_2 {
-        override fun invoke(alertDialog: b_2): b_2 = alertDialog.setMessage(errorMessage)
+        (MaterialAlertDialogBuilder) -> MaterialAlertDialogBuilder {
+        override fun invoke(alertDialog: MaterialAlertDialogBuilder): MaterialAlertDialogBuilder = alertDialog.setMessage(errorMessage)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.ContextResources
 import app.provider.module.CardValidator
 import com.elrino.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import textfilter.NonLetterFilter
 import java.util.concurrent.TimeUnit
 
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class CardInputViewModel(
     private val repository: CardRepository,
     private val cardInformationHelper: CardValidator,
-    private val materialAlertDialogBuilderProvider: o00.a_2<o6.b_2>,
+    private val materialAlertDialogBuilderProvider: o00.a_2<MaterialAlertDialogBuilder>,
     private val resourceHelper: ContextResources,
     threeDSecureRepository: ThreeDSecureRepository,
 ) : ViewModel() {

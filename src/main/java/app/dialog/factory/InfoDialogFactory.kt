@@ -1,13 +1,13 @@
 package app.dialog.factory
 
 import android.content.Context
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Returns a new b_2 on every call; nothing is cached.
+ * Returns a new MaterialAlertDialogBuilder on every call; nothing is cached.
  */
 class InfoDialogFactory {
-    fun createInfoDialog(context: Context): b_2 {
-        return b_2(context)
+    fun createInfoDialog(context: Context): MaterialAlertDialogBuilder {
+        return MaterialAlertDialogBuilder(context)
     }
 }

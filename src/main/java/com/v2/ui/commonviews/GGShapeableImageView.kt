@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.elrino.R
-import s6.a_2
+import com.google.android.material.imageview.ShapeableImageView
 
 @SuppressLint("CustomViewStyleable")
 open class GGShapeableImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : a_2(context, attrs, defStyleAttr) {
+) : ShapeableImageView(context, attrs, defStyleAttr) {
 
     /**
      * Enforced width and height ratio, or 0 when no ratio is enforced.

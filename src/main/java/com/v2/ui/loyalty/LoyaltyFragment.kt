@@ -11,7 +11,7 @@ import com.elrino.R
 import com.elrino.databinding.AbstractLoyaltyFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
 import extensions.setLifecycleOwner
-import o6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class LoyaltyFragment : GGDaggerBaseFragment() {
 
@@ -55,7 +55,7 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
             setLoading(it)
         }
         viewModel.errorMessageRes.observe(viewLifecycleOwner) {
-            val alertDialogBuilder = b_2(requireContext())
+            val alertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
             alertDialogBuilder.setTitle(R.string.errorOccured)
             alertDialogBuilder.setMessage(it)
             alertDialogBuilder.setCancelable(false)

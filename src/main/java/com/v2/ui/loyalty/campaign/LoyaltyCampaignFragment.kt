@@ -9,7 +9,7 @@ import com.elrino.R
 import com.elrino.databinding.LoyaltyCampaignBinding
 import com.v2.base.GGDaggerBaseFragment
 import app.crashlytics.DeepLinkLauncher
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import extensions.setLifecycleOwner
 import app.di.order2.BannerActionProvider
 import app.di.order2.LoyaltyViewModel
@@ -46,7 +46,7 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
         }
         viewModel.errorState.observe(viewLifecycleOwner) { isError ->
             if (isError == true) {
-                AlertDialogBuilder(requireContext()).apply {
+                MaterialAlertDialogBuilder(requireContext()).apply {
                     setTitle(R.string.errorOccured)
                     setMessage(R.string.errorUnexpected)
                     // Not cancelable, so the OK button is the only way to close it, and that

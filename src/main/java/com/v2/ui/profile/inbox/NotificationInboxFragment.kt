@@ -17,7 +17,7 @@ import com.elrino.databinding.InboxNotificationsBinding
 import com.elrino.view.GGMainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.v2.base.GGDaggerBaseFragment
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import extensions.setLifecycleOwner
 import javax.inject.Inject
 
@@ -98,7 +98,7 @@ class NotificationInboxFragment : GGDaggerBaseFragment() {
      * The dialog is not cancelable, so it closes only through yes or no, and only yes deletes.
      */
     private fun showDeleteAllDialog() {
-        AlertDialogBuilder(requireActivity()).apply {
+        MaterialAlertDialogBuilder(requireActivity()).apply {
             setMessage(resourceHelper.getString(R.string.notification_inbox_delete_all_item))
             setCancelable(false)
             setPositiveButton(R.string.yes) { dialogInterface, _ ->

@@ -10,7 +10,7 @@ import app.checkout.di.CardEventsViewModel
 import app.checkout.di.CardInputViewModel
 import com.elrino.R
 import com.elrino.databinding.CreditCardBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import extensions.focusWithKeyboard
 import picker.ExpireMonthPicker
 import picker.ExpireYearPicker
@@ -72,7 +72,7 @@ class CreditCardInputView @JvmOverloads constructor
   }
 
   private fun showThreeDSecureInfo() {
-    AlertDialogBuilder(context)
+    MaterialAlertDialogBuilder(context)
         .setTitle(resources.getString(R.string.whatIs3DSecure))
         .setMessage(resources.getString(R.string.threedsecureExplanation))
         .setPositiveButton(R.string.dialogOk, null)
@@ -80,7 +80,7 @@ class CreditCardInputView @JvmOverloads constructor
   }
 
   private fun showCvcInfo() {
-    AlertDialogBuilder(context)
+    MaterialAlertDialogBuilder(context)
         .setTitle(resources.getString(R.string.whatIsCVC))
         .setMessage(resources.getString(R.string.cvcExplanation))
         .setPositiveButton(R.string.dialogOk, null)

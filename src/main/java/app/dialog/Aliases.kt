@@ -1,4 +1,0 @@
-// Library classes under the names this code uses for them (README: library classes under other names).
-package app.dialog
-
-typealias AlertDialogBuilder = com.google.android.material.dialog.MaterialAlertDialogBuilder
