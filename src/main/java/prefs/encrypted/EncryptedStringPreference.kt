@@ -2,6 +2,7 @@ package prefs.encrypted
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import com.chibatching.kotpref.pref.AbstractPref
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crypto.Decryptor
 import com.chibatching.kotpref.execute
@@ -12,7 +13,7 @@ class EncryptedStringPreference(
     private val commitChanges: Boolean,
     private val encryptor: Decryptor,
     private val crashlytics: FirebaseCrashlytics
-) : m3.a_2<String>() {
+) : AbstractPref<String>() {
 
     @SuppressLint("CommitPrefEdits")
     override fun setToPreference(

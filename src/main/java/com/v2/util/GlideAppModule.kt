@@ -1,6 +1,8 @@
 package com.v2.util
 
+import com.bumptech.glide.module.AppGlideModule
+
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-class GlideAppModule : e3.a_2()
+class GlideAppModule : AppGlideModule()

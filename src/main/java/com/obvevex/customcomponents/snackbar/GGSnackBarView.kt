@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.GlideUtils
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.elrino.R
 import com.google.android.material.snackbar.ContentViewCallback
@@ -67,7 +67,7 @@ class GGSnackBarView @JvmOverloads constructor(
             .load(imageUrl)
             .apply(
                 RequestOptions.bitmapTransform(
-                    x_2(14)
+                    RoundedCorners(14)
                 )
             )
             .into(leftImage)

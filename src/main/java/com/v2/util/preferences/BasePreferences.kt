@@ -1,6 +1,8 @@
 package com.v2.util.preferences
 
 import app.callback.CipherHelper
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.pref.AbstractPref
 import com.elrino.base.GGMainApplication
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crypto.Decryptor
@@ -8,7 +10,7 @@ import prefs.encrypted.EncryptedStringPreference
 
 abstract class BasePreferences(
     private val fileName: String
-) : l3.c_2(GGMainApplication.mAppContext) {
+) : KotprefModel(GGMainApplication.mAppContext) {
 
     /**
      * The file name comes from the constructor, so each subclass keeps its own store.
@@ -30,7 +32,7 @@ abstract class BasePreferences(
         defaultValue: String = "",
         preferenceKey: String? = null,
         commitChanges: Boolean = commitAllPropertiesByDefault,
-    ): m3.a_2<String> {
+    ): AbstractPref<String> {
         val crashlytics = FirebaseCrashlytics.getInstance()
         return EncryptedStringPreference(
             defaultValue,
