@@ -3,8 +3,8 @@ package api
 import com.v2.model.CityResponse
 import com.v2.model.CountyResponse
 import com.v2.model.NeighbourhoodResponse
-import i20.GET
-import i20.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 import mz.m_2
 
 interface CityApi {

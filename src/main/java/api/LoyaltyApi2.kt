@@ -2,9 +2,9 @@ package api
 
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
 import com.v2.payment.loyalty.repository.service.MelsaVikResponse
-import i20.Body
-import i20.GET
-import i20.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import melsavik.MelsaVikRequest
 import mz.m_2
 

@@ -1,8 +1,8 @@
 package api
 
 import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
-import i20.GET
-import i20.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import mz.m_2
 
 interface ResourceApi {

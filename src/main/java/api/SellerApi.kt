@@ -5,11 +5,11 @@ import com.v2.sellerprofile.data.SellerProfileResponse
 import com.v2.sellerprofile.data.SellerRatingQuestionsResponse
 import com.v2.sellerprofile.data.SellerRatingResponse
 import com.v2.sellerprofile.data.SellerRatingScoresResponse
-import i20.GET
-import i20.POST
-import i20.PUT
-import i20.Path
-import i20.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import mz.m_2
 
 interface SellerApi {

@@ -1,7 +1,7 @@
 package app.campaign2
 
 import com.v2.campaign.model.CampaignsResponse
-import i20.f_2
+import retrofit2.http.GET
 import mz.m_2
 
 /**
@@ -9,7 +9,7 @@ import mz.m_2
  */
 interface CampaignsApi {
 
-    @f_2("service/campaigns")
+    @GET("service/campaigns")
     fun fetchCampaigns(): m_2<CampaignsResponse>
 
 }

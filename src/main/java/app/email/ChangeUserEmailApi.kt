@@ -1,9 +1,9 @@
 package app.email
 
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import i20.a_2
-import i20.i_2
-import i20.o_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 import mz.m_2
 
 /**
@@ -11,10 +11,10 @@ import mz.m_2
  */
 interface ChangeUserEmailApi {
 
-    @o_2("service/registration/email/change")
+    @POST("service/registration/email/change")
     fun changeUserEmail(
-        @i_2("Verify-Token") verifyToken: String?,
-        @i_2("Facebook-Access-Token") facebookAccessToken: String?,
-        @a_2 request: ChangeUserEmailRequest
+        @Header("Verify-Token") verifyToken: String?,
+        @Header("Facebook-Access-Token") facebookAccessToken: String?,
+        @Body request: ChangeUserEmailRequest
     ): m_2<ClsResponseBaseWithResult>
 }
