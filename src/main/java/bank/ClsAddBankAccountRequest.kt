@@ -1,6 +1,6 @@
 package bank
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are private, so the values leave this class only through equals, toString and

@@ -1,6 +1,6 @@
 package bank
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a bank number with its display name. Equality compares both fields.

@@ -1,6 +1,6 @@
 package bank
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * bankNumber is private, but it still counts in equals and toString.

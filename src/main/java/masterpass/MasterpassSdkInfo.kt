@@ -1,12 +1,12 @@
 package masterpass
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The merchant keys that the Masterpass SDK is started with for a payment.
  */
 data class MasterpassSdkInfo(
-    @c_2("merchantId") val merchantId: String,
-    @c_2("merchantKey") val merchantKey: String,
-    @c_2("merchantSecret") val merchantSecret: String,
+    @SerializedName("merchantId") val merchantId: String,
+    @SerializedName("merchantKey") val merchantKey: String,
+    @SerializedName("merchantSecret") val merchantSecret: String,
 )

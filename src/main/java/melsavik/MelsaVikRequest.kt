@@ -1,6 +1,6 @@
 package melsavik
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Card fields, including expiry, are sent as strings under these JSON names.

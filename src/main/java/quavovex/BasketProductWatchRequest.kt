@@ -1,6 +1,6 @@
 package quavovex
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * variantId is nullable for products watched without a selected variant.

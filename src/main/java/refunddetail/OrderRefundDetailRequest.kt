@@ -1,6 +1,6 @@
 package refunddetail
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; the SerializedName keys are the JSON field names sent, so renaming properties is

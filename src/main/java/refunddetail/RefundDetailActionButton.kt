@@ -1,7 +1,7 @@
 package refunddetail
 
 import com.v2.order.refund.detail.model.RefundAction
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so a button's action and text can be changed after construction.

@@ -1,15 +1,15 @@
 package savedcards
 
 import com.obvevex.connection.requestclasses.ClsCreditCard
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreditCardDetails(
-    @c_2("cardNumber") val cardNumber: String,
-    @c_2("cardOwnerName") val cardOwnerName: String,
-    @c_2("cardOwnerSurname") val cardOwnerSurname: String,
-    @c_2("cvv") val cvv: String,
-    @c_2("expireMonth") val expireMonth: String,
-    @c_2("expireYear") val expireYear: String
+    @SerializedName("cardNumber") val cardNumber: String,
+    @SerializedName("cardOwnerName") val cardOwnerName: String,
+    @SerializedName("cardOwnerSurname") val cardOwnerSurname: String,
+    @SerializedName("cvv") val cvv: String,
+    @SerializedName("expireMonth") val expireMonth: String,
+    @SerializedName("expireYear") val expireYear: String
 ) {
     /**
      * Copies all six fields one-to-one, cvv included; only the number and owner-name fields are

@@ -1,10 +1,10 @@
 package savedcards
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the full card details, cvv included, as its only field.
  */
 data class InitCreditCardRequest(
-    @c_2("cardWithCvv") val cardDetails: CreditCardDetails
+    @SerializedName("cardWithCvv") val cardDetails: CreditCardDetails
 )

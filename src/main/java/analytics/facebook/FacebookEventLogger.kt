@@ -6,7 +6,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.elrino.base.GGMainApplication
 import com.elrino.reporter.ReporterFacebookActionType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.gson.e_2
+import com.google.gson.GsonBuilder
 import org.json.JSONArray
 import org.json.JSONObject
 import java.math.BigDecimal
@@ -117,7 +117,7 @@ object FacebookEventLogger {
         val params = Bundle().apply {
             putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentIds)
             putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
-            putString(AppEventsConstants.EVENT_PARAM_CONTENT, e_2().create().toJsonTree(productList).asJsonArray.toString())
+            putString(AppEventsConstants.EVENT_PARAM_CONTENT, GsonBuilder().create().toJsonTree(productList).asJsonArray.toString())
             putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "TRY")
         }
         // The amount is converted through Double, so the BigDecimal carries only Double precision.

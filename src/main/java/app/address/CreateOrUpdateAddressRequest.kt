@@ -1,28 +1,28 @@
 package app.address
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateOrUpdateAddressRequest(
     @Transient
     val addressId: Int?,
-    @c_2("alias")
+    @SerializedName("alias")
     private val alias: String,
-    @c_2("name")
+    @SerializedName("name")
     private val name: String,
-    @c_2("surname")
+    @SerializedName("surname")
     private val surname: String,
-    @c_2("city")
+    @SerializedName("city")
     private val city: Int,
-    @c_2("countyId")
+    @SerializedName("countyId")
     private val countyId: Int,
-    @c_2("neighbourhoodId")
+    @SerializedName("neighbourhoodId")
     private val neighbourhoodId: Int?,
-    @c_2("address")
+    @SerializedName("address")
     private val address: String,
-    @c_2("zip")
+    @SerializedName("zip")
     private val zip: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     private val phone: String?,
-    @c_2("gsm")
+    @SerializedName("gsm")
     private val gsm: String? = ""
 )

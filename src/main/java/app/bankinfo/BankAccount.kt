@@ -1,39 +1,39 @@
 package app.bankinfo
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class BankAccount {
-    @c_2("bankAccountId")
+    @SerializedName("bankAccountId")
     private var bankAccountId = 0
 
     /**
      * Reading getBankName() before this is assigned throws UninitializedPropertyAccessException.
      */
-    @c_2("bankName")
+    @SerializedName("bankName")
     private lateinit var bankName: String
 
-    @c_2("bankNumber")
+    @SerializedName("bankNumber")
     private var bankNumber = 0
 
-    @c_2("accountOwner")
+    @SerializedName("accountOwner")
     private var accountOwner: String? = null
 
     /**
      * bankOfficeName has the same rule as bankName: it must be set before any read.
      */
-    @c_2("bankOfficeName")
+    @SerializedName("bankOfficeName")
     private lateinit var bankOfficeName: String
 
-    @c_2("bankOfficeNumber")
+    @SerializedName("bankOfficeNumber")
     private var bankOfficeNumber = 0
 
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     private var accountNumber: String? = null
 
-    @c_2("iban")
+    @SerializedName("iban")
     private var iban: String? = null
 
-    @c_2("isDefault")
+    @SerializedName("isDefault")
     private var isDefault = false
 
     fun getAccountNumber() = accountNumber

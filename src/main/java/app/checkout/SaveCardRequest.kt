@@ -2,19 +2,19 @@ package app.checkout
 
 import com.v2.payment.success.savecard.bottomsheet.phone.data.OtpSession
 import com.v2.payment.success.savecard.bottomsheet.verify.data.CreditCard
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required. A request needs the phone, card, OTP code and OTP session
  * together.
  */
 data class SaveCardRequest(
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String,
-    @c_2("card")
+    @SerializedName("card")
     val card: CreditCard,
-    @c_2("otpCode")
+    @SerializedName("otpCode")
     val otpCode: String,
-    @c_2("otpSession")
+    @SerializedName("otpSession")
     val otpSession: OtpSession,
 )

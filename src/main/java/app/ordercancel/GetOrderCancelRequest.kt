@@ -1,16 +1,16 @@
 package app.ordercancel
 
 import com.v2.order.cancel.CancelType
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are non-null, so each must be given at construction.
  */
 data class GetOrderCancelRequest(
-    @c_2("saleCode")
+    @SerializedName("saleCode")
     val saleCode: String,
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: CancelType
 )

@@ -1,11 +1,11 @@
 package app.request
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable, so either one can be left out.
  */
 data class SelectItemsForPaymentRequest(
-    @c_2("basketIds") private val basketIds: List<Long>?,
-    @c_2("saleCodes") private val saleCodes: List<String>?
+    @SerializedName("basketIds") private val basketIds: List<Long>?,
+    @SerializedName("saleCodes") private val saleCodes: List<String>?
 )

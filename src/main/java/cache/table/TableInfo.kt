@@ -1,11 +1,11 @@
 package cache.table
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class TableInfo(
-    @c_2("tableName")
+    @SerializedName("tableName")
     val tableName: String,
-    @c_2("lastModificationTime")
+    @SerializedName("lastModificationTime")
     val lastModificationTime: Long = System.currentTimeMillis()
 ) {
     /**

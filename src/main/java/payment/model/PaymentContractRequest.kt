@@ -1,6 +1,6 @@
 package payment.model
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only binNumber has a different wire name: it is serialized as ccBinNumber.

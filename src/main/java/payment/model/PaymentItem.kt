@@ -1,6 +1,6 @@
 package payment.model
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * price and deliveryPrice are strings, so they must be parsed before any arithmetic. All fields

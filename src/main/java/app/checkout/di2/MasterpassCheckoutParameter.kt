@@ -1,31 +1,31 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * additionalParams may be null; the other fields never are.
  */
 data class MasterpassCheckoutParameter(
-        @c_2("clientId")
+        @SerializedName("clientId")
         val clientId:String,
-        @c_2("postParams")
+        @SerializedName("postParams")
         val postParams:PostParams,
-        @c_2("postPath")
+        @SerializedName("postPath")
         val postPath:String,
-        @c_2("additionalParams")
+        @SerializedName("additionalParams")
         val additionalParams:HashMap<String, Any>?,
-        @c_2("tokenInfo")
+        @SerializedName("tokenInfo")
         val tokenInfo: TokenInfo,
-        @c_2("purchaseInfo")
+        @SerializedName("purchaseInfo")
         val purchaseInfo: PurchaseInfo,
 ) {
     /**
      * The Masterpass token of a register-and-purchase and the reference it is bound to.
      */
-    data class TokenInfo(@c_2("token") val token: String, @c_2("referenceNo") val referenceNo: String)
+    data class TokenInfo(@SerializedName("token") val token: String, @SerializedName("referenceNo") val referenceNo: String)
 
     /**
      * The saved card to pay with and the registration it belongs to.
      */
-    data class PurchaseInfo(@c_2("cardId") val cardId: String, @c_2("registrationNo") val registrationNo: String)
+    data class PurchaseInfo(@SerializedName("cardId") val cardId: String, @SerializedName("registrationNo") val registrationNo: String)
 }

@@ -1,7 +1,7 @@
 package app.checkout.di2
 
 import com.v2.payment.v2.data.PaymentAuthType
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -9,10 +9,10 @@ import java.math.BigDecimal
  * places are kept.
  */
 data class MasterpassInitResponse(
-        @c_2("amount") val amount: BigDecimal,
-        @c_2("checkoutToken")  val checkoutToken : String,
-        @c_2("installment")  val installment : Int,
-        @c_2("paymentCode")  val paymentCode : String,
-        @c_2("masterpassCheckoutParameter") val masterpassCheckoutParameter: MasterpassCheckoutParameter,
-        @c_2("masterpassExpressPayType") val masterpassExpressPayType : PaymentAuthType?,
+        @SerializedName("amount") val amount: BigDecimal,
+        @SerializedName("checkoutToken")  val checkoutToken : String,
+        @SerializedName("installment")  val installment : Int,
+        @SerializedName("paymentCode")  val paymentCode : String,
+        @SerializedName("masterpassCheckoutParameter") val masterpassCheckoutParameter: MasterpassCheckoutParameter,
+        @SerializedName("masterpassExpressPayType") val masterpassExpressPayType : PaymentAuthType?,
 )

@@ -2,7 +2,7 @@ package app.checkout.di2
 
 import com.obvevex.connection.responseclasses.UserLoyaltyStatusResponse
 import com.v2.model.SaleItem
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -10,12 +10,12 @@ import java.math.BigDecimal
  * may be empty but is never null.
  */
 data class MasterpassPayResponse(
-        @c_2("installment") val installment :  Int,
-        @c_2("orderId")  val orderId : Int,
-        @c_2("paymentCode")  val paymentCode : String,
-        @c_2("totalPrice")  val totalPrice : BigDecimal,
-        @c_2("paidAmount")  val paidAmount : BigDecimal,
-        @c_2("discountAmount")  val discountAmount : BigDecimal,
-        @c_2("saleItems")  val saleItems : List<SaleItem>,
-        @c_2("userLoyaltyStatus")  val userLoyaltyStatus : UserLoyaltyStatusResponse?,
+        @SerializedName("installment") val installment :  Int,
+        @SerializedName("orderId")  val orderId : Int,
+        @SerializedName("paymentCode")  val paymentCode : String,
+        @SerializedName("totalPrice")  val totalPrice : BigDecimal,
+        @SerializedName("paidAmount")  val paidAmount : BigDecimal,
+        @SerializedName("discountAmount")  val discountAmount : BigDecimal,
+        @SerializedName("saleItems")  val saleItems : List<SaleItem>,
+        @SerializedName("userLoyaltyStatus")  val userLoyaltyStatus : UserLoyaltyStatusResponse?,
 )

@@ -1,17 +1,17 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any missing value.
  */
 data class  MasterpassResponse(
-        @c_2("refNo")
+        @SerializedName("refNo")
         val refNo:String?,
-        @c_2("token")
+        @SerializedName("token")
         val token:String?,
-        @c_2("responseCode")
+        @SerializedName("responseCode")
         val responseCode:String?,
-        @c_2("responseDescription")
+        @SerializedName("responseDescription")
         val responseDescription:String?
 )

@@ -6,19 +6,19 @@ import com.v2.payment.v2.data.PaymentMethod2
 import com.v2.payment.v2.data.PaymentStep
 import com.v2.payment.v2.data.RegisteredCard
 import com.v2.payment.v2.delivery.model.ShippingOptionRequestInfo
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentRequest(
-        @c_2("buyerAddressId") var buyerAddressId: Int?,
-        @c_2("paymentAction") var paymentAction: PaymentStep,
-        @c_2("cardPoint") var cardPoint: CardPoint?,
-        @c_2("creditCard") var creditCard: CreditCard?,
-        @c_2("installmentNumber") var installmentNumber: Int?,
-        @c_2("orderCode") var orderCode: Int,
-        @c_2("paymentType") var paymentType: PaymentMethod2?,
-        @c_2("promotionId") var promotionId: Int?,
-        @c_2("shippingOptionSelectionInfos") var shippingOptionRequestInfos: Set<ShippingOptionRequestInfo>?,
-        @c_2("selectedRegisteredCard") var selectedRegisteredCard: RegisteredCard?
+        @SerializedName("buyerAddressId") var buyerAddressId: Int?,
+        @SerializedName("paymentAction") var paymentAction: PaymentStep,
+        @SerializedName("cardPoint") var cardPoint: CardPoint?,
+        @SerializedName("creditCard") var creditCard: CreditCard?,
+        @SerializedName("installmentNumber") var installmentNumber: Int?,
+        @SerializedName("orderCode") var orderCode: Int,
+        @SerializedName("paymentType") var paymentType: PaymentMethod2?,
+        @SerializedName("promotionId") var promotionId: Int?,
+        @SerializedName("shippingOptionSelectionInfos") var shippingOptionRequestInfos: Set<ShippingOptionRequestInfo>?,
+        @SerializedName("selectedRegisteredCard") var selectedRegisteredCard: RegisteredCard?
 ) {
     /**
      * A null card resolves to SAVED_CREDIT_CARD, because targetCard?.registerCardType is then null

@@ -1,6 +1,6 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a mutable var, so the values can be changed after construction. Each serialized
@@ -8,13 +8,13 @@ import v8.c_2
  */
 data class PostParams(
 
-	@c_2("app3DReturnUrl") var app3DReturnUrl: String,
-	@c_2("token") var token: String,
-	@c_2("referenceNo") var referenceNo: String,
-	@c_2("userId") var userId: String,
-	@c_2("hashedMemberId") var hashedMemberId: String,
-	@c_2("sendSMSLanguage") var sendSMSLanguage: String,
-	@c_2("sessionKey") var sessionKey: String,
-	@c_2("language") var language: String,
-	@c_2("resultUrl3D") var resultUrl3D: String
+	@SerializedName("app3DReturnUrl") var app3DReturnUrl: String,
+	@SerializedName("token") var token: String,
+	@SerializedName("referenceNo") var referenceNo: String,
+	@SerializedName("userId") var userId: String,
+	@SerializedName("hashedMemberId") var hashedMemberId: String,
+	@SerializedName("sendSMSLanguage") var sendSMSLanguage: String,
+	@SerializedName("sessionKey") var sessionKey: String,
+	@SerializedName("language") var language: String,
+	@SerializedName("resultUrl3D") var resultUrl3D: String
 )

@@ -1,24 +1,24 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * promotionId is the only nullable field, so the request can be built without a selected
  * promotion. All other fields are required.
  */
 data class PurchaseInitRequest constructor(
-    @c_2("addressId")
+    @SerializedName("addressId")
     private val addressId: Int,
-    @c_2("installment")
+    @SerializedName("installment")
     private val installment: Int,
-    @c_2("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     private val maskedCardNumber: String,
-    @c_2("masterpassCardId")
+    @SerializedName("masterpassCardId")
     private val masterpassCardId: String,
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     private val msisdn: String,
-    @c_2("paymentCartId")
+    @SerializedName("paymentCartId")
     private val paymentCartId: Int,
-    @c_2("promotionId")
+    @SerializedName("promotionId")
     private val promotionId: Int?
 )

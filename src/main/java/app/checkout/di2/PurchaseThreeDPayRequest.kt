@@ -1,14 +1,14 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private, so they are read only through serialization and the generated data
  * class members.
  */
 data class PurchaseThreeDPayRequest(
-    @c_2("checkoutToken")
+    @SerializedName("checkoutToken")
     private val checkoutToken: String,
-    @c_2("masterpassResponse")
+    @SerializedName("masterpassResponse")
     private val masterpassResponse: MasterpassResponse
 )

@@ -1,22 +1,22 @@
 package app.checkout.di2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends a binNumber where PurchaseInitRequest sends masked card and Masterpass card ids;
  * promotionId may be null.
  */
 data class RegisterPurchaseInitRequest(
-    @c_2("addressId")
+    @SerializedName("addressId")
     private val addressId: Int,
-    @c_2("binNumber")
+    @SerializedName("binNumber")
     private val binNumber: String,
-    @c_2("installment")
+    @SerializedName("installment")
     private val installment: Int,
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     private val msisdn: String,
-    @c_2("paymentCartId")
+    @SerializedName("paymentCartId")
     private val paymentCartId: Int,
-    @c_2("promotionId")
+    @SerializedName("promotionId")
     private val promotionId: Int?
 )

@@ -1,21 +1,21 @@
 package app.order.product
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only variant is nullable; prices and dates are non-null Strings.
  */
 data class OrderProduct(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c_2("payPrice")
+    @SerializedName("payPrice")
     val payPrice: String,
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     val returnCode: String,
-    @c_2("payDate")
+    @SerializedName("payDate")
     val payDate: String,
-    @c_2("variant")
+    @SerializedName("variant")
     val variant: String?
 )

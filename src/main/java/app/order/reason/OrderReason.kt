@@ -1,15 +1,15 @@
 package app.order.reason
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionText is read from the JSON key "actionButtonText" and may be absent.
  */
 data class OrderReason(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("value")
+    @SerializedName("value")
     val value: String,
-    @JsonKey("actionButtonText")
+    @SerializedName("actionButtonText")
     val actionText: String?,
 )

@@ -1,6 +1,6 @@
 package app.order.refund
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay private, so the getters are the only way to read them.

@@ -2,7 +2,7 @@ package app.order.refund
 
 import app.order.reason.OrderReason
 import com.v2.order.cancel.CancelReason
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries no sale code; the other fields share names and types with OrderRefundUseCaseRequest.

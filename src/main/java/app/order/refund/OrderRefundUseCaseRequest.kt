@@ -2,7 +2,7 @@ package app.order.refund
 
 import app.order.reason.OrderReason
 import com.v2.order.cancel.CancelReason
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * OrderRefundRequest plus saleCode; description is the only field that may be null.

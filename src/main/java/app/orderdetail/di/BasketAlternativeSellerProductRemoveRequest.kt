@@ -1,11 +1,11 @@
 package app.orderdetail.di
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable, so callers may leave either unset.
  */
 data class BasketAlternativeSellerProductRemoveRequest(
-    @c_2("productId") val productId: Int?,
-    @c_2("variantId") val variantId: Long?
+    @SerializedName("productId") val productId: Int?,
+    @SerializedName("variantId") val variantId: Long?
 )

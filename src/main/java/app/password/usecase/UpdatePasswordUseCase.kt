@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.ClsLoginResponse
 import app.network.injection.BaseApiRequest
 import auth2.AuthRepository
 import mz.m_2
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class UpdatePasswordUseCase(
     private val authRepository: AuthRepository
@@ -16,6 +16,6 @@ class UpdatePasswordUseCase(
     }
 
     data class UpdatePasswordRequest(
-        @c_2("password") val password: String
+        @SerializedName("password") val password: String
     )
 }

@@ -1,15 +1,15 @@
 package app.payment.billing2
 
 import com.v2.payment.basket.model.ExtraInfo
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * identityType is required, while info may be absent and is nullable.
  */
 data class IdentityRequirementInfo(
-    @c_2("identityType")
+    @SerializedName("identityType")
     val identityType : IdentityType,
 
-    @c_2("info")
+    @SerializedName("info")
     val info : ExtraInfo?
 )

@@ -1,14 +1,14 @@
 package app.payment.billing2
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation value repeats the constant's name exactly.
  */
 enum class IdentityType {
-    @c_2("IDENTIFICATION_NUMBER")
+    @SerializedName("IDENTIFICATION_NUMBER")
     IDENTIFICATION_NUMBER,
 
-    @c_2("TAX_NUMBER")
+    @SerializedName("TAX_NUMBER")
     TAX_NUMBER
 }

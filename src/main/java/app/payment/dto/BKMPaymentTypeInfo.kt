@@ -1,11 +1,11 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * allowed is false when the object is constructed without arguments.
  */
 data class BKMPaymentTypeInfo(
-        @c_2("allowed")
+        @SerializedName("allowed")
         var allowed: Boolean = false
 )

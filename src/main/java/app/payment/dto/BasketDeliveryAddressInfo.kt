@@ -1,23 +1,23 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * alias is the only nullable field, and the others default to empty strings or false.
  */
 data class BasketDeliveryAddressInfo(
-        @c_2("address")
+        @SerializedName("address")
         var address: String = "",
-        @c_2("alias")
+        @SerializedName("alias")
         var alias: String? = null,
-        @c_2("cityText")
+        @SerializedName("cityText")
         var cityText: String = "",
-        @c_2("editable")
+        @SerializedName("editable")
         var editable: Boolean = false,
-        @c_2("name")
+        @SerializedName("name")
         var name: String = "",
-        @c_2("phone")
+        @SerializedName("phone")
         var phone: String = "",
-        @c_2("surname")
+        @SerializedName("surname")
         var surname: String = ""
 )

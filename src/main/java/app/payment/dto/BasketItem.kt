@@ -1,14 +1,14 @@
 package app.payment.dto
 
 import com.v2.model.RalriToItem
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fixedPriceItems defaults to an empty list and fixedPricePromotionItems to null.
  */
 data class BasketItem(
-        @c_2("fixedPriceItems")
+        @SerializedName("fixedPriceItems")
         var fixedPriceItems: List<FixedPriceItem> = emptyList(),
-        @c_2("fixedPricePromotionItems")
+        @SerializedName("fixedPricePromotionItems")
         var fixedPricePromotionItems: List<RalriToItem>? = null
 )

@@ -1,14 +1,14 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BasketProductInfo(
-    @c_2("basketItems")
+    @SerializedName("basketItems")
     var basketItems: List<BasketItem> = emptyList(),
-    @c_2("mandatory3dPay")
+    @SerializedName("mandatory3dPay")
     var mandatory3dPay: Boolean = false,
-    @c_2(value = "isEditable", alternate = ["editable"])
+    @SerializedName(value = "isEditable", alternate = ["editable"])
     var editable: Boolean = false,
-    @c_2("productStoreTypeInternational")
+    @SerializedName("productStoreTypeInternational")
     var productStoreTypeInternational: ProductStoreTypeInternational2? = null
 )

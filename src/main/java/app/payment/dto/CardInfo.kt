@@ -1,13 +1,13 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a null debit is distinct from false.
  */
 data class CardInfo(
-        @c_2("debit")
+        @SerializedName("debit")
         var debit: Boolean? = null,
-        @c_2("cardPointInfo")
+        @SerializedName("cardPointInfo")
         var cardPointInfo: CardPointInfo? = null
 )

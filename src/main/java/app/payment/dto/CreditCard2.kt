@@ -1,23 +1,23 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds card fields as plain strings exactly as given; nothing here checks digits, length or
  * expiry, so month and year keep whatever format the caller supplied.
  */
 data class CreditCard2(
-    @c_2("ccNumber")
+    @SerializedName("ccNumber")
     val ccNumber: String,
-    @c_2("ccOwnerName")
+    @SerializedName("ccOwnerName")
     val ccOwnerName: String,
-    @c_2("ccOwnerSurname")
+    @SerializedName("ccOwnerSurname")
     val ccOwnerSurname: String,
-    @c_2("cvv")
+    @SerializedName("cvv")
     val cvv: String,
-    @c_2("expireMonth")
+    @SerializedName("expireMonth")
     val expireMonth: String,
-    @c_2("expireYear")
+    @SerializedName("expireYear")
     val expireYear: String,
 ) {
     // The string form uses the type name "CreditCard", not the class name.

@@ -1,22 +1,22 @@
 package app.payment.dto
 
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is held apart from coupons; nothing here keeps it equal to coupons.size.
  */
 data class DiscountInfo(
 
-    @c_2("bestDealPromotionId")
+    @SerializedName("bestDealPromotionId")
     private var bestDealPromotionId: Int,
-    @c_2("count")
+    @SerializedName("count")
     private var count: Int,
-    @c_2("coupons")
+    @SerializedName("coupons")
     private var coupons: List<ClsDiscountCoupon>,
-    @c_2("tcRequired")
+    @SerializedName("tcRequired")
     private var tcRequired: Boolean,
-    @c_2("definedCouponMessage")
+    @SerializedName("definedCouponMessage")
     private var definedCouponMessage: String?,
     ) {
     fun getCoupons(): List<ClsDiscountCoupon> = coupons

@@ -1,27 +1,27 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * salePrice is text, not a number, so it can't be summed here; only deliveryInfo and shippingText
  * are nullable, the rest are declared non-null.
  */
 data class FixedPriceItem(
-    @c_2("amount")
+    @SerializedName("amount")
     private var amount: Int,
-    @c_2("mandatory3dPay")
+    @SerializedName("mandatory3dPay")
     private var mandatory3dPay: Boolean,
-    @c_2("salePrice")
+    @SerializedName("salePrice")
     private var salePrice: String,
-    @c_2("sellerName")
+    @SerializedName("sellerName")
     private var sellerName: String,
-    @c_2("thumbImageLink")
+    @SerializedName("thumbImageLink")
     private var thumbImageLink: String,
-    @c_2("title")
+    @SerializedName("title")
     private var title: String,
-    @c_2("deliveryInfo")
+    @SerializedName("deliveryInfo")
     private var deliveryInfo: String?,
-    @c_2("shippingText")
+    @SerializedName("shippingText")
     private var shippingText: String?
 ) {
     fun getAmount(): Int = amount

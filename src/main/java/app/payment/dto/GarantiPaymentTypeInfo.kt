@@ -1,12 +1,12 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one flag, read through getAllowed; it has no other state.
  */
 data class GarantiPaymentTypeInfo(
-    @c_2("allowed")
+    @SerializedName("allowed")
     private var allowed: Boolean
 ) {
     fun getAllowed(): Boolean = allowed

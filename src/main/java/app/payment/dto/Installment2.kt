@@ -1,21 +1,21 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Double, so values like 0.1 are not exact; nothing here ties paidAmount to
  * installmentAmount times installmentNumber.
  */
 data class Installment2(
-    @c_2("installmentAmount")
+    @SerializedName("installmentAmount")
     val installmentAmount: Double,
-    @c_2("installmentNumber")
+    @SerializedName("installmentNumber")
     val installmentNumber: Int,
-    @c_2("installmentText")
+    @SerializedName("installmentText")
     val installmentText: String,
-    @c_2("selected")
+    @SerializedName("selected")
     val selected: Boolean,
-    @c_2("paidAmount")
+    @SerializedName("paidAmount")
     val paidAmount: Double
 ) {
 

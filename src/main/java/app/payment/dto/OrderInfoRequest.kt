@@ -1,7 +1,7 @@
 package app.payment.dto
 
 import com.v2.payment.submit.model.PaymentSection
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -9,25 +9,25 @@ import java.math.BigDecimal
  * let them be filled after construction.
  */
 data class OrderInfoRequest(
-    @c_2("buyerAddressId")
+    @SerializedName("buyerAddressId")
     private var buyerAddressId: Int?,
-    @c_2("cardPointAmount")
+    @SerializedName("cardPointAmount")
     private var cardPointAmount: BigDecimal?,
-    @c_2("ccBinNumber")
+    @SerializedName("ccBinNumber")
     private var ccBinNumber: String?,
-    @c_2("creditCard")
+    @SerializedName("creditCard")
     private var creditCard: CreditCard2?,
-    @c_2("installmentNumber")
+    @SerializedName("installmentNumber")
     private var installmentNumber: Int?,
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     private var orderCode: Int,
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     private var paymentType: String,
-    @c_2("promotionId")
+    @SerializedName("promotionId")
     private var promotionId: Int?,
-    @c_2("returnFields")
+    @SerializedName("returnFields")
     private var returnFields: List<PaymentSection>,
-    @c_2("newDefinedPromotionId")
+    @SerializedName("newDefinedPromotionId")
     private var newDefinedPromotionId: Int?
 
 ) {

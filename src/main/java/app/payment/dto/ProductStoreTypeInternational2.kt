@@ -1,15 +1,15 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are plain strings passed through unchanged; the info URL is not parsed or checked
  * here, and either may be empty.
  */
 data class ProductStoreTypeInternational2(
-    @c_2("productStoreTypeInternational")
+    @SerializedName("productStoreTypeInternational")
     private var productStoreTypeInternational: String,
-    @c_2("productStoreTypeInternationalInfoUrl")
+    @SerializedName("productStoreTypeInternationalInfoUrl")
     private var productStoreTypeInternationalInfoUrl: String,
 ) {
 

@@ -1,14 +1,14 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The card list may be empty; nothing here requires a saved card.
  */
 data class RegisteredCardInfo(
-    @c_2("galsaVoCards")
+    @SerializedName("galsaVoCards")
     private var galsaVoCards: List<SavedCard>,
-    @c_2("email")
+    @SerializedName("email")
     private var email: String,
 
 ) {

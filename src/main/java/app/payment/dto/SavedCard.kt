@@ -1,18 +1,18 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A card the user saved for later payments: the backend keeps the number and hands out the masked
  * number, its BIN and a token that stands for the card in a payment.
  */
 data class SavedCard(
-    @c_2("cardToken")
+    @SerializedName("cardToken")
     val cardToken: String,
-    @c_2("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     val maskedCardNumber: String,
-    @c_2("binNumber")
+    @SerializedName("binNumber")
     val binNumber: String,
-    @c_2("bankName")
+    @SerializedName("bankName")
     val bankName: String?
 )

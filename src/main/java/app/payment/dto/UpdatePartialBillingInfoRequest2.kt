@@ -1,14 +1,14 @@
 package app.payment.dto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both numbers are nullable, so a request can carry only one of them, or neither.
  */
 data class UpdatePartialBillingInfoRequest2(
-    @c_2("identificationNumber")
+    @SerializedName("identificationNumber")
     private val identificationNumber: String?,
-    @c_2("taxNumber")
+    @SerializedName("taxNumber")
     private val taxNumber: String?,
 ) {
     // The string form uses the type name "UpdatePartialBillingInfoRequest", not the class name.

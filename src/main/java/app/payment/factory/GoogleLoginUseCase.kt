@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import auth2.AuthRepository
 import com.obvevex.connection.responseclasses.ClsLoginResponse
 import rx.Observable2
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class GoogleLoginUseCase(private val authRepository: AuthRepository) : BaseApiRequest<GoogleLoginUseCase.GoogleLoginRequest, ClsLoginResponse>() {
 

@@ -1,15 +1,15 @@
 package app.sellerprofile.model
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument constructor exists on the JVM.
  */
 data class ProfileBillingInfo(
-    @c_2("billingInfoType") var billingInfoType: String? = null,
-    @c_2("taxNo") var taxNo: String? = null,
-    @c_2("kepAddress") var kepAddress: String? = null,
-    @c_2("mersisNo") var mersisNo: String? = null,
-    @c_2("fullName") var fullName: String? = null,
-    @c_2("residenceCityCode") var residenceCityCode: Int? = null,
+    @SerializedName("billingInfoType") var billingInfoType: String? = null,
+    @SerializedName("taxNo") var taxNo: String? = null,
+    @SerializedName("kepAddress") var kepAddress: String? = null,
+    @SerializedName("mersisNo") var mersisNo: String? = null,
+    @SerializedName("fullName") var fullName: String? = null,
+    @SerializedName("residenceCityCode") var residenceCityCode: Int? = null,
 )

@@ -1,15 +1,15 @@
 package app.sellerprofile.model
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Average is kept separately from score; nothing here derives one.
  */
 data class RatingScore(
 
-    @c_2("questionId") var questionId: Int? = null,
-    @c_2("count") var count: Int? = null,
-    @c_2("score") var score: Int? = null,
-    @c_2("average") var average: Float? = null
+    @SerializedName("questionId") var questionId: Int? = null,
+    @SerializedName("count") var count: Int? = null,
+    @SerializedName("score") var score: Int? = null,
+    @SerializedName("average") var average: Float? = null
 
 )

@@ -1,17 +1,19 @@
 package app.state.provider
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both new-password entries are kept as given; this class never compares them.
  */
 data class ChangePasswordRequest(
 
-    @v8.c_2("currentPassword")
+    @SerializedName("currentPassword")
     private val currentPassword: String,
 
-    @v8.c_2("newPassword")
+    @SerializedName("newPassword")
     private val newPassword: String,
 
-    @v8.c_2("newPasswordAgain")
+    @SerializedName("newPasswordAgain")
     private val newPasswordAgain: String
 
 )

@@ -2,7 +2,7 @@ package com.v2.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsCity
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing count or city list.

@@ -2,7 +2,7 @@ package com.v2.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsCounty
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CityResponse, the list is read-only and count cannot be reassigned.

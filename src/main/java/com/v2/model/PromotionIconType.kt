@@ -1,7 +1,7 @@
 package com.v2.model
 
 import com.elrino.R
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value carries its drawable. The SerializedName strings must match the JSON values exactly.

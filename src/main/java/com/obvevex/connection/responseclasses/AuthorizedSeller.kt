@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthorizedSeller(
-    @c_2("text") val text: String,
-    @c_2("iconUrl") val iconUrl: String
+    @SerializedName("text") val text: String,
+    @SerializedName("iconUrl") val iconUrl: String
 ) : Parcelable {
     /**
      * Write order must match the reads in createFromParcel: text, then iconUrl.

@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AverageProductRate(
-    @c_2("title") val title: String,
-    @c_2("types") val types: List<AverageProductRateType>
+    @SerializedName("title") val title: String,
+    @SerializedName("types") val types: List<AverageProductRateType>
 ) : Parcelable {
 
     /**

@@ -2,12 +2,12 @@ package com.obvevex.connection.responseclasses
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AverageProductRateType(
-    @c_2("key") val `key`: Int,
-    @c_2("value") val value: String,
-    @c_2("count") val count: Long
+    @SerializedName("key") val `key`: Int,
+    @SerializedName("value") val value: String,
+    @SerializedName("count") val count: Long
 ) : Parcelable {
     /**
      * Key, value, then count must match the read order in createFromParcel. AverageProductRate

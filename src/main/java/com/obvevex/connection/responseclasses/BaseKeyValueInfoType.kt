@@ -1,12 +1,12 @@
 package com.obvevex.connection.responseclasses
 
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base parameter contains commonly used JSON element names
  */
-abstract class BaseKeyValueInfoType(@c_2(TYPE_PARAMETER_JSON_NAME) val type: String) :
+abstract class BaseKeyValueInfoType(@SerializedName(TYPE_PARAMETER_JSON_NAME) val type: String) :
     Parcelable {
 
     companion object {

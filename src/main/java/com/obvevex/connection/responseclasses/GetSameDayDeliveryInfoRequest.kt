@@ -1,6 +1,6 @@
 package com.obvevex.connection.responseclasses
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized keys differ from property names: sameDayDeliveryOptions is sent as

@@ -1,7 +1,7 @@
 package com.obvevex.connection.responseclasses
 
 import java.math.BigDecimal
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys use courier names, and the total comes both as a BigDecimal and as a preformatted

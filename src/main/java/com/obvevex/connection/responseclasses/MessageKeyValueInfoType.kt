@@ -2,7 +2,7 @@ package com.obvevex.connection.responseclasses
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MessageKeyValueInfoType(
     @SerializedName("messageDetail")

@@ -1,19 +1,19 @@
 package com.obvevex.connection.responseclasses
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * variantId may be null; every other field here is declared non-null.
  */
 data class SameDayDeliveryProduct(
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @c_2("cartItemId")
+    @SerializedName("cartItemId")
     val cartItemId: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("variantId")
+    @SerializedName("variantId")
     val variantId: Long?
 )

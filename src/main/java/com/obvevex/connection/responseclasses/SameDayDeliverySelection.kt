@@ -1,13 +1,13 @@
 package com.obvevex.connection.responseclasses
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One selection per shipping firm, listing the cart item ids assigned to it.
  */
 data class SameDayDeliverySelection(
-    @c_2("shippingFirmId")
+    @SerializedName("shippingFirmId")
     val shippingFirmId: Int,
-    @c_2("cartItemIds")
+    @SerializedName("cartItemIds")
     val cartItemIds: List<Int>
 )

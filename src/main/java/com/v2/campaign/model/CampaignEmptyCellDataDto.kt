@@ -3,12 +3,12 @@ package com.v2.campaign.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CampaignEmptyCellDataDto(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 ) : Parcelable {
     /**

@@ -3,16 +3,16 @@ package com.v2.campaign.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CampaignPersonalAuthCellDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String,
 ) : Parcelable {
     /**

@@ -6,18 +6,18 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.KeyValueType
 import com.obvevex.connection.responseclasses.home.dto.product.PriceDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CampaignProductCellDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("priceDetails")
+    @SerializedName("priceDetails")
     val priceDetails: List<PriceDto>,
-    @c_2("expireDate")
+    @SerializedName("expireDate")
     val expireDate: KeyValueType,
 ) : Parcelable {
     /**

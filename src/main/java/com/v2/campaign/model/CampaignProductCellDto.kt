@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cell sent to the base class as "CountDownProduct". It is parcelled as view data, then

@@ -2,7 +2,7 @@ package com.v2.campaign.model
 
 import campaignpage.PageView
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * selectedIndex defaults to 0 when a caller leaves it out.

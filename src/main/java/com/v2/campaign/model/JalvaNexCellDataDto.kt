@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class JalvaNexCellDataDto(
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String,
-    @c_2("condition")
+    @SerializedName("condition")
     val condition: String,
-    @c_2("availableDateRange")
+    @SerializedName("availableDateRange")
     val availableDateRange: String,
-    @c_2("campaignPageNavigation")
+    @SerializedName("campaignPageNavigation")
     val campaignPageNavigation: NavigationDataDto,
-    @c_2("campaignLandingPageNavigation")
+    @SerializedName("campaignLandingPageNavigation")
     val campaignLandingPageNavigation: NavigationDataDto?,
 ) : Parcelable {
     /**

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class JalvaNexCellDto(
-    @c_2("viewData")
+    @SerializedName("viewData")
     val cellData: JalvaNexCellDataDto,
-    @c_2("decoration")
+    @SerializedName("decoration")
     override val decoration: CellDecorationDto?,
 ) : BaseCellDto("GiftCheque", decoration), Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.v2.collections.data
 
 import androidx.annotation.Keep
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AddProductCollectionRequest(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Collection(

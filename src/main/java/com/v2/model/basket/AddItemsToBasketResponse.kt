@@ -1,13 +1,13 @@
 package com.v2.model.basket
 
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds productIds and basketItemCount to ClsResponseBaseWithResult; the count is a Long while
  * product ids are Int.
  */
 data class AddItemsToBasketResponse(
-        @c_2("productIds") val productIds: List<Int>,
-        @c_2("basketItemCount") val basketItemCount: Long
+        @SerializedName("productIds") val productIds: List<Int>,
+        @SerializedName("basketItemCount") val basketItemCount: Long
 ) : ClsResponseBaseWithResult()

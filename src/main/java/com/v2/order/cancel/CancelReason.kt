@@ -1,11 +1,11 @@
 package com.v2.order.cancel
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class CancelReason {
-    @c_2("REMAND_AND_REPORT_PROBLEM")
+    @SerializedName("REMAND_AND_REPORT_PROBLEM")
     REMAND_AND_REPORT_PROBLEM,
-    @c_2("COOLING_OFF_PERIOD")
+    @SerializedName("COOLING_OFF_PERIOD")
     COOLING_OFF_PERIOD;
 
     companion object {

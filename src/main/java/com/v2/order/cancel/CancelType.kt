@@ -1,13 +1,13 @@
 package com.v2.order.cancel
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep each annotation string in step with its constant when adding values.
  */
 enum class CancelType {
-    @c_2("CANCEL")
+    @SerializedName("CANCEL")
     CANCEL,
-    @c_2("INSTANT_REFUND")
+    @SerializedName("INSTANT_REFUND")
     INSTANT_REFUND
 }

@@ -3,40 +3,40 @@ package com.v2.synoza.data
 import com.obvevex.connection.responseclasses.BaseResponse
 import app.config2.RatingProfile
 import app.config2.RatingState
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still yields an instance; callers must
  * null-check each value.
  */
 data class GetRateableSaleResponse(
-    @c_2("saleId")
+    @SerializedName("saleId")
     var saleId: Int?,
 
-    @c_2("productId")
+    @SerializedName("productId")
     var productId: Int?,
 
-    @c_2("saleCode")
+    @SerializedName("saleCode")
     var saleCode: String?,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int?,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String?,
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String?,
 
-    @c_2("thumbImageLink")
+    @SerializedName("thumbImageLink")
     var thumbImageLink: String?,
 
-    @c_2("shortDescription")
+    @SerializedName("shortDescription")
     var shortDescription: String?,
 
-    @c_2("ratingState")
+    @SerializedName("ratingState")
     var ratingState: RatingState?,
 
-    @c_2("profile")
+    @SerializedName("profile")
     var profile: RatingProfile?
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.v2.synoza.data
 
 import com.obvevex.connection.responseclasses.BaseResponse
 import app.sellerprofile.model.RatingQuestion
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * questions is nullable, so callers must handle null as well as empty.
  */
 data class SellerRatingQuestionsResponse(
-    @c_2("questions")
+    @SerializedName("questions")
     var questions: List<RatingQuestion>?
 ) : BaseResponse()

@@ -2,14 +2,14 @@ package com.v2.ui.newfeature
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NewFeatureConfig(
-    @c_2("show")
+    @SerializedName("show")
     val show: Boolean,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.obvevex.connection.responseclasses.initialization
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class InitializationTogglesResponse(
     @SerializedName("initializationToggles")

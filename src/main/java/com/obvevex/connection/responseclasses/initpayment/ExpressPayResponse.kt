@@ -3,7 +3,7 @@ package com.obvevex.connection.responseclasses.initpayment
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ExpressPayResponse(
     @SerializedName("paymentInfo")

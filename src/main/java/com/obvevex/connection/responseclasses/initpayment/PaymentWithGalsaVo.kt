@@ -1,7 +1,7 @@
 package com.obvevex.connection.responseclasses.initpayment
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subclass fixes type to one of the PAYMENT_WITH_MOBIL_EXPRESS_TYPE_ constants.

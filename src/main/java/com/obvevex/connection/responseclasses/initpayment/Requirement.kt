@@ -1,6 +1,6 @@
 package com.obvevex.connection.responseclasses.initpayment
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key may be either "required" or "isRequired".

@@ -3,19 +3,19 @@ package com.v2.order.cancel.model
 import app.order.product.OrderProduct
 import app.order.reason.OrderReason
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for the cancel screen: the product, the reasons offered, and the warning and button
  * texts.
  */
 data class GetOrderCancelResponse(
-    @c_2("product")
+    @SerializedName("product")
     var product: OrderProduct,
-    @c_2("reasons")
+    @SerializedName("reasons")
     var reasons: List<OrderReason>,
-    @c_2("warningMessage")
+    @SerializedName("warningMessage")
     var warningMessage: String,
-    @c_2("actionButtonText")
+    @SerializedName("actionButtonText")
     var actionButtonText: String
 ) : BaseResponse()

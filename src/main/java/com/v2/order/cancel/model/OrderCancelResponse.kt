@@ -1,16 +1,16 @@
 package com.v2.order.cancel.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of a cancel request; all three texts are declared non-null.
  */
 data class OrderCancelResponse(
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
-    @c_2("infoMessage")
+    @SerializedName("infoMessage")
     var infoMessage: String
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.v2.payment.basket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BundleVariant (
-    @c_2("id")
+    @SerializedName("id")
     val dataId:Int,
-    @c_2("value")
+    @SerializedName("value")
     val value:String
 ): Parcelable {
     /**

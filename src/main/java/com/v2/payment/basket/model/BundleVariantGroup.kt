@@ -2,16 +2,16 @@ package com.v2.payment.basket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BundleVariantGroup (
-    @c_2("id")
+    @SerializedName("id")
     val id:Int,
-    @c_2("name")
+    @SerializedName("name")
     val name:String,
-    @c_2("defaultSelectedSpecId")
+    @SerializedName("defaultSelectedSpecId")
     val defaultSelectedSpecId:Int?,
-    @c_2 ("variants")
+    @SerializedName ("variants")
     val variants:List<BundleVariant>
 ): Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.v2.payment.basket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BundleVariantInfoLookUpItem (
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl:String,
-    @c_2("variantId")
+    @SerializedName("variantId")
     val variantId:Int
 ):Parcelable{
     /**

@@ -3,14 +3,14 @@ package com.v2.payment.basket.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class  CargoInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title:String,
-    @c_2("description")
+    @SerializedName("description")
     val description:String?,
-    @c_2("views")
+    @SerializedName("views")
     val items:List<BaseCellDto>
 
 ):Parcelable{

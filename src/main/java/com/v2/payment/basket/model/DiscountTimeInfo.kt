@@ -2,12 +2,12 @@ package com.v2.payment.basket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DiscountTimeInfo (
-    @c_2("text")
+    @SerializedName("text")
     val text:String,
-    @c_2("period")
+    @SerializedName("period")
     val type:DiscountPeriod
 ):Parcelable{
     /**

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MineNorInfoCellDto (
-    @c_2("viewData")
+    @SerializedName("viewData")
     val cellData: MineNorInfoCellDataDto,
-    @c_2("decoration")
+    @SerializedName("decoration")
     override val decoration: CellDecorationDto?,
 
 ) :BaseCellDto("MineNorInfo",decoration), Parcelable {

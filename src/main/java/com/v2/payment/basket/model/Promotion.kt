@@ -3,16 +3,16 @@ package com.v2.payment.basket.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Promotion(
-    @c_2("id")
+    @SerializedName("id")
     val id:Int,
-    @c_2("title")
+    @SerializedName("title")
     val title:String,
-    @c_2("description")
+    @SerializedName("description")
     val description:String?,
-    @c_2("selected")
+    @SerializedName("selected")
     var isSelected:Boolean
 ):Parcelable{
 

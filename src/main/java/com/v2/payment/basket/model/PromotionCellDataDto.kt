@@ -2,12 +2,12 @@ package com.v2.payment.basket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PromotionCellDataDto(
-    @c_2("selectedPromotion")
+    @SerializedName("selectedPromotion")
     val selectedPromotion: Promotion,
-    @c_2("promotions")
+    @SerializedName("promotions")
     val promotions: List<Promotion>
 ):Parcelable{
     /**

@@ -2,12 +2,12 @@ package com.v2.payment.success.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentItemInfo(
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PaymentSuccessProduct>
 ) : Parcelable {
     companion object {

@@ -3,38 +3,38 @@ package com.v2.payment.success.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentSuccessProduct(
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @c_2("variantId")
+    @SerializedName("variantId")
     val variantId: Long?,
-    @c_2("orderItemId")
+    @SerializedName("orderItemId")
     val orderItemId: Long,
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     val orderCode: Int,
-    @c_2("thumbImageLink")
+    @SerializedName("thumbImageLink")
     val thumbImageLink: String?,
-    @c_2("price")
+    @SerializedName("price")
     val price: BigDecimal,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("featureType")
+    @SerializedName("featureType")
     val featureType: String,
-    @c_2("deliveryInfoDescription")
+    @SerializedName("deliveryInfoDescription")
     val deliveryInfo: String?,
-    @c_2("deliveryPrice")
+    @SerializedName("deliveryPrice")
     val deliveryPrice: String?,
-    @c_2("categoryCode")
+    @SerializedName("categoryCode")
     val categoryCode: String,
-    @c_2("variantSpecNames")
+    @SerializedName("variantSpecNames")
     val variantSpecNames: List<String>?,
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String?,
-    @c_2("saleCode")
+    @SerializedName("saleCode")
     val saleCode: String?
 ) : Parcelable {
     companion object {

@@ -1,6 +1,6 @@
 package com.v2.payment.v2.data
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName fixes the JSON names, so renaming a constant keeps the wire value.

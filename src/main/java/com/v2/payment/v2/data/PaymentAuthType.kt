@@ -1,14 +1,14 @@
 package com.v2.payment.v2.data
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class PaymentAuthType {
     /**
      * Annotated strings equal the constant names; keep both aligned when renaming.
      */
-    @c_2("EXPRESS")
+    @SerializedName("EXPRESS")
     EXPRESS,
 
-    @c_2("OTP")
+    @SerializedName("OTP")
     OTP
 }

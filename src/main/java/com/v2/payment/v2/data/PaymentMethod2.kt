@@ -1,6 +1,6 @@
 package com.v2.payment.v2.data
 
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON uses the constant names; paymentType holds a separate short code.

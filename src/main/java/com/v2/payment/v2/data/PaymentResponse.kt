@@ -14,7 +14,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.v2.PaymentGenericViewInfo
 import com.v2.payment.v2.delivery.model.PaymentDeliveryInfo
 import masterpass.MasterpassSdkInfo
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Aggregate of every payment section, each wrapped in PaymentInformationArea and declared
@@ -23,34 +23,34 @@ import v8.c_2
  * string as well as the name when tracing a field.
  */
 data class PaymentResponse(
-    @c_2("genericViewTopInfo")
+    @SerializedName("genericViewTopInfo")
     val genericViewTopInfo: PaymentInformationArea<PaymentGenericViewInfo>,
-    @c_2("registeredCardInfo")
+    @SerializedName("registeredCardInfo")
     val registeredCardInfo: PaymentInformationArea<RegisteredCardInfo>,
-    @c_2("restrictionInfo")
+    @SerializedName("restrictionInfo")
     val restrictionInfo: PaymentInformationArea<RestrictionInfo>,
-    @c_2("installmentInfo")
+    @SerializedName("installmentInfo")
     val installmentInfo: PaymentInformationArea<InstallmentInfo>,
-    @c_2("addressInfo")
+    @SerializedName("addressInfo")
     val addressInfo: PaymentInformationArea<AddressInfo>,
-    @c_2("couponInfo")
+    @SerializedName("couponInfo")
     val couponInfo: PaymentInformationArea<CouponInfo>,
-    @c_2("shippingInfo")
+    @SerializedName("shippingInfo")
     val shippingInfo: PaymentInformationArea<PaymentDeliveryInfo>,
-    @c_2("cardPointInfo")
+    @SerializedName("cardPointInfo")
     val cardPointInfo: PaymentInformationArea<CardPointInfo>,
-    @c_2("garantiPaymentTypeInfo")
+    @SerializedName("garantiPaymentTypeInfo")
     val garantiPaymentInfo: PaymentInformationArea<GarantiPaymentTypeInfo>,
-    @c_2("bkmPaymentTypeInfo")
+    @SerializedName("bkmPaymentTypeInfo")
     val bkmPaymentInfo: PaymentInformationArea<BKMPaymentTypeInfo>,
-    @c_2("summaryAddressInfo")
+    @SerializedName("summaryAddressInfo")
     val summaryAddressInfo: PaymentInformationArea<SummaryAddressInfo>,
-    @c_2("summaryCardInfo")
+    @SerializedName("summaryCardInfo")
     val summaryCardInfo: PaymentInformationArea<SummaryCardInfo>,
-    @c_2("summaryPriceInfo")
+    @SerializedName("summaryPriceInfo")
     val summaryPriceInfo: PaymentInformationArea<SummaryPriceInfo>,
-    @c_2("identityRequirementInfo")
+    @SerializedName("identityRequirementInfo")
     val identityRequirementInfo: PaymentInformationArea<IdentityRequirementInfo>,
-    @c_2("masterpassSdkInfo")
+    @SerializedName("masterpassSdkInfo")
     val masterpassSdkInfo: PaymentInformationArea<MasterpassSdkInfo>
 ) : BaseResponse()

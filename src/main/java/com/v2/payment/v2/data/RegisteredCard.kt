@@ -2,20 +2,20 @@ package com.v2.payment.v2.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RegisteredCard(
-    @c_2("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     val maskedCardNumber: String,
-    @c_2("cardToken")
+    @SerializedName("cardToken")
     val cardToken: String,
-    @c_2("bankName")
+    @SerializedName("bankName")
     val cardName: String?,
-    @c_2("selected")
+    @SerializedName("selected")
     var selected: Boolean,
-    @c_2("binNumber")
+    @SerializedName("binNumber")
     var binNumber: String,
-    @c_2("registerCardType")
+    @SerializedName("registerCardType")
     val registerCardType: MobileWalletType
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.v2.payment.v2.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SummaryCardInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("bankName")
+    @SerializedName("bankName")
     val bankName: String,
-    @c_2("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String
 ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.v2.payment.v2.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.KeyValueType
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SummaryPriceInfo(
-    @c_2("description")
+    @SerializedName("description")
     val keyValueItems: List<KeyValueType>,
-    @c_2("price")
+    @SerializedName("price")
     val price: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 ) : Parcelable {
 

@@ -1,12 +1,12 @@
 package com.v2.ui.loyalty.model
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String with no default.
  */
 data class Advantage(
-    @c_2("animationName") val animationName: String,
-    @c_2("description") val description: String,
-    @c_2("title") val title: String
+    @SerializedName("animationName") val animationName: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("title") val title: String
 )

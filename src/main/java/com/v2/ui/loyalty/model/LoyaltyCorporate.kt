@@ -1,12 +1,12 @@
 package com.v2.ui.loyalty.model
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null strings with no defaults.
  */
 data class LoyaltyCorporate(
-    @c_2("username") val username: String,
-    @c_2("title") val title: String,
-    @c_2("description") val description: String
+    @SerializedName("username") val username: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
 )

@@ -3,11 +3,11 @@ package com.v2.ui.loyalty.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyFaq(
-    @c_2("title") val title: String,
-    @c_2("faqs") val faqs: List<Faq>
+    @SerializedName("title") val title: String,
+    @SerializedName("faqs") val faqs: List<Faq>
 ) : Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package com.v2.ui.loyalty.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyHeader(
-    @c_2("description") val description: String?,
-    @c_2("title") val title: String
+    @SerializedName("description") val description: String?,
+    @SerializedName("title") val title: String
 ) : Parcelable {
 
     /**

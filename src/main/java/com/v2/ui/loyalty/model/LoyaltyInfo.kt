@@ -2,16 +2,16 @@ package com.v2.ui.loyalty.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class that holds information about the loyalty program
  */
 data class LoyaltyInfo(
-    @c_2(value = "deepLink") val deepLink: String,
-    @c_2(value = "description") val description: String,
-    @c_2(value = "title") val title: String,
-    @c_2(value = "buttonTitle") val buttonTitle: String
+    @SerializedName(value = "deepLink") val deepLink: String,
+    @SerializedName(value = "description") val description: String,
+    @SerializedName(value = "title") val title: String,
+    @SerializedName(value = "buttonTitle") val buttonTitle: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

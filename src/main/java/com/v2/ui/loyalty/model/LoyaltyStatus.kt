@@ -2,7 +2,7 @@ package com.v2.ui.loyalty.model
 
 import com.obvevex.connection.responseclasses.KeyValueType
 import com.v2.model.BuyerLoyaltyState
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maximum value for the loyal user status
@@ -13,18 +13,18 @@ const val MAX_LOYAL_USER_STATUS = 100
  * Base model for the response of the loyalty status service
  */
 data class LoyaltyStatus(
-    @c_2(value = "username") val username: String,
-    @c_2(value = "userDescription") val userDescription: String?,
-    @c_2(value = "loyalUser") val loyalUser: Boolean,
-    @c_2(value = "description") val description: String?,
-    @c_2(value = "buyerLoyaltyState") val buyerLoyaltyState: BuyerLoyaltyState,
-    @c_2(value = "loyalUserStatus") val loyalUserStatus: Int,
-    @c_2(value = "loyaltyAdvantages") val loyaltyAdvantages: String?,
-    @c_2(value = "loyaltyAdvantagesBoldValues") val loyaltyAdvantagesBoldValues: List<String>?,
-    @c_2(value = "loyalUserStatusMessage") val loyalUserStatusMessage: String?,
-    @c_2(value = "loyalUserStatusMessageBoldValues") val loyalUserStatusMessageBoldValues: List<String>?,
-    @c_2("startDate") val startDate: KeyValueType?,
-    @c_2("endDate") val endDate: KeyValueType?,
+    @SerializedName(value = "username") val username: String,
+    @SerializedName(value = "userDescription") val userDescription: String?,
+    @SerializedName(value = "loyalUser") val loyalUser: Boolean,
+    @SerializedName(value = "description") val description: String?,
+    @SerializedName(value = "buyerLoyaltyState") val buyerLoyaltyState: BuyerLoyaltyState,
+    @SerializedName(value = "loyalUserStatus") val loyalUserStatus: Int,
+    @SerializedName(value = "loyaltyAdvantages") val loyaltyAdvantages: String?,
+    @SerializedName(value = "loyaltyAdvantagesBoldValues") val loyaltyAdvantagesBoldValues: List<String>?,
+    @SerializedName(value = "loyalUserStatusMessage") val loyalUserStatusMessage: String?,
+    @SerializedName(value = "loyalUserStatusMessageBoldValues") val loyalUserStatusMessageBoldValues: List<String>?,
+    @SerializedName("startDate") val startDate: KeyValueType?,
+    @SerializedName("endDate") val endDate: KeyValueType?,
 ) {
 
     /**

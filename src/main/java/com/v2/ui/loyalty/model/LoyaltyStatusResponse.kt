@@ -1,27 +1,27 @@
 package com.v2.ui.loyalty.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last three fields are nullable, so callers must handle a response lacking status, login info
  * or corporate data.
  */
 data class LoyaltyStatusResponse(
-    @c_2("loyaltyAdvantage")
+    @SerializedName("loyaltyAdvantage")
     val loyaltyAdvantage: LoyaltyAdvantage,
-    @c_2("loyaltyFaq")
+    @SerializedName("loyaltyFaq")
     val loyaltyFaq: LoyaltyFaq,
-    @c_2("loyaltyHeader")
+    @SerializedName("loyaltyHeader")
     val loyaltyHeader: LoyaltyHeader,
-    @c_2("loyaltyOfferInfo")
+    @SerializedName("loyaltyOfferInfo")
     val loyaltyOfferInfo: LoyaltyInfo,
-    @c_2("loyaltyParticipationRule")
+    @SerializedName("loyaltyParticipationRule")
     val loyaltyParticipationRule: LoyaltyParticipationRule,
-    @c_2("loyaltyStatus")
+    @SerializedName("loyaltyStatus")
     val loyaltyStatus: LoyaltyStatus?,
-    @c_2("loyaltyLoginInfo")
+    @SerializedName("loyaltyLoginInfo")
     val loyaltyLoginInfo: LoyaltyInfo?,
-    @c_2("loyaltyCorporate")
+    @SerializedName("loyaltyCorporate")
     val loyaltyCorporate: LoyaltyCorporate?
 ) : BaseResponse()

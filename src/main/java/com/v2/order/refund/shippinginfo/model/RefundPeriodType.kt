@@ -1,15 +1,15 @@
 package com.v2.order.refund.shippinginfo.model
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class RefundPeriodType {
-    @c_2("INSTANT")
+    @SerializedName("INSTANT")
     INSTANT,
 
-    @c_2("COOLING_OFF_PERIOD")
+    @SerializedName("COOLING_OFF_PERIOD")
     COOLING_OFF_PERIOD,
 
-    @c_2("REMANDED")
+    @SerializedName("REMANDED")
     REMANDED;
 
     companion object {

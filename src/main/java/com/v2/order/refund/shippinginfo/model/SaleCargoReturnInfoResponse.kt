@@ -3,13 +3,13 @@ package com.v2.order.refund.shippinginfo.model
 import refund.cargo.ReturnAddressInfo
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class SaleCargoReturnInfoResponse(
-    @c_2("returnAddressInfo")
+    @SerializedName("returnAddressInfo")
     val returnAddressInfo: ReturnAddressInfo,
 
-    @c_2("companies")
+    @SerializedName("companies")
     val companies: List<CargoCompany>
 ) : BaseResponse() {
 

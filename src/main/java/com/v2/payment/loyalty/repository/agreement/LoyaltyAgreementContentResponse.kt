@@ -3,10 +3,10 @@ package com.v2.payment.loyalty.repository.agreement
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyAgreementContentResponse(
-    @c_2("agreement") val agreement: String
+    @SerializedName("agreement") val agreement: String
 ) : BaseResponse() {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(agreement)

@@ -3,11 +3,11 @@ package com.v2.payment.loyalty.repository.service
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MelsaVikResponse(
-    @c_2("threeDUrl") val threeDUrl: String,
-    @c_2("threeDPostValues") val threeDPostValues: String
+    @SerializedName("threeDUrl") val threeDUrl: String,
+    @SerializedName("threeDPostValues") val threeDPostValues: String
 ) : BaseResponse() {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(threeDUrl)

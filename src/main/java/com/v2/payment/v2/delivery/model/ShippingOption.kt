@@ -3,7 +3,7 @@ package com.v2.payment.v2.delivery.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.v2.payment.basket.model.ExtraInfo
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ShippingOption(
     @SerializedName("id")

@@ -2,7 +2,7 @@ package com.v2.payment.v2.delivery.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ShippingOptionRequestInfo(
     @SerializedName("cardItemIds")

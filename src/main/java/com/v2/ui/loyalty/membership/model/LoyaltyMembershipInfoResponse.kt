@@ -8,16 +8,16 @@ import com.v2.ui.loyalty.model.LoyaltyFaq
 import com.v2.ui.loyalty.model.LoyaltyHeader
 import com.v2.ui.loyalty.model.LoyaltyInfo
 import kotlinx.parcelize.parcelableCreator
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class LoyaltyMembershipInfoResponse(
-    @c_2("specialSalesInfo") val specialSalesInfo: LoyaltyHeader,
-    @c_2("specialSalesAction") val specialSalesAction: LoyaltyInfo,
-    @c_2("loyaltyInfos") val loyaltyInfos: List<LoyaltyInfo>?,
-    @c_2("loyaltyFaq") val loyaltyFaq: LoyaltyFaq?,
-    @c_2("billingInfo") val billingInfo: LoyaltyBillingInfo?,
-    @c_2("price") val price: BigDecimal?
+    @SerializedName("specialSalesInfo") val specialSalesInfo: LoyaltyHeader,
+    @SerializedName("specialSalesAction") val specialSalesAction: LoyaltyInfo,
+    @SerializedName("loyaltyInfos") val loyaltyInfos: List<LoyaltyInfo>?,
+    @SerializedName("loyaltyFaq") val loyaltyFaq: LoyaltyFaq?,
+    @SerializedName("billingInfo") val billingInfo: LoyaltyBillingInfo?,
+    @SerializedName("price") val price: BigDecimal?
 ) : BaseResponse() {
 
     companion object {

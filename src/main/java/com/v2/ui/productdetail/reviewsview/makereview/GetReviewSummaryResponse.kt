@@ -6,37 +6,37 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.obvevex.connection.responseclasses.ProductBadge
 import com.v2.model.PriceDetail
 import com.v2.model.ReviewRate
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GetReviewSummaryResponse(
-    @c_2(value = "catalogId")
+    @SerializedName(value = "catalogId")
     val catalogId: Int?,
 
-    @c_2(value = "productReviewId")
+    @SerializedName(value = "productReviewId")
     val productReviewId: Int?,
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     val title: String,
 
-    @c_2(value = "reviewRate")
+    @SerializedName(value = "reviewRate")
     val reviewRate: ReviewRate?,
 
-    @c_2(value = "imageUrl")
+    @SerializedName(value = "imageUrl")
     val imageUrl: String?,
 
-    @c_2(value = "categoryCode")
+    @SerializedName(value = "categoryCode")
     val categoryCode: String?,
 
-    @c_2(value = "productId")
+    @SerializedName(value = "productId")
     val productId: Int,
 
-    @c_2(value = "amount")
+    @SerializedName(value = "amount")
     val amount: Int,
 
-    @c_2(value = "priceDetails")
+    @SerializedName(value = "priceDetails")
     val priceDetails: List<PriceDetail>,
 
-    @c_2(value = "productBadges")
+    @SerializedName(value = "productBadges")
     val productBadges: List<ProductBadge>
 ): ClsResponseBaseWithResult() {
 

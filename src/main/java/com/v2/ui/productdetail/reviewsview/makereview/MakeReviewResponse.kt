@@ -3,13 +3,13 @@ package com.v2.ui.productdetail.reviewsview.makereview
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param reviewableProductResponse ürün bailgisi
  */
 data class MakeReviewResponse(
-    @c_2(value = "reviewableProductResponse")
+    @SerializedName(value = "reviewableProductResponse")
     val reviewableProductResponse: ReviewableProductResponse
 ): ClsResponseBaseWithResult() {
 

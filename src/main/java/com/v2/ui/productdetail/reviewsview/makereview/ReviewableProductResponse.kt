@@ -3,16 +3,16 @@ package com.v2.ui.productdetail.reviewsview.makereview
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.product.reviewable.ReviewableProductCellDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The products that wait for a review, as the review screen shows them: a title, a subtitle and
  * one reviewable-product cell each.
  */
 data class ReviewableProductResponse(
-    @c_2("title") val title: String?,
-    @c_2("subTitle") val subTitle: String?,
-    @c_2("views") val views: List<ReviewableProductCellDto>?
+    @SerializedName("title") val title: String?,
+    @SerializedName("subTitle") val subTitle: String?,
+    @SerializedName("views") val views: List<ReviewableProductCellDto>?
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -1,12 +1,12 @@
 package com.v2.ui.profile.address.model
 
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is private, so outside code can read only the inherited result fields.
  */
 data class UpdateAddressResponse(
-    @c_2("id")
+    @SerializedName("id")
     private val id: Int
 ) : ClsResponseBaseWithResult()

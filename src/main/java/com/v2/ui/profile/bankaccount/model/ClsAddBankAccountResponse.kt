@@ -1,14 +1,14 @@
 package com.v2.ui.profile.bankaccount.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only bankAccountId is public, and it may be null; result stays private.
  */
 data class ClsAddBankAccountResponse(
-        @c_2("result")
+        @SerializedName("result")
         private val result : String?,
-        @c_2("bankAccountId")
+        @SerializedName("bankAccountId")
         val bankAccountId : Int?
 ) : BaseResponse()

@@ -2,16 +2,16 @@ package com.v2.ui.profile.bankaccount.model
 
 import bank.ClsBankCity
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is private; callers read only cities, which may be null.
  */
 data class ClsGetBankCitiesResponse (
-        @c_2("count")
+        @SerializedName("count")
         private val count: Int?,
 
-        @c_2("cities")
+        @SerializedName("cities")
         val cities: List<ClsBankCity>?
 
 ) : BaseResponse()

@@ -2,15 +2,15 @@ package com.v2.ui.profile.bankaccount.model
 
 import bank.ClsBankOffice
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is private; callers read only bankOffices, which may be null.
  */
 data class ClsGetBankOfficesByCityResponse (
-        @c_2("count")
+        @SerializedName("count")
         private val count: Int?,
 
-        @c_2("bankOffices")
+        @SerializedName("bankOffices")
         val bankOffices: List<ClsBankOffice>?
 ) : BaseResponse()

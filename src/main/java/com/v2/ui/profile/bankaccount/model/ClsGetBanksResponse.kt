@@ -2,15 +2,15 @@ package com.v2.ui.profile.bankaccount.model
 
 import bank.ClsBank
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is private; callers read only banks, which may be null.
  */
 data class ClsGetBanksResponse (
-        @c_2("count")
+        @SerializedName("count")
         private val count: Int?,
 
-        @c_2("banks")
+        @SerializedName("banks")
         val banks: List<ClsBank>?
 ) : BaseResponse()

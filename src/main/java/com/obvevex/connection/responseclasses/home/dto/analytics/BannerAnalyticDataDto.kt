@@ -2,18 +2,18 @@ package com.obvevex.connection.responseclasses.home.dto.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BannerAnalyticDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("creativeName")
+    @SerializedName("creativeName")
     val creative: String?,
-    @c_2("screenName")
+    @SerializedName("screenName")
     val screenName: String?
 ): Parcelable {
     /**

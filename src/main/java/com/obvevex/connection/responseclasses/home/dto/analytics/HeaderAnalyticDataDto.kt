@@ -2,17 +2,17 @@ package com.obvevex.connection.responseclasses.home.dto.analytics
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the parcel code. Every field defaults to null, so any may be absent.
  */
 @Parcelize
 data class HeaderAnalyticDataDto(
-    @c_2("action")
+    @SerializedName("action")
     val action: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
-    @c_2("category")
+    @SerializedName("category")
     val category: String? = null
 ) : Parcelable

@@ -2,26 +2,26 @@ package com.obvevex.connection.responseclasses.home.dto.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductAnalyticDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("screenName")
+    @SerializedName("screenName")
     val screenName: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @c_2("variant")
+    @SerializedName("variant")
     val variant: String?,
-    @c_2("impressionName")
+    @SerializedName("impressionName")
     val impressionName: String?,
-    @c_2("productActionList")
+    @SerializedName("productActionList")
     val productActionList: String?
 ) : Parcelable {
     /**

@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses.home.dto.decoration
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CellBackgroundDto(
-    @c_2("hexColor") val hexColor: String,
-    @c_2("stroke") val stroke: Stroke?
+    @SerializedName("hexColor") val hexColor: String,
+    @SerializedName("stroke") val stroke: Stroke?
 ) : Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses.home.dto.decoration
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CellDecorationDto(
-    @c_2("offset") val offset: CellOffsetDto?,
-    @c_2("background") val background: CellBackgroundDto?
+    @SerializedName("offset") val offset: CellOffsetDto?,
+    @SerializedName("background") val background: CellBackgroundDto?
 ) : Parcelable {
 
     /**

@@ -2,18 +2,18 @@ package com.obvevex.connection.responseclasses.home.dto.decoration
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CellOffsetDto(
-    @c_2("marginRight") val marginRight: Int,
-    @c_2("marginLeft") val marginLeft: Int,
-    @c_2("marginTop") val marginTop: Int,
-    @c_2("marginBottom") val marginBottom: Int,
+    @SerializedName("marginRight") val marginRight: Int,
+    @SerializedName("marginLeft") val marginLeft: Int,
+    @SerializedName("marginTop") val marginTop: Int,
+    @SerializedName("marginBottom") val marginBottom: Int,
 
-    @c_2("paddingRight") val paddingRight: Int,
-    @c_2("paddingLeft") val paddingLeft: Int,
-    @c_2("paddingTop") val paddingTop: Int,
-    @c_2("paddingBottom") val paddingBottom: Int
+    @SerializedName("paddingRight") val paddingRight: Int,
+    @SerializedName("paddingLeft") val paddingLeft: Int,
+    @SerializedName("paddingTop") val paddingTop: Int,
+    @SerializedName("paddingBottom") val paddingBottom: Int
 ) : Parcelable {
 
     /**

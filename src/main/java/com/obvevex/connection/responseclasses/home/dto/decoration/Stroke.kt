@@ -2,13 +2,13 @@ package com.obvevex.connection.responseclasses.home.dto.decoration
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Stroke(
-    @c_2("hexColor") val hexColor: String,
-    @c_2("width") val width: Int,
-    @c_2("topRadius") val topRadius: Int,
-    @c_2("bottomRadius") val bottomRadius: Int
+    @SerializedName("hexColor") val hexColor: String,
+    @SerializedName("width") val width: Int,
+    @SerializedName("topRadius") val topRadius: Int,
+    @SerializedName("bottomRadius") val bottomRadius: Int
 ) : Parcelable {
 
     /**

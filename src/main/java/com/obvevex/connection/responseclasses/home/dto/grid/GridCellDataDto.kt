@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GridCellDataDto(
-    @c_2("spanCount") val spanCount: Int,
-    @c_2("views") val cells: List<BaseCellDto>
+    @SerializedName("spanCount") val spanCount: Int,
+    @SerializedName("views") val cells: List<BaseCellDto>
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<GridCellDataDto> {

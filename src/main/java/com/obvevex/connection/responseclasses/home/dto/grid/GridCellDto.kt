@@ -6,11 +6,11 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class GridCellDto(
-    @c_2("viewData") val cellData: GridCellDataDto,
-    @c_2("decoration")override val decoration: CellDecorationDto?
+    @SerializedName("viewData") val cellData: GridCellDataDto,
+    @SerializedName("decoration")override val decoration: CellDecorationDto?
 ) : BaseCellDto("Grid", decoration), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<GridCellDto> {

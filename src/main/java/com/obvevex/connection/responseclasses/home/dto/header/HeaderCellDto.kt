@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.home.dto.analytics.HeaderAnalyticD
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 import kotlinx.parcelize.parcelableCreator
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HeaderCellDto(
     @SerializedName("viewData")

@@ -3,12 +3,12 @@ package com.obvevex.connection.responseclasses.home.dto.headerwithimage
 import android.os.Parcel
 import android.os.Parcelable
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HeaderWithImageCellDataDto(
-    @c_2("title") val title: String,
-    @c_2("subtitle") val subTitle: String,
-    @c_2("imageUrl") val imageUrl: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subTitle: String,
+    @SerializedName("imageUrl") val imageUrl: String,
 ) : Parcelable {
 
     /**

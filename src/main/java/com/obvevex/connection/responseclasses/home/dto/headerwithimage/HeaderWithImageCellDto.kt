@@ -7,15 +7,15 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type string is a constant passed to BaseCellDto, so it is never written to the parcel.
  */
 data class HeaderWithImageCellDto(
-    @c_2("viewData") val cellData: HeaderWithImageCellDataDto,
-    @c_2("navigation") val navigationData: NavigationDataDto?,
-    @c_2("decoration") override val decoration: CellDecorationDto?,
+    @SerializedName("viewData") val cellData: HeaderWithImageCellDataDto,
+    @SerializedName("navigation") val navigationData: NavigationDataDto?,
+    @SerializedName("decoration") override val decoration: CellDecorationDto?,
 ) : BaseCellDto("HeaderWithImage", decoration) {
 
     /**

@@ -3,13 +3,13 @@ package com.obvevex.connection.responseclasses.home.dto.highlight
 import android.os.Parcel
 import android.os.Parcelable
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HighlightCellDataDto(
-    @c_2("image") val image: String,
-    @c_2("smallImage") val smallImage: String?,
-    @c_2("title") val title: String,
-    @c_2("subtitle") val subtitle: String?,
+    @SerializedName("image") val image: String,
+    @SerializedName("smallImage") val smallImage: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String?,
 ) : Parcelable {
 
     /**

@@ -8,16 +8,16 @@ import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticD
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "Highlight" type comes from the constructor call, so it is never written to the parcel.
  */
 data class HighlightCellDto(
-    @c_2("viewData") val cellData: HighlightCellDataDto,
-    @c_2("navigation") val navigationData: NavigationDataDto?,
-    @c_2("analytics") val analyticData: BannerAnalyticDataDto?,
-    @c_2("decoration") override val decoration: CellDecorationDto?,
+    @SerializedName("viewData") val cellData: HighlightCellDataDto,
+    @SerializedName("navigation") val navigationData: NavigationDataDto?,
+    @SerializedName("analytics") val analyticData: BannerAnalyticDataDto?,
+    @SerializedName("decoration") override val decoration: CellDecorationDto?,
 ) : BaseCellDto("Highlight", decoration) {
 
     /**

@@ -2,7 +2,7 @@ package com.obvevex.connection.responseclasses.home.dto.image
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) representing the view data of an image cell.

@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticDataDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) for an Image Cell.

@@ -2,7 +2,7 @@ package com.obvevex.connection.responseclasses.home.dto.imageslider
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout in declaration order: image list as a count plus items, then each nullable field

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cellData and decoration go into the parcel. The "TabbedImageSlider" value passed to

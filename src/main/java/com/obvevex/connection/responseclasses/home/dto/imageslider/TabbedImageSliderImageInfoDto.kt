@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticDataDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TabbedImageSliderImageInfoDto(
 
-    @c_2("url") val url : String,
-    @c_2("navigation") val navigationData: NavigationDataDto,
-    @c_2("analytics") val analyticData: BannerAnalyticDataDto?
+    @SerializedName("url") val url : String,
+    @SerializedName("navigation") val navigationData: NavigationDataDto,
+    @SerializedName("analytics") val analyticData: BannerAnalyticDataDto?
 
 ) : Parcelable {
 

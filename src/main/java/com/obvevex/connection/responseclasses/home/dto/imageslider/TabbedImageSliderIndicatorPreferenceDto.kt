@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses.home.dto.imageslider
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TabbedImageSliderIndicatorPreferenceDto(
-    @c_2("showIndicator") val showIndicator: Boolean,
-    @c_2("showOnOneItem") val showOnOneItem: Boolean
+    @SerializedName("showIndicator") val showIndicator: Boolean,
+    @SerializedName("showOnOneItem") val showOnOneItem: Boolean
 
 ) : Parcelable{
 

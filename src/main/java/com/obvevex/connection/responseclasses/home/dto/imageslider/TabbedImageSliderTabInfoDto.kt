@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses.home.dto.imageslider
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TabbedImageSliderTabInfoDto(
-    @c_2("title") val title : String,
-    @c_2("startIndex") val startIndex: Int
+    @SerializedName("title") val title : String,
+    @SerializedName("startIndex") val startIndex: Int
     ) : Parcelable{
 
     override fun describeContents(): Int {

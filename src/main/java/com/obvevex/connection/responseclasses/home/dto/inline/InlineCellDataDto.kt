@@ -2,15 +2,15 @@ package com.obvevex.connection.responseclasses.home.dto.inline
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals and hashCode compare identity rather than field values.
  */
 class InlineCellDataDto(
-    @c_2("ratio") val ratio: Float,
-    @c_2("type") val type: String,
-    @c_2("identifier") val identifier: String
+    @SerializedName("ratio") val ratio: Float,
+    @SerializedName("type") val type: String,
+    @SerializedName("identifier") val identifier: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

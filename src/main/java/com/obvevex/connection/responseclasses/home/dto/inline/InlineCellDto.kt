@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InlineCellDto(
-    @c_2("viewData") val cellData: InlineCellDataDto,
-    @c_2("decoration") override val decoration: CellDecorationDto?
+    @SerializedName("viewData") val cellData: InlineCellDataDto,
+    @SerializedName("decoration") override val decoration: CellDecorationDto?
 ) : BaseCellDto(
     "Inline",
     decoration

@@ -2,15 +2,15 @@ package com.obvevex.connection.responseclasses.home.dto.keyvalue
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Object: Key Value
  **/
 data class KeyValueCellDataDto(
-    @c_2("key") val key: String,
-    @c_2("value") val value: String?,
-    @c_2("description") val description: String?
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String?,
+    @SerializedName("description") val description: String?
 ): Parcelable {
     /**
      * Parcel stores values by position, not by name, so this write order must match the read order

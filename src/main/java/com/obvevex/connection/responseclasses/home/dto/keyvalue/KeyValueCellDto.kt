@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Object: Key Value
  **/
 data class KeyValueCellDto (
-    @c_2("viewData") val cellData: KeyValueCellDataDto,
-    @c_2("decoration") override val decoration: CellDecorationDto?
+    @SerializedName("viewData") val cellData: KeyValueCellDataDto,
+    @SerializedName("decoration") override val decoration: CellDecorationDto?
 )  : BaseCellDto("KeyValue",decoration) {
 
     /**

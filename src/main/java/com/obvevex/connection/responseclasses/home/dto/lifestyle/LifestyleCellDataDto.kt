@@ -2,11 +2,11 @@ package com.obvevex.connection.responseclasses.home.dto.lifestyle
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LifestyleCellDataDto (
-    @c_2("imageUrl") val imageUrl: String,
-    @c_2("title") val title: String?,
+    @SerializedName("imageUrl") val imageUrl: String,
+    @SerializedName("title") val title: String?,
 ): Parcelable {
     /**
      * imageUrl must stay ahead of title to match createFromParcel. imageUrl is never null, so the

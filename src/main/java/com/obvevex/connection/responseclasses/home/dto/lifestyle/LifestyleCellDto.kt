@@ -6,13 +6,13 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticDataDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LifestyleCellDto (
-    @c_2("viewData") val cellData: LifestyleCellDataDto,
-    @c_2("navigation") val navigationData: NavigationDataDto?,
-    @c_2("analytics") val analyticData: BannerAnalyticDataDto?,
-    @c_2("decoration") override val decoration: CellDecorationDto?
+    @SerializedName("viewData") val cellData: LifestyleCellDataDto,
+    @SerializedName("navigation") val navigationData: NavigationDataDto?,
+    @SerializedName("analytics") val analyticData: BannerAnalyticDataDto?,
+    @SerializedName("decoration") override val decoration: CellDecorationDto?
 ) : BaseCellDto("Lifestyle",decoration) {
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -2,12 +2,12 @@ package com.obvevex.connection.responseclasses.home.dto.showcase
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ShowCaseCellDataDto(
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 ) : Parcelable {
 

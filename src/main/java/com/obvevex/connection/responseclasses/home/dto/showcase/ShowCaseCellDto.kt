@@ -6,17 +6,17 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticDataDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ShowCaseCellDto(
 
-    @c_2("viewData")
+    @SerializedName("viewData")
     val cellData: ShowCaseCellDataDto,
-    @c_2("navigation")
+    @SerializedName("navigation")
     val navigationData: NavigationDataDto?,
-    @c_2("analytics")
+    @SerializedName("analytics")
     val analyticData: BannerAnalyticDataDto?,
-    @c_2("decoration")
+    @SerializedName("decoration")
     override val decoration: CellDecorationDto?
 
 ) : BaseCellDto("Showcase", decoration) {

@@ -3,12 +3,12 @@ package com.obvevex.connection.responseclasses.home.dto.slider
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SliderCellDataDto(
-    @c_2("views")
+    @SerializedName("views")
     val cells: List<BaseCellDto>,
-    @c_2("enablePagePreview")
+    @SerializedName("enablePagePreview")
     val enablePagePreview: Boolean?
 ) : Parcelable {
 

@@ -3,11 +3,11 @@ package com.obvevex.connection.responseclasses.home.dto.valdevan
 import android.os.Parcel
 import android.os.Parcelable
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ValdeVanCellDataDto(
-    @c_2("imageUrl") val imageUrl: String,
-    @c_2("title") val title: String?
+    @SerializedName("imageUrl") val imageUrl: String,
+    @SerializedName("title") val title: String?
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ValdeVanCellDataDto> {

@@ -8,13 +8,13 @@ import com.obvevex.connection.responseclasses.home.dto.analytics.BannerAnalyticD
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ValdeVanCellDto(
-    @c_2("viewData") val cellData: ValdeVanCellDataDto,
-    @c_2("navigation") val navigationData: NavigationDataDto?,
-    @c_2("analytics")val analyticData: BannerAnalyticDataDto?,
-    @c_2("decoration")override val decoration: CellDecorationDto?
+    @SerializedName("viewData") val cellData: ValdeVanCellDataDto,
+    @SerializedName("navigation") val navigationData: NavigationDataDto?,
+    @SerializedName("analytics")val analyticData: BannerAnalyticDataDto?,
+    @SerializedName("decoration")override val decoration: CellDecorationDto?
 ) : BaseCellDto("ValdeVan", decoration), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ValdeVanCellDto> {

@@ -2,22 +2,22 @@ package com.v2.order.refund.shippinginfo.cargo.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable written by hand. The order of values in writeToParcel must match the order
  * createFromParcel reads them, or every later value shifts.
  */
 data class CargoCompany (
-    @c_2("id")
+    @SerializedName("id")
     private val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     private val name :String,
-    @c_2("key")
+    @SerializedName("key")
     private val key :String,
-    @c_2("fields")
+    @SerializedName("fields")
     private val fields : java.util.ArrayList<com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyField>?,
-    @c_2("alternativeFields")
+    @SerializedName("alternativeFields")
     private val alternativeFields : java.util.ArrayList<com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyField>?
 ) : Parcelable {
 

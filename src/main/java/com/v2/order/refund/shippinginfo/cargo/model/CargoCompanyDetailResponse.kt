@@ -1,21 +1,21 @@
 package com.v2.order.refund.shippinginfo.cargo.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One cargo company with the fields the buyer fills in for the return; handed on as a [CargoCompany].
  */
 data class CargoCompanyDetailResponse(
-    @c_2("id")
+    @SerializedName("id")
     private val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     private val name: String,
-    @c_2("key")
+    @SerializedName("key")
     private val key: String,
-    @c_2("fields")
+    @SerializedName("fields")
     private val fields: ArrayList<CargoCompanyField>?,
-    @c_2("alternativeFields")
+    @SerializedName("alternativeFields")
     private val alternativeFields: ArrayList<CargoCompanyField>?
 ) : BaseResponse() {
 

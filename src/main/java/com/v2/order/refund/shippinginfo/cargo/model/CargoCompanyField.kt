@@ -2,22 +2,22 @@ package com.v2.order.refund.shippinginfo.cargo.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is id, name, required, minLength, maxLength. createFromParcel reads in the same
  * order.
  */
 data class CargoCompanyField(
-    @c_2("id")
+    @SerializedName("id")
     private val id : Int,
-    @c_2("name")
+    @SerializedName("name")
     private val name: String,
-    @c_2("required")
+    @SerializedName("required")
     private val required: Boolean,
-    @c_2("minLength")
+    @SerializedName("minLength")
     private val minLength: Int,
-    @c_2("maxLength")
+    @SerializedName("maxLength")
     private val maxLength: Int
 ): Parcelable {
 

@@ -2,16 +2,16 @@ package com.v2.order.refund.shippinginfo.cargo.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a field id with its entered value. The parcel layout is id then value. writeToParcel and
  * createFromParcel must keep this order.
  */
 data class SendCargoFieldType(
-    @c_2("id")
+    @SerializedName("id")
     private val id: Int,
-    @c_2("value")
+    @SerializedName("value")
     private val value: String
 ) : Parcelable {
 

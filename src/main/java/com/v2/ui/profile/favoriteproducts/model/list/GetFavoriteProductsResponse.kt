@@ -3,18 +3,18 @@ package com.v2.ui.profile.favoriteproducts.model.list
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsWatchItem
 import app.di.core2.GetFavoriteProductsRequest
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class GetFavoriteProductsResponse : BaseResponse() {
 
-    @c_2("count")
+    @SerializedName("count")
     var count: Int? = null
         private set
 
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     private var totalCount: Int? = null
 
-    @c_2("items")
+    @SerializedName("items")
     var items: Array<ClsWatchItem>? = null
         private set
 

@@ -3,7 +3,7 @@ package com.v2.ui.profile.inbox.settings.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class GetNotificationSettingsResponse(
     @SerializedName("settings") val settings: List<NotificationSettingsItem>

@@ -3,7 +3,7 @@ package com.v2.ui.profile.inbox.settings.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NotificationSettingsItem(
     @SerializedName("id") val id: String,

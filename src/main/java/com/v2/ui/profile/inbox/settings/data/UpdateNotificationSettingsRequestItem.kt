@@ -2,7 +2,7 @@ package com.v2.ui.profile.inbox.settings.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateNotificationSettingsRequestItem(
     @SerializedName("id") private val id: String,

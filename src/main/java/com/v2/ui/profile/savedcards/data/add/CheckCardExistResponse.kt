@@ -1,10 +1,10 @@
 package com.v2.ui.profile.savedcards.data.add
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Answer of service/payment/me/card/query: whether the card is already saved. */
 class CheckCardExistResponse : BaseResponse() {
-    @c_2("cardExists")
+    @SerializedName("cardExists")
     var cardExists: Boolean = false
 }

@@ -1,10 +1,10 @@
 package com.v2.ui.profile.savedcards.data.add
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Answer of service/payment/isDebitCard: whether the card of that BIN is a debit card. */
 class CheckDebitCardResponse : BaseResponse() {
-    @c_2("debit")
+    @SerializedName("debit")
     var debitCard: Boolean = false
 }

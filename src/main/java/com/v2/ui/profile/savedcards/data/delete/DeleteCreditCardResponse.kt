@@ -1,10 +1,10 @@
 package com.v2.ui.profile.savedcards.data.delete
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /** Answer of service/payment/me/card/delete. */
 class DeleteCreditCardResponse : BaseResponse() {
-    @c_2("result")
+    @SerializedName("result")
     var result: String = ""
 }

@@ -2,20 +2,20 @@ package com.obvevex.connection.responseclasses.home.dto.product.reviewable
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReviewableProductCellDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c_2("saleCode")
+    @SerializedName("saleCode")
     val saleCode: String,
-    @c_2("rateAverage")
+    @SerializedName("rateAverage")
     val rateAverage: Float,
-    @c_2("totalReviewCount")
+    @SerializedName("totalReviewCount")
     val totalReviewCount: Int,
-    @c_2("firstReviewRateMessageVisible")
+    @SerializedName("firstReviewRateMessageVisible")
     val firstReviewRateMessageVisible: Boolean
 ) : Parcelable {
 

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReviewableProductCellDto(
-    @c_2("viewData")
+    @SerializedName("viewData")
     val cellData: ReviewableProductCellDataDto,
-    @c_2("navigation")
+    @SerializedName("navigation")
     val navigationData: NavigationDataDto?,
-    @c_2("decoration")
+    @SerializedName("decoration")
     override val decoration: CellDecorationDto?
 ) : BaseCellDto("ReviewableProduct", decoration), Parcelable {
 

@@ -7,16 +7,16 @@ import com.obvevex.connection.responseclasses.home.dto.analytics.ProductAnalytic
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
 import com.obvevex.connection.responseclasses.home.dto.product.ProductCellDataDto
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RenleRaCellDto(
-        @c_2("viewData")
+        @SerializedName("viewData")
         val cellData: ProductCellDataDto,
-        @c_2("navigation")
+        @SerializedName("navigation")
         val navigationData: NavigationDataDto?,
-        @c_2("analytics")
+        @SerializedName("analytics")
         val analyticData: ProductAnalyticDataDto?,
-        @c_2("decoration")
+        @SerializedName("decoration")
         override val decoration: CellDecorationDto?
 ): BaseCellDto("RenleRa", decoration), Parcelable {
 

@@ -1,13 +1,13 @@
 package com.v2.payment.basket.cell.product.data.remove
 
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 class BasketProductRemoveResponse : ClsResponseBaseWithResult() {
-    @c_2("productId")
+    @SerializedName("productId")
     var productId: Int = 0
 
-    @c_2("basketItemCount")
+    @SerializedName("basketItemCount")
     var basketItemCount: Int = 0
 
     /**

@@ -2,16 +2,16 @@ package com.v2.payment.success.savecard.bottomsheet.phone.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a data class, equals and hashCode include retry, so an instance compares differently after
  * incrementRetryCount.
  */
 data class OtpSession(
-    @c_2("retry")
+    @SerializedName("retry")
     private var retry: Int,
-    @c_2("otpToken")
+    @SerializedName("otpToken")
     private val otpToken: String
 ) : Parcelable {
 

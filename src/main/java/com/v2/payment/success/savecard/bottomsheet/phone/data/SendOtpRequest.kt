@@ -2,15 +2,15 @@ package com.v2.payment.success.savecard.bottomsheet.phone.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor is private, so code outside this class builds requests only through
  * createRequest.
  */
 class SendOtpRequest private constructor(
-    @c_2("phoneNumber") val phoneNumber: String,
-    @c_2("otpSession") val otpSession: OtpSession
+    @SerializedName("phoneNumber") val phoneNumber: String,
+    @SerializedName("otpSession") val otpSession: OtpSession
 ) : Parcelable {
 
     companion object {

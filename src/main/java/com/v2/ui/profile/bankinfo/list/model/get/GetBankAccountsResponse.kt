@@ -3,13 +3,13 @@ package com.v2.ui.profile.bankinfo.list.model.get
 import app.bankaccount.BankAccountUseCaseProvider
 import app.bankinfo.BankAccount
 import com.obvevex.connection.responseclasses.BaseResponse
-import v8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated data-class equality would compare the array by reference.
  */
-data class GetBankAccountsResponse(@c_2("count") private val count : Int?,
-                              @c_2("bankAccounts") private val accounts : Array<BankAccount>?) : BaseResponse(), BankAccountUseCaseProvider {
+data class GetBankAccountsResponse(@SerializedName("count") private val count : Int?,
+                              @SerializedName("bankAccounts") private val accounts : Array<BankAccount>?) : BaseResponse(), BankAccountUseCaseProvider {
     override fun getUseCases(): Array<BankAccount>? {
         return accounts
     }
