@@ -1,6 +1,5 @@
 package api
 
-import s00.r_2
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import mz.m_2
@@ -14,5 +13,5 @@ interface DeviceApi {
     fun registerDevice(
         @Query("token") token: String,
         @Query("deviceId") deviceId: String
-    ): m_2<r_2>
+    ): m_2<Unit>
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData
 import app.callback.AppData
 import com.v2.campaign.model.CampaignsResponse
 import datasource.UseCaseController
-import s00.r_2
 
 class CampaignsViewModel(
         val campaignsResponseLiveData: LiveData<CampaignsResponse?>,
-        private val campaignsDataSource: UseCaseController<r_2, CampaignsResponse>
+        private val campaignsDataSource: UseCaseController<Unit, CampaignsResponse>
 ) {
 
     /**

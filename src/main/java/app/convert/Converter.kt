@@ -1,6 +1,6 @@
 package app.convert
 
-import reflect.i_2
+import kotlin.reflect.KProperty
 
 /**
  * Maps a value to another type in the context of a reflected property.
@@ -9,5 +9,5 @@ interface Converter<T, V> {
     /**
      * A null result is allowed, so callers must handle it.
      */
-    fun convert(value: T, property: i_2<*>): V?
+    fun convert(value: T, property: KProperty<*>): V?
 }

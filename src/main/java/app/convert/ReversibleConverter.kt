@@ -1,8 +1,8 @@
 package app.convert
 
-import reflect.i_2
+import kotlin.reflect.KProperty
 
 interface ReversibleConverter<T, V> : Converter<T, V> {
-    override fun convert(value: T, property: i_2<*>): V?
-    fun revert(value: T, property: i_2<*>, convertedValue: V?)
+    override fun convert(value: T, property: KProperty<*>): V?
+    fun revert(value: T, property: KProperty<*>, convertedValue: V?)
 }

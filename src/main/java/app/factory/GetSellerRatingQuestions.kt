@@ -7,13 +7,13 @@ import mz.m_2
 
 class GetSellerRatingQuestions(
     private var sellerProfileRepository: SellerProfileRepository
-) : BaseApiRequest<s00.r_2, SellerRatingQuestionsResponse>() {
+) : BaseApiRequest<Unit, SellerRatingQuestionsResponse>() {
 
     /**
      * The request argument is ignored, so null is accepted; the rating questions do not depend on
      * it.
      */
-    override fun createRequest(request: s00.r_2?): m_2<SellerRatingQuestionsResponse> {
+    override fun createRequest(request: Unit?): m_2<SellerRatingQuestionsResponse> {
         return sellerProfileRepository.getRatingQuestions()
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import common.Lazy
 
 class ProgressDialogHelper : LifecycleObserver {
 

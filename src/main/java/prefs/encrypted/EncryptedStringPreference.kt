@@ -6,6 +6,7 @@ import com.chibatching.kotpref.pref.AbstractPref
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crypto.Decryptor
 import com.chibatching.kotpref.execute
+import kotlin.reflect.KProperty
 
 class EncryptedStringPreference(
     private val default: String,
@@ -17,7 +18,7 @@ class EncryptedStringPreference(
 
     @SuppressLint("CommitPrefEdits")
     override fun setToPreference(
-        property: j10.i_2<*>,
+        property: KProperty<*>,
         value: String,
         preference: SharedPreferences
     ) {
@@ -48,7 +49,7 @@ class EncryptedStringPreference(
      * caller.
      */
     override fun setToEditor(
-        property: j10.i_2<*>,
+        property: KProperty<*>,
         value: String,
         editor: SharedPreferences.Editor
     ) {
@@ -71,7 +72,7 @@ class EncryptedStringPreference(
     }
 
     override fun getFromPreference(
-        property: j10.i_2<*>,
+        property: KProperty<*>,
         preference: SharedPreferences
     ): String {
 

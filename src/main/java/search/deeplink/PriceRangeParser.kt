@@ -1,10 +1,9 @@
 package search.deeplink
 
-import common.Pair2
 
 object PriceRangeParser {
 
-    fun parsePriceRange(startParam: String?, endParam: String?): Pair2<String?, String?> {
+    fun parsePriceRange(startParam: String?, endParam: String?): Pair<String?, String?> {
         val start = startParam?.toFloatOrNull()
         val end = endParam?.toFloatOrNull()
 
@@ -12,12 +11,12 @@ object PriceRangeParser {
         // ""), and 0 and 500 gives ("0", ""). The original strings are returned, not the parsed
         // floats.
         return if (start != null && end != null && start < end && start > 0 && end >= 0) {
-            Pair2(startParam, endParam)
+            Pair(startParam, endParam)
         } else {
             when {
-                start != null && start >= 0 -> Pair2(startParam, "")
-                end != null && end > 0 -> Pair2("", endParam)
-                else -> Pair2("", "")
+                start != null && start >= 0 -> Pair(startParam, "")
+                end != null && end > 0 -> Pair("", endParam)
+                else -> Pair("", "")
             }
         }
     }

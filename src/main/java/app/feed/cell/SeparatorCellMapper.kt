@@ -8,7 +8,6 @@ import cell.separator.SeparatorShadowCellModel
 import com.obvevex.connection.responseclasses.home.dto.separator.SeparatorCellDataDto
 import com.obvevex.connection.responseclasses.home.dto.separator.SeparatorCellDto
 import com.v2.ui.recyclerview.CellDescription
-import common.Pair2
 import home2.CellMapper
 
 class SeparatorCellMapper(
@@ -23,10 +22,10 @@ class SeparatorCellMapper(
      * "Vertical" does the reverse. Any other type throws IllegalStateException and fails mapping
      * of this cell. Conversion needs a context from contextSupplier each time.
      */
-    private fun SeparatorCellDataDto.resolveSeparatorSizes(): Pair2<Int, Int> {
+    private fun SeparatorCellDataDto.resolveSeparatorSizes(): Pair<Int, Int> {
         return when (type) {
-            "Horizontal" -> Pair2(dimensionConverter.toPixel(contextSupplier.requireContext, size), -1)
-            "Vertical" -> Pair2(-1, dimensionConverter.toPixel(contextSupplier.requireContext, size))
+            "Horizontal" -> Pair(dimensionConverter.toPixel(contextSupplier.requireContext, size), -1)
+            "Vertical" -> Pair(-1, dimensionConverter.toPixel(contextSupplier.requireContext, size))
             else -> throw IllegalStateException("Unsupported separator type!")
         }
     }

@@ -48,7 +48,7 @@ class ProfileDataProvider {
     }
 
     fun getLogoutErrorMessage(
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
+        dataSourceLogout: UseCaseController<Unit, LogoutResponse>
     ): LiveData<String> {
         // An error with no message gives an empty string, never null.
         return dataSourceLogout.result.getErrors()
@@ -60,12 +60,12 @@ class ProfileDataProvider {
 
     fun createLogoutDataSource(
         logoutUseCase: LogoutUseCase
-    ): UseCaseController<s00.r_2, LogoutResponse> {
+    ): UseCaseController<Unit, LogoutResponse> {
         return UseCaseControllerImpl.create(logoutUseCase)
     }
 
     fun createLogoutResponseSource(
-        dataSource: UseCaseController<s00.r_2, LogoutResponse>
+        dataSource: UseCaseController<Unit, LogoutResponse>
     ): MutableContent<LogoutResponse?> {
         // Only the data of results is forwarded; errors from this controller reach the screen
         // through getLogoutErrorMessage.
@@ -79,7 +79,7 @@ class ProfileDataProvider {
 
     fun getCombinedLoading(
         dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse>,
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
+        dataSourceLogout: UseCaseController<Unit, LogoutResponse>
     ): LiveData<Boolean> {
         // Both controllers report loading separately, so the screen shows one combined flag.
         val conversationLoading = dataSourceConversation.loadState.isLoading()
