@@ -1,10 +1,10 @@
 package app.mainthread
 
-import m10.s1_2
-import m10.n0_2
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.Delay
 
 /**
  * Sealed, so all subclasses are known at compile time and when-expressions over it can be
  * exhaustive.
  */
-sealed class SealedBase : s1_2(), n0_2
+sealed class SealedBase : MainCoroutineDispatcher(), Delay

@@ -3,14 +3,14 @@ package app.util.pool
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.internal.l0_2
 
 /**
  * Wraps [flow] together with [context], returning it unchanged when it already is a
  * [StateFlowImpl] or [SharedFlowImpl].
  */
-fun <T> flowOn(flow: d_2<T>, context: CoroutineContext): d_2<T> = flow.ensureFlow(context)
+fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.ensureFlow(context)
 
 /**
  * Invokes [block] with [value] without dispatching, with the thread context of [context]
@@ -36,7 +36,7 @@ suspend fun <T, V> withContextUndispatched(
  * State and shared flow implementations come back unchanged; any other flow is wrapped with
  * context in an UndispatchedCollector.
  */
-private fun <T> d_2<T>.ensureFlow(context: CoroutineContext): d_2<T> =
+private fun <T> Flow<T>.ensureFlow(context: CoroutineContext): Flow<T> =
     when (this) {
         is StateFlowImpl<*> -> this
         is SharedFlowImpl<*> -> this

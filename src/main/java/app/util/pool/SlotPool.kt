@@ -2,7 +2,7 @@ package app.util.pool
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.flow.d0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A pool that hands out reusable slots and keeps track of the active allocation count.
@@ -63,7 +63,7 @@ abstract class SlotPool<S : Slot<*>> {
     /**
      * Returns the state holding the current allocated slot count, created lazily.
      */
-    fun observeAllocatedCount(): d0_2<Int> = synchronized(this) {
+    fun observeAllocatedCount(): StateFlow<Int> = synchronized(this) {
         // The first caller seeds the state with the current size.
         allocatedCountState ?: AllocatedCountState(size).also { allocatedCountState = it }
     }
