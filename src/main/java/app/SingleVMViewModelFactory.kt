@@ -2,7 +2,7 @@ package app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import loyalty.agreement.Provider
+import javax.inject.Provider
 
 class SingleVMViewModelFactory<VM>(
     private val vmProvider: Provider<VM>

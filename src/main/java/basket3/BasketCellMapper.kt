@@ -29,7 +29,7 @@ import app.basket.roller.CymeDexCellConverter
 import app.feed.cell.SeparatorCellMapper
 import app.feed.cell.StackCellMapper
 import home2.CellMapper
-import o00.a_2
+import javax.inject.Provider
 
 /**
  * Turns basket DTOs into cell descriptions. Each concrete DTO type is handed to its own factory,
@@ -48,7 +48,7 @@ class BasketCellMapper(
     basketCampaignCellFactory: BasketCampaignCellConverter,
     cymeDexCellFactory: CymeDexCellConverter,
     separatorCellFactory: SeparatorCellMapper,
-    stackCellFactory: a_2<StackCellMapper>,
+    stackCellFactory: Provider<StackCellMapper>,
 ) : CellMapper<BaseCellDto> {
 
     /**
@@ -68,7 +68,7 @@ class BasketCellMapper(
     private val rollerCellFactory = cymeDexCellFactory
     private val separatorCellFactory = separatorCellFactory
     /**
-     * The stack mapper is held through a_2 and fetched with get() each time a StackCellDto is
+     * The stack mapper is held through Provider and fetched with get() each time a StackCellDto is
      * mapped, not at construction.
      */
     private val stackCellFactory = stackCellFactory

@@ -2,7 +2,7 @@ package cartviewmodel
 
 import app.SingleVMViewModelFactory
 import app.di.basket.BasketLoginViewModel
-import o00.a_2
+import javax.inject.Provider
 
 class CartViewModelProviders {
 
@@ -13,7 +13,7 @@ class CartViewModelProviders {
     /**
      * The factory only ever produces BasketLoginViewModel, supplied through vmProvider.
      */
-    fun createViewModelFactory(vmProvider: a_2<BasketLoginViewModel>): SingleVMViewModelFactory<BasketLoginViewModel> {
+    fun createViewModelFactory(vmProvider: Provider<BasketLoginViewModel>): SingleVMViewModelFactory<BasketLoginViewModel> {
         return SingleVMViewModelFactory(vmProvider)
 
     }

@@ -20,7 +20,7 @@ import app.profile.username.ChangeUserNameParams
 import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
-import inject.Provider
+import javax.inject.Provider
 import user.UserSessionManager
 
 /**

@@ -5,7 +5,7 @@ import com.v2.bundlevariant.BundleVariantViewModel
 import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment
 import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle
 import com.v2.payment.basket.model.JalsaNoInformation
-import o00.Provider
+import javax.inject.Provider
 
 /**
  * Supplies the bundle-variant bottom sheet's dependencies: its variant information, view-model

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
-import fz.a_2
+import dagger.Lazy
 import app.messaging.filter.FilterSelectionViewModel
 import app.messaging2.ConversationListViewModel
 import com.v2.ui.profile.messaging.filter.MessagingFilterFragment
@@ -13,7 +13,7 @@ import com.v2.ui.profile.messaging.filter.MessagingFilterFragment
  * Concrete [FilterDrawer] backed by Android [DrawerLayout]'s END drawer.
  */
 class FilterDrawerController(
-    private val drawerLayout: a_2<DrawerLayout>,
+    private val drawerLayout: Lazy<DrawerLayout>,
     @IdRes private val drawerId: Int,
     private val fragmentManager: FragmentManager,
     private val messagingViewModel: ConversationListViewModel,

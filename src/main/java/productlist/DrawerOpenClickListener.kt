@@ -3,7 +3,7 @@ package productlist
 import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import inject.Lazy
+import dagger.Lazy
 
 class DrawerOpenClickListener(
     private val drawerLayout: Lazy<DrawerLayout>

@@ -1,7 +1,7 @@
 package tabbadge
 
 import com.google.android.material.tabs.TabLayout
-import inject.Lazy
+import dagger.Lazy
 
 class TabBadgeController(
     private val tabLayout: Lazy<TabLayout>,

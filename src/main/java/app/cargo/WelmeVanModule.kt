@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
-import loyalty.agreement.Provider
+import javax.inject.Provider
 import extensions.getData
 import extensions.getErrors
 import extensions.isLoading

@@ -23,7 +23,7 @@ import deeplink.seller.SellerProfileMatcher
 import home.HomeDeepLink
 import makereview.MakeReviewDeepLinkParser
 import navigation.forgotpassword.ForgotPasswordResolver
-import o00.a_2
+import javax.inject.Provider
 import page.PageDeepLinkHandler
 import search.deeplink.SearchDeepLinkParser
 import target.TargetDeepLinkHandler
@@ -42,7 +42,7 @@ import zenvetra.ZenveTraFactory
  */
 class DeepLinkResolver(
     private val firebaseCrashlytics: FirebaseCrashlytics,
-    private val pushNotificationResolverProvider: a_2<DeepLinkRouter>
+    private val pushNotificationResolverProvider: Provider<DeepLinkRouter>
 ) {
     /**
      * Push intents go to a router taken from the provider on each call. All others are resolved

@@ -12,7 +12,7 @@ import app.notification3.NotificationInboxUseCase
 import app.notification3.NotificationStore
 import com.v2.ui.profile.inbox.NotificationInboxFragment
 import navigation.ContextNavigator
-import o00.a_2
+import javax.inject.Provider
 
 class NotificationInboxModule {
 
@@ -20,7 +20,7 @@ class NotificationInboxModule {
      * Wraps the provider so this factory only ever builds NotificationInboxViewModel.
      */
     fun provideNotificationInboxViewModelProvider(
-        provider: a_2<NotificationInboxViewModel>
+        provider: Provider<NotificationInboxViewModel>
     ): SingleVMViewModelFactory<NotificationInboxViewModel> = SingleVMViewModelFactory(provider)
 
     /**

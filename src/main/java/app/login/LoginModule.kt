@@ -14,14 +14,14 @@ import app.payment.factory.LoginUseCase
 import captcha.CaptchaProvider
 import captcha.ConditionalCaptchaDisposable
 import com.v2.auth.dialogtabs.ui.LoginItemFragment
-import o00.a_2
+import javax.inject.Provider
 
 internal object LoginModule {
 
     /**
      * The factory wraps a provider that yields a single view model type.
      */
-    fun provideLoginFactory(vmProvider: a_2<LoginViewModel>): SingleVMViewModelFactory<LoginViewModel> {
+    fun provideLoginFactory(vmProvider: Provider<LoginViewModel>): SingleVMViewModelFactory<LoginViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 
@@ -46,7 +46,7 @@ internal object LoginModule {
     }
 
 
-    fun provideSocialLoginFactory(vmProvider: a_2<FacebookGoogleLoginViewModel>): SingleVMViewModelFactory<FacebookGoogleLoginViewModel> {
+    fun provideSocialLoginFactory(vmProvider: Provider<FacebookGoogleLoginViewModel>): SingleVMViewModelFactory<FacebookGoogleLoginViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 

@@ -5,13 +5,13 @@ import app.SingleVMViewModelFactory
 import app.di.fragment.FacebookGoogleLoginViewModel
 import app.payment.factory.FacebookLoginUseCase
 import app.payment.factory.GoogleLoginUseCase
-import o00.a_2
+import javax.inject.Provider
 
 internal object SocialLoginModule {
     /**
      * This matches LoginModule's social factory, wrapping a provider of one view model type.
      */
-    fun provideSocialLoginFactory(vmProvider: a_2<FacebookGoogleLoginViewModel>): SingleVMViewModelFactory<FacebookGoogleLoginViewModel> {
+    fun provideSocialLoginFactory(vmProvider: Provider<FacebookGoogleLoginViewModel>): SingleVMViewModelFactory<FacebookGoogleLoginViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 

@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.model.MessagingModels.ConversationType
 import com.v2.ui.profile.messaging.MessagingFragment
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment
-import inject.Lazy
+import dagger.Lazy
 import javax.inject.Provider
 import messaging.menu.MessagingMenuItems
 import messaging.menu.SystemMessagingMenu

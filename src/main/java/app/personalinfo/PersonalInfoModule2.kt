@@ -14,7 +14,7 @@ import com.v2.util.TokenManager
 import com.v2.util.UserLoginManager
 import datasource.MutableContent
 import datasource.UseCaseController
-import loyalty.agreement.Provider
+import javax.inject.Provider
 
 /**
  * Plain provider functions with no shared state; calls that need one shared event stream must pass

@@ -15,7 +15,7 @@ import extensions.getErrors
 import extensions.mapLiveData
 import extensions.mergeSources
 import app.ContextResources
-import loyalty.agreement.Provider
+import javax.inject.Provider
 
 class PersonalInfoViewModel(
     private val personalInfoImp: UseCaseController<Unit, ClsUserInfoResponse>,

@@ -7,7 +7,7 @@ import app.shipping.DeliveryInfoClickAction
 import com.obvevex.connection.responseclasses.ProductCargoDetail
 import com.v2.model.DeliveryInfo
 import com.v2.ui.productdetail.ProductDetailFragment
-import o00.a_2
+import javax.inject.Provider
 import seller.summary.SellerSummaryViewModel
 
 object ProductDetailViewFactory {
@@ -27,7 +27,7 @@ object ProductDetailViewFactory {
         return SellerSummaryViewModel(infoSummaryViewCreator)
     }
 
-    fun createViewModelFactory(vmProvider: a_2<SellerSummaryViewModel>): SingleVMViewModelFactory<SellerSummaryViewModel> {
+    fun createViewModelFactory(vmProvider: Provider<SellerSummaryViewModel>): SingleVMViewModelFactory<SellerSummaryViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 

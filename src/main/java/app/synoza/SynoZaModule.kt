@@ -14,7 +14,7 @@ import com.v2.synoza.data.SynoZaResponse
 import com.v2.synoza.view.SynoZaFragment
 import datasource.UseCaseController
 import extensions.getErrors
-import injection.InstanceProvider
+import javax.inject.Provider
 import payment.v2.token.SynoZaErrorMessages
 import payment.v2.token.SynoZaFormState
 
@@ -34,7 +34,7 @@ class SynoZaModule {
         )
     }
 
-    fun createProviderWrapper(provider: InstanceProvider<SynoZaViewModel>): SingleVMViewModelFactory<SynoZaViewModel> {
+    fun createProviderWrapper(provider: Provider<SynoZaViewModel>): SingleVMViewModelFactory<SynoZaViewModel> {
         return SingleVMViewModelFactory(provider)
     }
 

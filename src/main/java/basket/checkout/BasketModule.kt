@@ -18,7 +18,7 @@ import basket3.BasketRemoteSource
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
 import com.v2.payment.basket.data.BasketResponse
 import datasource.UseCaseController.LoadState
-import o00.a_2
+import javax.inject.Provider
 import validation.ItemsValidator
 
 /**
@@ -93,8 +93,8 @@ object BasketModule {
     )
 
     fun createUserStateResolver(
-        userLoggedIn: a_2<Boolean>,
-        guestLoggedIn: a_2<Boolean>,
+        userLoggedIn: Provider<Boolean>,
+        guestLoggedIn: Provider<Boolean>,
         loggedUser: BasketProductsPlacer,
         guestLoggedUser: BasketAddressNavigationAction,
         anonymousUser: BasketLoginRoutingAction

@@ -4,11 +4,11 @@ import app.belbetia.BasketAddressNavigationAction
 import app.belbetia.BasketLoginRoutingAction
 import app.belbetia.BasketProductsPlacer
 import app.belbetia.UserState
-import o00.a_2
+import javax.inject.Provider
 
 class LoggedUserResolver(
-    private val userLoggedIn: a_2<Boolean>,
-    private val guestLoggedIn: a_2<Boolean>,
+    private val userLoggedIn: Provider<Boolean>,
+    private val guestLoggedIn: Provider<Boolean>,
     private val loggedUser: BasketProductsPlacer,
     private val guestUser: BasketAddressNavigationAction,
     private val anonymousUser: BasketLoginRoutingAction

@@ -3,10 +3,10 @@ package messaging.menu
 import android.view.Menu
 import android.view.MenuItem
 import com.elrino.R
-import provider.ValueProvider
+import dagger.Lazy
 
 class UserMessagingMenu(
-    val menu: ValueProvider<Menu>
+    val menu: Lazy<Menu>
 ) : MessagingMenuItems {
 
     private var deleteVisible = false

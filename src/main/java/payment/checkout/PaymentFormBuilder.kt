@@ -6,7 +6,7 @@ import cardtek.masterpass.attributes.MasterPassEditText
 import com.obvevex.customcomponents.GGCheckBox
 import com.v2.payment.v2.PaymentFragmentData
 import masterpass.MasterpassState
-import o00.a_2
+import javax.inject.Provider
 import payment.address.PaymentAddressRepository
 import payment.checkout2.PaymentPromotionSelectionRepository
 
@@ -18,9 +18,9 @@ class PaymentFormBuilder(
     private val paymentInstallmentRepository: InstallmentSelectionManager,
     private val paymentMasterpassTermsOfUseRepository: MasterpassState,
 
-    private val masterpassRegisterCardCheckBox: a_2<GGCheckBox>,
-    private val creditCardMasterPassEditTextProvider: a_2<MasterPassEditText>,
-    private val securityCodeEditTextProvider: a_2<MasterPassEditText>
+    private val masterpassRegisterCardCheckBox: Provider<GGCheckBox>,
+    private val creditCardMasterPassEditTextProvider: Provider<MasterPassEditText>,
+    private val securityCodeEditTextProvider: Provider<MasterPassEditText>
 
 ) {
 

@@ -11,12 +11,12 @@ import com.v2.profile.menu.GroupMenuDetail
 import com.v2.ui.recyclerview.CellDescription
 import dagger.Module
 import dagger.Provides
-import o00.a_2
+import javax.inject.Provider
 
 @Module
 class AccountOptionsModule {
     @Provides
-    fun createViewModelFactory(vmProvider: a_2<TitledItemList>): SingleVMViewModelFactory<TitledItemList> {
+    fun createViewModelFactory(vmProvider: Provider<TitledItemList>): SingleVMViewModelFactory<TitledItemList> {
         return SingleVMViewModelFactory<TitledItemList>( vmProvider)
     }
     @Provides

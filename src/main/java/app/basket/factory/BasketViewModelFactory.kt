@@ -95,13 +95,13 @@ import extensions.mapLiveData
 import extensions.mergeSources
 import extensions.orFalse
 import home3.HomeCellMapper
-import o00.a_2
+import javax.inject.Provider
 import payment.basket.infocell.BasketInfoCellMapper
 import payment.basket.infocell.ExtraInfoClickHandler
 
 object BasketViewModelFactory {
 
-    fun createBasketViewModelProvider(vmProvider: a_2<BasketViewModel>): SingleVMViewModelFactory<BasketViewModel> {
+    fun createBasketViewModelProvider(vmProvider: Provider<BasketViewModel>): SingleVMViewModelFactory<BasketViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 
@@ -278,13 +278,13 @@ object BasketViewModelFactory {
         return BasketInfoCellMapper(extraInfoClickListenerProvider)
     }
 
-    fun getTotalPriceView(bindingProvider: a_2<FragmentBasketBinding>): TextView {
+    fun getTotalPriceView(bindingProvider: Provider<FragmentBasketBinding>): TextView {
         // The binding is fetched at call time, so this returns the price view of the layout
         // inflated at that moment.
         return bindingProvider.get().stickyPriceView.tvBasketPrice
     }
 
-    fun createPriceDetailBottomSheetBehavior(bindingProvider: a_2<FragmentBasketBinding>): BottomSheetBehavior<LinearLayout> {
+    fun createPriceDetailBottomSheetBehavior(bindingProvider: Provider<FragmentBasketBinding>): BottomSheetBehavior<LinearLayout> {
         // BottomSheetBehavior.from throws IllegalArgumentException unless the view's layout params
         // are CoordinatorLayout params carrying a BottomSheetBehavior. The binding is fetched at
         // call time, so its layout must already be inflated.

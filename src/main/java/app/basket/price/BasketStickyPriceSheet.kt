@@ -7,13 +7,13 @@ import com.elrino.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
-import o00.a_2
+import javax.inject.Provider
 
 class BasketStickyPriceSheet(
 
     private val resourceHelper: ContextResources,
-    private val bottomSheetBehaviorProvider: a_2<BottomSheetBehavior<LinearLayout>>,
-    private val priceViewProvider: a_2<TextView>
+    private val bottomSheetBehaviorProvider: Provider<BottomSheetBehavior<LinearLayout>>,
+    private val priceViewProvider: Provider<TextView>
 
 ) {
 

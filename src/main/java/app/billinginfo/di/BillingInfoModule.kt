@@ -30,7 +30,7 @@ import extensions.getErrors
 import extensions.mapLiveData
 import extensions.mapWithDefault
 import extensions.mergeSources
-import o00.a_2
+import javax.inject.Provider
 import reporting2.StateReporter
 
 /**
@@ -69,7 +69,7 @@ internal class BillingInfoModule {
     )
 
     @Provides
-    fun provideViewModelFactory(vmProvider: a_2<BillingInfoViewModel>): SingleVMViewModelFactory<BillingInfoViewModel> =
+    fun provideViewModelFactory(vmProvider: Provider<BillingInfoViewModel>): SingleVMViewModelFactory<BillingInfoViewModel> =
         SingleVMViewModelFactory(vmProvider)
 
     @Provides

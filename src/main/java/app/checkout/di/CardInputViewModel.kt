@@ -9,6 +9,7 @@ import com.elrino.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import textfilter.NonLetterFilter
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * Holds the card form values and per-field error state, and forwards each edit to CardRepository.
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class CardInputViewModel(
     private val repository: CardRepository,
     private val cardInformationHelper: CardValidator,
-    private val materialAlertDialogBuilderProvider: o00.a_2<MaterialAlertDialogBuilder>,
+    private val materialAlertDialogBuilderProvider: Provider<MaterialAlertDialogBuilder>,
     private val resourceHelper: ContextResources,
     threeDSecureRepository: ThreeDSecureRepository,
 ) : ViewModel() {

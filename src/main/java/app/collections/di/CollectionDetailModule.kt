@@ -13,7 +13,7 @@ import collection.detail.CollectionPagination
 import com.v2.collections.detail.CollectionDetailFragment
 import dagger.Module
 import dagger.Provides
-import inject.Provider
+import javax.inject.Provider
 
 @Module
 class CollectionDetailModule {

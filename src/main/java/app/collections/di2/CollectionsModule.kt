@@ -19,7 +19,7 @@ import app.collection.avatar.CollectionItemAvatarProvider
 import app.providers.singletons.CollectionSelector
 import app.provider.simple.CollectionReporter
 import datasource.UseCaseController
-import loyalty.agreement.Provider
+import javax.inject.Provider
 
 /**
  * Most providers return factories, so each cell gets its own avatar, click action or options sheet

@@ -47,7 +47,7 @@ import deeplink.sell.EmptyDeepLink
 import deeplink.unsolditems.UnsoldItemsDeepLink
 import navigation.help.HelpAndSupportDestination
 import navigation.help.HelpNavigator
-import o00.a_2
+import javax.inject.Provider
 import overview.OverviewDestination
 
 /**
@@ -56,27 +56,27 @@ import overview.OverviewDestination
  */
 class DeeplinkNavigator(
     private val deepLinkResolver: DeepLinkResolver,
-    private val billingInfoNavigatorProvider: a_2<BillingInfoNavigator>,
-    private val boughtAndWonNavigatorProvider: a_2<BoughtAndWonNavigator>,
-    private val favoriteProductsNavigatorProvider: a_2<FavoriteProductsNavigator>,
-    private val favoritesNavigatorProvider: a_2<FavoritesNavigator>,
-    private val collectionsNavigatorProvider: a_2<CollectionListNavigator>,
-    private val campaignNavigatorProvider: a_2<CampaignsNavigator>,
-    private val loyaltyNavigatorProvider: a_2<LoyaltyNavigator>,
-    private val loyaltyMembershipInfoNavigatorProvider: a_2<MembershipInfoNavigator>,
-    private val creditCardsNavigatorProvider: a_2<PaymentMethodRouter>,
-    private val addressListNavigatorProvider: a_2<AddressNavigator>,
-    private val personalInfoNavigatorProvider: a_2<PersonalInfoNavigator>,
-    private val bankAccountListNavigatorProvider: a_2<BankAccountVerifyNavigator>,
-    private val changePasswordNavigatorProvider: a_2<ChangePasswordNavigator>,
-    private val changeEmailNavigatorProvider: a_2<PasswordVerifyNavigator>,
-    private val changeUsernameNavigatorProvider: a_2<ChangeUsernameNavigator>,
-    private val helpAndSupportNavigatorProvider: a_2<HelpNavigator>,
-    private val giveBackNavigatorProvider: a_2<GivebackNavigator>,
-    private val saleItemsNavigatorProvider: a_2<SaleItemsNavigator>,
-    private val saleFormNavigatorProvider: a_2<SaleFormNavigator>,
-    private val messagingTabDeeplinkNavigator: a_2<DeepLinkRouter>,
-    private val notificationInboxTabDeeplinkNavigator: a_2<InboxTabNavigator>
+    private val billingInfoNavigatorProvider: Provider<BillingInfoNavigator>,
+    private val boughtAndWonNavigatorProvider: Provider<BoughtAndWonNavigator>,
+    private val favoriteProductsNavigatorProvider: Provider<FavoriteProductsNavigator>,
+    private val favoritesNavigatorProvider: Provider<FavoritesNavigator>,
+    private val collectionsNavigatorProvider: Provider<CollectionListNavigator>,
+    private val campaignNavigatorProvider: Provider<CampaignsNavigator>,
+    private val loyaltyNavigatorProvider: Provider<LoyaltyNavigator>,
+    private val loyaltyMembershipInfoNavigatorProvider: Provider<MembershipInfoNavigator>,
+    private val creditCardsNavigatorProvider: Provider<PaymentMethodRouter>,
+    private val addressListNavigatorProvider: Provider<AddressNavigator>,
+    private val personalInfoNavigatorProvider: Provider<PersonalInfoNavigator>,
+    private val bankAccountListNavigatorProvider: Provider<BankAccountVerifyNavigator>,
+    private val changePasswordNavigatorProvider: Provider<ChangePasswordNavigator>,
+    private val changeEmailNavigatorProvider: Provider<PasswordVerifyNavigator>,
+    private val changeUsernameNavigatorProvider: Provider<ChangeUsernameNavigator>,
+    private val helpAndSupportNavigatorProvider: Provider<HelpNavigator>,
+    private val giveBackNavigatorProvider: Provider<GivebackNavigator>,
+    private val saleItemsNavigatorProvider: Provider<SaleItemsNavigator>,
+    private val saleFormNavigatorProvider: Provider<SaleFormNavigator>,
+    private val messagingTabDeeplinkNavigator: Provider<DeepLinkRouter>,
+    private val notificationInboxTabDeeplinkNavigator: Provider<InboxTabNavigator>
 ) {
     // The resolver works on intents, so the string is wrapped as an intent's data URI.
     private fun resolveDeeplink(deeplink: String?): DeepLinkDestination {

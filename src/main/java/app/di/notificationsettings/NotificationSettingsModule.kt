@@ -12,7 +12,7 @@ import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
-import loyalty.agreement.InstanceProvider
+import javax.inject.Provider
 import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
@@ -46,7 +46,7 @@ class NotificationSettingsModule {
     }
 
     fun provideSettingsFactory(
-        provider: InstanceProvider<NotificationSettingsViewModel>
+        provider: Provider<NotificationSettingsViewModel>
     ): SingleVMViewModelFactory<NotificationSettingsViewModel> {
         return SingleVMViewModelFactory(provider)
     }

@@ -14,7 +14,7 @@ import com.v2.model.GuestOrderTracking.GuestOrderTrackingResponse
 import app.config.PasswordRequiredValidator
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
-import o00.a_2
+import javax.inject.Provider
 
 /**
  * Module for GuestOrderTrackingDetailFragment
@@ -56,7 +56,7 @@ object GuestOrderTrackingDetailModule {
 	/**
 	 * The provider is handed to the factory unchanged.
 	 */
-	fun createViewModelFactory(vmProvider: a_2<GuestRegisterViewModel>) =
+	fun createViewModelFactory(vmProvider: Provider<GuestRegisterViewModel>) =
 			SingleVMViewModelFactory(vmProvider)
 
 	fun createNameProvider(): TagProvider = DetailFragmentNameProvider()

@@ -15,7 +15,7 @@ import com.v2.model.GuestOrderTracking.GuestOrderTrackingRequest
 import com.v2.model.GuestOrderTracking.GuestOrderTrackingResponse
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
-import o00.a_2
+import javax.inject.Provider
 
 /**
  * Module class for GuestOrderTrackingLoginFragment
@@ -52,7 +52,7 @@ object GuestOrderTrackingLoginModule {
 	/**
 	 * The provider is handed to the factory unchanged.
 	 */
-	fun createViewModelFactory(vmProvider: a_2<GuestOrderTrackingViewModel>) =
+	fun createViewModelFactory(vmProvider: Provider<GuestOrderTrackingViewModel>) =
 			SingleVMViewModelFactory(vmProvider)
 
 	fun createNameProvider(): TagProvider = LoginFragmentNameProvider()

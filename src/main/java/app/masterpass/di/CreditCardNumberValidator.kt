@@ -4,10 +4,10 @@ import app.ContextResources
 import cardtek.masterpass.attributes.MasterPassEditText
 import com.elrino.R
 import extensions.orFalse
-import o00.a_2
+import javax.inject.Provider
 
 class CreditCardNumberValidator(
-    private val creditCardMasterPassEditTextProvider: a_2<MasterPassEditText>,
+    private val creditCardMasterPassEditTextProvider: Provider<MasterPassEditText>,
     private val resourceHelper: ContextResources
 ) {
 

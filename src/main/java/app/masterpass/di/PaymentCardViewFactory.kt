@@ -10,7 +10,7 @@ import cardtek.masterpass.attributes.MasterPassEditText
 import com.elrino.databinding.PaymentBinding
 import com.v2.payment.v2.PaymentFragment
 import extensions.mapLiveData
-import o00.a_2
+import javax.inject.Provider
 import textfilter.NonLetterFilter
 
 class PaymentCardViewFactory {
@@ -19,12 +19,12 @@ class PaymentCardViewFactory {
         return fragment.binding!!
     }
 
-    fun getCardNumberInput(bindingProvider: a_2<PaymentBinding>): MasterPassEditText? {
+    fun getCardNumberInput(bindingProvider: Provider<PaymentBinding>): MasterPassEditText? {
         // Null if the binding or any nested layout in the chain is absent.
         return bindingProvider.get()?.fragmentPaymentLayoutCardInfo?.cardInfoLayoutInput?.layoutNewCreditCardCardInputView
     }
 
-    fun getSecurityCodeInput(bindingProvider: a_2<PaymentBinding>): MasterPassEditText? {
+    fun getSecurityCodeInput(bindingProvider: Provider<PaymentBinding>): MasterPassEditText? {
         return bindingProvider.get()
             ?.fragmentPaymentLayoutCardInfo
             ?.cardInfoLayoutInput

@@ -1,13 +1,13 @@
 package app.masterpass.di
 
 import cardtek.masterpass.attributes.MasterPassEditText
-import o00.a_2
+import javax.inject.Provider
 
 /**
  * Every check reads the field through the provider at the time of the call.
  */
 class SecurityCodeInputHelper(
-    private val securityCodeEditTextProvider: a_2<MasterPassEditText>
+    private val securityCodeEditTextProvider: Provider<MasterPassEditText>
 ) {
 
     fun clearSecurityCode() {

@@ -12,7 +12,7 @@ import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
 import extensions.getData
 import extensions.isLoading
-import inject.Provider
+import javax.inject.Provider
 import payment.contract2.SelectPaymentItemClickListener
 import payment.model.PaymentContractRequest
 import payment.model.PaymentItem

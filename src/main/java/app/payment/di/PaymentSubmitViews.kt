@@ -7,10 +7,10 @@ import com.elrino.databinding.OtherBelbeTiaSubmitBinding
 import com.elrino.view.custom.AutoHideKeyboardScrollView
 import com.obvevex.customcomponents.PaymentTopNavigationView
 import com.v2.ui.commonviews.basket.summary.BasketSummaryView
-import fz.a_2
+import dagger.Lazy
 
 class PaymentSubmitViews(
-    private val bindingLazy: a_2<OtherBelbeTiaSubmitBinding>
+    private val bindingLazy: Lazy<OtherBelbeTiaSubmitBinding>
 ) : PaymentScreenViews {
 
     /**

@@ -22,7 +22,7 @@ public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConver
     private final Provider<BasketCampaignMapper> repositoryProvider;
     private final Provider<BasketCampaignCellFactory> basketRepositoryProvider;
     /**
-     * Two different a_2 types meet here: the field is an o00.a_2, and the value it yields is a
+     * Two different types meet here: the field is a Provider, and the value it yields is a
      * c10.a_2, passed on as is.
      */
     private final Provider<kotlin.jvm.functions.Function0<BasketCampaignController>> stateProvider;

@@ -35,7 +35,7 @@ import extensions.mergeSources
 import guestaddress.GuestBasketSelectItemsUseCase
 import guestaddress.GuestCreateOrUpdateAddressUseCase
 import guestaddress.GuestCreateOrUpdateAddressUseCaseRequest
-import inject.Provider
+import javax.inject.Provider
 import payment.PaymentService
 import payment.basket.flow.BelbeTiaPresenter
 import payment.basket.flow.BuyNowPaymentPresenter

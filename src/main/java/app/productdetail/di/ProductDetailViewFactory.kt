@@ -7,7 +7,7 @@ import app.injection.factories.CampaignCellGenerator
 import app.injection.factories.CampaignInfoClickAction
 import app.injection.factories.CampaignListViewModel
 import com.v2.ui.productdetail.ProductDetailFragment
-import inject.Provider
+import javax.inject.Provider
 import promotions.gift.PromotionsGiftCellMapper
 
 object ProductDetailViewFactory {

@@ -6,7 +6,7 @@ import app.masterpass3.MasterPassManager
 import app.provider.module.CardValidator
 import cardtek.masterpass.attributes.MasterPassEditText
 import cardtek.masterpass.results.RegisterAndPurchaseResult
-import inject.InstanceProvider
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
  * name when MasterPass gives no card.
  */
 class MasterPassCreditCardProvider(
-    private val creditCardMasterPassEditTextProvider: InstanceProvider<MasterPassEditText>,
-    private val securityCodeEditTextProvider: InstanceProvider<MasterPassEditText>,
-    private val termsAndConditionUnSelectedCheckBox: InstanceProvider<CheckBox>,
+    private val creditCardMasterPassEditTextProvider: Provider<MasterPassEditText>,
+    private val securityCodeEditTextProvider: Provider<MasterPassEditText>,
+    private val termsAndConditionUnSelectedCheckBox: Provider<CheckBox>,
     private val masterPassManager: MasterPassManager,
     private val creditCardInformationHelper: CardValidator,
 ) {

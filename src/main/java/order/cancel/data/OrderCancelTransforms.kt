@@ -18,6 +18,7 @@ import extensions.getData
 import extensions.mapLiveData
 import app.ordercancel.di.CancelSuccessViewModel
 import app.ordercancel.di.OrderCancelRepository
+import javax.inject.Provider
 
 internal class OrderCancelTransforms {
 
@@ -71,7 +72,7 @@ internal class OrderCancelTransforms {
         return data
     }
 
-    internal fun createViewModelFactory(vmProvider: o00.a_2<CancelSuccessViewModel>): SingleVMViewModelFactory<CancelSuccessViewModel> {
+    internal fun createViewModelFactory(vmProvider: Provider<CancelSuccessViewModel>): SingleVMViewModelFactory<CancelSuccessViewModel> {
         return SingleVMViewModelFactory(vmProvider)
     }
 

@@ -6,7 +6,7 @@ import app.basket.promotions.RalriToCellMapper
 import app.basket.selection.PromotionSelectionViewModel
 import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment
 import com.v2.payment.basket.model.Promotion
-import o00.a_2
+import javax.inject.Provider
 
 class PromotionSelectionModule {
 
@@ -27,7 +27,7 @@ class PromotionSelectionModule {
     /**
      * The factory holds only this provider, so it can supply just the one view model type.
      */
-    fun createViewModelFactory(vmProvider: a_2<PromotionSelectionViewModel>) =
+    fun createViewModelFactory(vmProvider: Provider<PromotionSelectionViewModel>) =
         SingleVMViewModelFactory(vmProvider)
 
 }
