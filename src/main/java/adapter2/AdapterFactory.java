@@ -1,6 +1,6 @@
 package adapter2;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdapterFactory implements Factory<CollectionRepository> {

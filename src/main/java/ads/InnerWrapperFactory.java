@@ -1,6 +1,6 @@
 package ads;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new AdEventsRepository from the AdEventApi supplied on each get(). No instance is kept
  * between calls.
  */
-public final class InnerWrapperFactory implements d_2<AdEventsRepository> {
+public final class InnerWrapperFactory implements Factory<AdEventsRepository> {
 
     private final Provider<AdEventApi> sourceProvider;
 

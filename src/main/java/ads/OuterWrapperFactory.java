@@ -1,6 +1,6 @@
 package ads;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new AdEventTracker around the AdEventsRepository supplied on each get(). No instance is
  * kept between calls.
  */
-public final class OuterWrapperFactory implements d_2<AdEventTracker> {
+public final class OuterWrapperFactory implements Factory<AdEventTracker> {
 
     private final Provider<AdEventsRepository> innerProvider;
 

@@ -2,14 +2,14 @@ package app;
 
 import android.app.Activity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() makes a new KeyboardHelper around the Activity its provider returns at that moment.
  */
-public final class ActivityFactory implements d_2<KeyboardHelper> {
+public final class ActivityFactory implements Factory<KeyboardHelper> {
     private final Provider<Activity> activityProvider;
 
     public ActivityFactory(Provider<Activity> provider) {

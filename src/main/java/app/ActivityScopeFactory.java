@@ -2,7 +2,7 @@ package app;
 
 import android.app.Activity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new PackageChecker around whatever Activity the provider returns at that
  * moment.
  */
-public final class ActivityScopeFactory implements d_2<PackageChecker> {
+public final class ActivityScopeFactory implements Factory<PackageChecker> {
     private final Provider<Activity> activityProvider;
 
     public ActivityScopeFactory(Provider<Activity> provider) {

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() wraps whatever Context the provider gives in a new ContextResources. Nothing is
  * reused between calls.
  */
-public final class ContextFactory implements d_2<ContextResources> {
+public final class ContextFactory implements Factory<ContextResources> {
     private final Provider<Context> contextProvider;
 
     public ContextFactory(Provider<Context> provider) {

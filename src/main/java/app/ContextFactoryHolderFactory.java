@@ -1,8 +1,8 @@
 package app;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class ContextFactoryHolderFactory implements d_2<FlagChecker> {
+public final class ContextFactoryHolderFactory implements Factory<FlagChecker> {
 
     /**
      * The holder class defers creating the shared factory until create() first runs. JVM class

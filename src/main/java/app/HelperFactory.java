@@ -2,12 +2,12 @@ package app;
 
 import android.content.Context;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class HelperFactory implements d_2<LoginTracker> {
+public final class HelperFactory implements Factory<LoginTracker> {
     private final Provider<Context> contextProvider;
 
     public HelperFactory(Provider<Context> provider) {

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creation goes through the shared AnalyticsFactory.INSTANCE. This factory only gathers the
  * context, login tracker and reporter provider it passes on.
  */
-public final class ModuleProviderFactory implements d_2<LoginHandler> {
+public final class ModuleProviderFactory implements Factory<LoginHandler> {
     private final Provider<Context> contextProvider;
     private final Provider<LoginTracker> helperProvider;
     private final Provider<ReporterProvider> settingsProvider;

@@ -4,7 +4,7 @@ import app.basket.AddItemsToBasketUseCase;
 
 import collection.detail.ProductDialogs;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a BasketAddHandler from product dialogs, the navigation manager and the add-to-basket use
  * case. The field named tracker holds that use case.
  */
-public final class ProfileRepositoryFactory implements d_2<BasketAddHandler> {
+public final class ProfileRepositoryFactory implements Factory<BasketAddHandler> {
     private final Provider<ProductDialogs> clientProvider;
     private final Provider<NavigationManager> contextProvider;
     private final Provider<AddItemsToBasketUseCase> tracker;

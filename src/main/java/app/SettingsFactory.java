@@ -1,9 +1,9 @@
 package app;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsFactory implements d_2<ReporterProvider> {
+public final class SettingsFactory implements Factory<ReporterProvider> {
 
     /**
      * Lazily created shared instance. The JVM guarantees the holder initialises once, even across

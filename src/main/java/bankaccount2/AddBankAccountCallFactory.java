@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import profile.bankaccount.AddBankAccountUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Turns the use case from AddBankAccountServiceFactory into the controller that
  * BankAccountPresenterFactory takes.
  */
-public final class AddBankAccountCallFactory implements d_2<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> {
+public final class AddBankAccountCallFactory implements Factory<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> {
    private final Provider<AddBankAccountUseCase> serviceProvider;
 
    public AddBankAccountCallFactory(Provider<AddBankAccountUseCase> serviceProvider) {

@@ -4,7 +4,7 @@ import api.BankAccountApi;
 
 import profile.bankaccount.AddBankAccountUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * One of four factories that each take the same BankAccountApi type.
  */
-public final class AddBankAccountServiceFactory implements d_2<AddBankAccountUseCase> {
+public final class AddBankAccountServiceFactory implements Factory<AddBankAccountUseCase> {
    private final Provider<BankAccountApi> retrofitProvider;
 
    public AddBankAccountServiceFactory(Provider<BankAccountApi> retrofitProvider) {

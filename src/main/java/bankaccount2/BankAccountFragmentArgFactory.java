@@ -2,14 +2,14 @@ package bankaccount2;
 
 import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * The fragment provider is asked on every get(), so the value is read again each time.
  */
-public final class BankAccountFragmentArgFactory implements d_2<Integer> {
+public final class BankAccountFragmentArgFactory implements Factory<Integer> {
    private final Provider<NewBankAccountFragment> fragmentProvider;
 
    public BankAccountFragmentArgFactory(Provider<NewBankAccountFragment> fragmentProvider) {

@@ -10,12 +10,12 @@ import app.bankaccount.selection.BankSelectionViewModel;
 import app.validation.account.AccountOwnerValidator;
 import app.validation.account.IbanValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BankAccountInteractorFactory implements d_2<BankAccountFormViewModel> {
+public final class BankAccountInteractorFactory implements Factory<BankAccountFormViewModel> {
    private final Provider<BankSelectionViewModel> banksInteractorProvider;
    private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
    private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;

@@ -15,12 +15,12 @@ import bankaccount.AddBankAccountViewModel;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BankAccountPresenterFactory implements d_2<AddBankAccountViewModel> {
+public final class BankAccountPresenterFactory implements Factory<AddBankAccountViewModel> {
    private final Provider<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
    private final Provider<BankAccountFormViewModel> interactorProvider;
    private final Provider<BankSelectionViewModel> banksInteractorProvider;

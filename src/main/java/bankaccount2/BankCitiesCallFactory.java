@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import profile.bankaccount.GetBankCitiesData;
 import profile.bankaccount.GetBankCitiesUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Turns the use case from BankCitiesServiceFactory into the controller that
  * BankCitiesInteractorFactory takes.
  */
-public final class BankCitiesCallFactory implements d_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> {
+public final class BankCitiesCallFactory implements Factory<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> {
    private final Provider<GetBankCitiesUseCase> serviceProvider;
 
    public BankCitiesCallFactory(Provider<GetBankCitiesUseCase> serviceProvider) {

@@ -9,7 +9,7 @@ import app.bankaccount.selection.BankOfficeSelectionViewModel;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import profile.bankaccount.GetBankCitiesData;
  * Takes the office selection view model as input and is itself an input to BanksInteractorFactory
  * and BankAccountInteractorFactory.
  */
-public final class BankCitiesInteractorFactory implements d_2<BankCitySelectionViewModel> {
+public final class BankCitiesInteractorFactory implements Factory<BankCitySelectionViewModel> {
    private final Provider<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider;
    private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
    private final Provider<ContextResources> repositoryProvider;

@@ -4,7 +4,7 @@ import api.BankAccountApi;
 
 import profile.bankaccount.GetBankCitiesUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the cities use case from the BankAccountApi type shared by the bank service factories.
  */
-public final class BankCitiesServiceFactory implements d_2<GetBankCitiesUseCase> {
+public final class BankCitiesServiceFactory implements Factory<GetBankCitiesUseCase> {
    private final Provider<BankAccountApi> retrofitProvider;
 
    public BankCitiesServiceFactory(Provider<BankAccountApi> retrofitProvider) {

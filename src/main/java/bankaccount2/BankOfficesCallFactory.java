@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import profile.bankaccount.GetBankBranchesData;
 import profile.bankaccount.GetBankOfficesByCityUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Turns the use case from BankOfficesServiceFactory into the controller that
  * BankOfficesInteractorFactory takes.
  */
-public final class BankOfficesCallFactory implements d_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> {
+public final class BankOfficesCallFactory implements Factory<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> {
    private final Provider<GetBankOfficesByCityUseCase> serviceProvider;
 
    public BankOfficesCallFactory(Provider<GetBankOfficesByCityUseCase> serviceProvider) {

@@ -8,7 +8,7 @@ import app.bankaccount.selection.BankOfficeSelectionViewModel;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import profile.bankaccount.GetBankBranchesData;
  * The cities and banks factories take this view model as input, so it sits at the bottom of the
  * bank selection chain.
  */
-public final class BankOfficesInteractorFactory implements d_2<BankOfficeSelectionViewModel> {
+public final class BankOfficesInteractorFactory implements Factory<BankOfficeSelectionViewModel> {
    private final Provider<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider;
    private final Provider<ContextResources> repositoryProvider;
 

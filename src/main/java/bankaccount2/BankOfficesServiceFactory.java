@@ -4,7 +4,7 @@ import api.BankAccountApi;
 
 import profile.bankaccount.GetBankOfficesByCityUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the offices-by-city use case from the same BankAccountApi type as the other bank service
  * factories.
  */
-public final class BankOfficesServiceFactory implements d_2<GetBankOfficesByCityUseCase> {
+public final class BankOfficesServiceFactory implements Factory<GetBankOfficesByCityUseCase> {
    private final Provider<BankAccountApi> retrofitProvider;
 
    public BankOfficesServiceFactory(Provider<BankAccountApi> retrofitProvider) {

@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 
 import profile.bankaccount.GetBanksUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Turns the use case from BanksServiceFactory into the controller that BanksInteractorFactory
  * takes.
  */
-public final class BanksCallFactory implements d_2<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> {
+public final class BanksCallFactory implements Factory<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> {
    private final Provider<GetBanksUseCase> serviceProvider;
 
    public BanksCallFactory(Provider<GetBanksUseCase> serviceProvider) {

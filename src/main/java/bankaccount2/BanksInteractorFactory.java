@@ -10,7 +10,7 @@ import app.bankaccount.selection.BankSelectionViewModel;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 /**
  * Top of the selection chain: it needs both the cities and the offices view models.
  */
-public final class BanksInteractorFactory implements d_2<BankSelectionViewModel> {
+public final class BanksInteractorFactory implements Factory<BankSelectionViewModel> {
    private final Provider<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> callProvider;
    private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
    private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;

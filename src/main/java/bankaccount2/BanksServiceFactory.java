@@ -4,7 +4,7 @@ import api.BankAccountApi;
 
 import profile.bankaccount.GetBanksUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the banks use case from the shared BankAccountApi type.
  */
-public final class BanksServiceFactory implements d_2<GetBanksUseCase> {
+public final class BanksServiceFactory implements Factory<GetBanksUseCase> {
    private final Provider<BankAccountApi> retrofitProvider;
 
    public BanksServiceFactory(Provider<BankAccountApi> retrofitProvider) {

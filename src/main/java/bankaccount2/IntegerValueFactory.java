@@ -2,12 +2,12 @@ package bankaccount2;
 
 import app.ReporterProvider;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IntegerValueFactory implements d_2<ReporterProvider> {
+public final class IntegerValueFactory implements Factory<ReporterProvider> {
    private final Provider<Integer> integerProvider;
 
    public IntegerValueFactory(Provider<Integer> integerProvider) {

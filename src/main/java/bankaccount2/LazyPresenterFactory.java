@@ -4,7 +4,7 @@ import app.SingleVMViewModelFactory;
 
 import bankaccount.AddBankAccountViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The view model factory it returns wraps a provider, so building this object does not build
  * AddBankAccountViewModel.
  */
-public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<AddBankAccountViewModel>> {
+public final class LazyPresenterFactory implements Factory<SingleVMViewModelFactory<AddBankAccountViewModel>> {
    private final Provider<AddBankAccountViewModel> presenterProvider;
 
    public LazyPresenterFactory(Provider<AddBankAccountViewModel> presenterProvider) {

@@ -2,7 +2,7 @@ package billinginfo;
 
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package billinginfo;
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 import app.di.address.CityResponseMapper;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommentSortSelectionFactory implements d_2<MutableLiveData<String>> {
+public final class CommentSortSelectionFactory implements Factory<MutableLiveData<String>> {
    private final Provider<BottomCommentSortSelectionFragment> fragmentProvider;
 
    public CommentSortSelectionFactory(Provider<BottomCommentSortSelectionFragment> fragmentProvider) {

@@ -4,7 +4,7 @@ import com.v2.ui.profile.seller.comment.model.service.ReceivedCommentsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import profile.comments.ReceivedCommentsUseCaseRequest;
  * The ReceivedCommentsSource is held directly rather than through a_2, so every get() reuses that
  * same object. The use case and base URL are read anew on each call.
  */
-public final class ReceivedCommentsFactory implements d_2<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {
+public final class ReceivedCommentsFactory implements Factory<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {
 
     private final ReceivedCommentsSource factory;
     private final Provider<ReceivedCommentsUseCase> factoryProvider;

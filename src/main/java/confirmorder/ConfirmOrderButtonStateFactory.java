@@ -3,14 +3,14 @@ package confirmorder;
 import androidx.lifecycle.MutableLiveData;
 
 import com.v2.ui.commonviews.GGProgressButton;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the progress button's starting state, taken from the mapper's initialButtonState;
  * it needs no other dependency.
  */
-public final class ConfirmOrderButtonStateFactory implements d_2<MutableLiveData<GGProgressButton.ButtonState>> {
+public final class ConfirmOrderButtonStateFactory implements Factory<MutableLiveData<GGProgressButton.ButtonState>> {
   private final ConfirmOrderMapper module;
 
   public ConfirmOrderButtonStateFactory(ConfirmOrderMapper module) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider of a Boolean LiveData whose value comes from the mapper's isLoading for the
  * confirm-order controller.
  */
-public final class ConfirmOrderEnabledFactory implements d_2<LiveData<Boolean>> {
+public final class ConfirmOrderEnabledFactory implements Factory<LiveData<Boolean>> {
   private final ConfirmOrderMapper module;
 
   private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;

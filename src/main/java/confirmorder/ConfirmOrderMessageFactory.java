@@ -6,7 +6,7 @@ import app.ContextResources;
 import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provider for the error message LiveData, derived by the mapper from the confirm-order controller
  * and the context resources.
  */
-public final class ConfirmOrderMessageFactory implements d_2<LiveData<String>> {
+public final class ConfirmOrderMessageFactory implements Factory<LiveData<String>> {
   private final ConfirmOrderMapper module;
 
   private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;

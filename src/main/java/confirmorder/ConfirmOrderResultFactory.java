@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider for the confirm-order response LiveData, produced by the mapper's observeResult on the
  * controller.
  */
-public final class ConfirmOrderResultFactory implements d_2<LiveData<ClsResponseBaseWithResult>> {
+public final class ConfirmOrderResultFactory implements Factory<LiveData<ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
   private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;

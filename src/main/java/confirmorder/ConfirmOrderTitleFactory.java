@@ -1,14 +1,14 @@
 package confirmorder;
 
 import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Provider for a title string, taken from the mapper's buttonText for the fragment.
  */
-public final class ConfirmOrderTitleFactory implements d_2<String> {
+public final class ConfirmOrderTitleFactory implements Factory<String> {
   private final ConfirmOrderMapper module;
 
   private final Provider<ConfirmOrderBottomSheetFragment> fragmentProvider;

@@ -3,7 +3,7 @@ package confirmorder;
 import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider for the confirm-order use case controller, built by the mapper's createSource from the
  * supplied ConfirmOrderUseCase.
  */
-public final class RefundConfirmRequestFactory implements d_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> {
+public final class RefundConfirmRequestFactory implements Factory<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
   private final Provider<ConfirmOrderUseCase> requestProvider;

@@ -10,7 +10,7 @@ import app.messaging.usecase.CreateConversationUseCase;
 import app.messaging.usecase.GetConversationSubjectUseCase;
 import app.messaging.usecase.GetMessageDetailUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new MessageDetailViewModel on every get(). Five values go to the constructor, and the
  * NavigationManager is set afterwards.
  */
-public final class ResourceViewModelFactory implements d_2<MessageDetailViewModel> {
+public final class ResourceViewModelFactory implements Factory<MessageDetailViewModel> {
 
     private final Provider<Resources> resourcesProvider;
     private final Provider<GetMessageDetailUseCase> viewModelProvider;

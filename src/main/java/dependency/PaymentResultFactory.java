@@ -10,7 +10,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import payment.PaymentService;
  * bankProvider gives PaymentFeatureGate, paymentUtilsProvider gives PaymentService, resultProvider
  * gives NetworkProgressHandler, and networkProvider gives PaymentSuccessLauncher.
  */
-public final class PaymentResultFactory implements d_2<PaymentResultHandler> {
+public final class PaymentResultFactory implements Factory<PaymentResultHandler> {
 
     private final Provider<GGMainActivity> activityProvider;
 

@@ -1,12 +1,12 @@
 package dependency;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * All callers share one factory instance, but each get() still creates a new
  * NetworkProgressHandler, so handlers are not shared.
  */
-public final class SingletonFactory implements d_2<NetworkProgressHandler> {
+public final class SingletonFactory implements Factory<NetworkProgressHandler> {
 
     public static SingletonFactory getInstance() {
         return SingletonHolder.getInstance();

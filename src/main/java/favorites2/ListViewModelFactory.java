@@ -10,7 +10,7 @@ import com.v2.ui.recyclerview.CellDescription;
 
 import favorites3.BooleanToggle;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a new FavoriteProductsViewModel on every get(). Seven values go to the constructor, and
  * the NavigationManager is set only afterwards.
  */
-public final class ListViewModelFactory implements d_2<FavoriteProductsViewModel> {
+public final class ListViewModelFactory implements Factory<FavoriteProductsViewModel> {
 
     private final Provider<LiveData<List<CellDescription>>> itemsLiveData;
     private final Provider<LiveData<Boolean>> loadingLiveData;

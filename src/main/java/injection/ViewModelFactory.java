@@ -8,7 +8,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import user.UserSessionManager;
  * Builds a new UnreadProfileUseCase on every get(), then sets the InitUseCase and
  * NavigationManager on it after construction.
  */
-public final class ViewModelFactory implements d_2<UnreadProfileUseCase> {
+public final class ViewModelFactory implements Factory<UnreadProfileUseCase> {
 
     private final Provider<Context> contextProvider;
     private final Provider<MessagingApi> configProvider;

@@ -3,7 +3,7 @@ package jalsano;
 import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
 import com.v2.payment.basket.model.JalsaNoInformation;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The module is held directly rather than through a provider, so every get() asks the same module
  * instance.
  */
-public final class BundleVariantInformationFactory implements d_2<JalsaNoInformation> {
+public final class BundleVariantInformationFactory implements Factory<JalsaNoInformation> {
 
     private final JalsaNoModule factory;
 

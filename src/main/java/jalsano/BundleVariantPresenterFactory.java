@@ -4,12 +4,12 @@ import app.SingleVMViewModelFactory;
 
 import com.v2.bundlevariant.BundleVariantViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BundleVariantPresenterFactory implements d_2<SingleVMViewModelFactory<BundleVariantViewModel>> {
+public final class BundleVariantPresenterFactory implements Factory<SingleVMViewModelFactory<BundleVariantViewModel>> {
 
     private final JalsaNoModule factory;
 

@@ -2,10 +2,10 @@ package jalsano;
 
 import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BundleVariantSelectionFactory implements d_2<BundleVariantCellStyle.Provider> {
+public final class BundleVariantSelectionFactory implements Factory<BundleVariantCellStyle.Provider> {
     private final JalsaNoModule factory;
 
     public BundleVariantSelectionFactory(JalsaNoModule factory) {

@@ -1,6 +1,6 @@
 package lorvovex;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but get() still returns a new OrderSummaryTotalCellCreator each

@@ -2,7 +2,7 @@ package masterpass;
 
 import androidx.lifecycle.MutableLiveData;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -18,7 +18,7 @@ import app.payment.inject2.PaymentFormValidator;
 import app.payment.inject2.PaymentMethodSelector;
 import app.payment.inject2.PaymentStepNavigator;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

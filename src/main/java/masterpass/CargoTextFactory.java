@@ -4,7 +4,7 @@ import app.ContextResources;
 
 import app.config.FieldState;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package masterpass;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but each get() creates a new MasterpassState, so callers share no

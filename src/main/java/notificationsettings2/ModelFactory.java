@@ -1,7 +1,7 @@
 package notificationsettings2;
 
 import app.ContextResources;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

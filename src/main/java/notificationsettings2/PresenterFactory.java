@@ -2,7 +2,7 @@ package notificationsettings2;
 
 import app.ResultCallback;
 import app.NotificationSettingsHelper;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,8 +1,8 @@
 package notificationsettings4;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentOptionsFactory implements d_2<NotificationSettingsRepository> {
+public final class PaymentOptionsFactory implements Factory<NotificationSettingsRepository> {
   private final javax.inject.Provider<NotificationSettingsApi> source;
 
   public PaymentOptionsFactory(javax.inject.Provider<NotificationSettingsApi> source) {

@@ -6,7 +6,7 @@ import com.v2.payment.v2.data.SummaryAddressInfo;
 import com.v2.payment.v2.data.SummaryCardInfo;
 import com.v2.payment.v2.data.SummaryPriceInfo;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package quavovex;
 
 import basket3.BasketApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a fresh BasketProductWatchRepository around whatever BasketApi the provider
  * returns. This class keeps no repository of its own.
  */
-public final class RequestHandlerFactory implements d_2<BasketProductWatchRepository> {
+public final class RequestHandlerFactory implements Factory<BasketProductWatchRepository> {
 
     private final Provider<BasketApi> serviceProvider;
 

@@ -7,11 +7,11 @@ import app.network.injection.RequestResponseInjector;
 
 import basket3.BasketRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StoreFactory implements d_2<BasketProductWatchUseCase> {
+public final class StoreFactory implements Factory<BasketProductWatchUseCase> {
 
     private final Provider<BasketProductWatchRepository> storeProvider;
 

@@ -3,7 +3,7 @@ package refund;
 import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
@@ -13,7 +13,7 @@ import refunddetail.OrderRefundDetailRequest;
  * loading flag from RefundDetailLoadingFactory, but the two are backed by different module
  * methods.
  */
-public final class RefundDetailEmptyFactory implements d_2<LiveData<Boolean>> {
+public final class RefundDetailEmptyFactory implements Factory<LiveData<Boolean>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;

@@ -3,7 +3,7 @@ package refund;
 import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
@@ -12,7 +12,7 @@ import refunddetail.OrderRefundDetailRequest;
  * Provides LiveData<Throwable> for the refund-detail controller, built by
  * RefundDetailModule.provideErrorLiveData.
  */
-public final class RefundDetailErrorFactory implements d_2<LiveData<Throwable>> {
+public final class RefundDetailErrorFactory implements Factory<LiveData<Throwable>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;

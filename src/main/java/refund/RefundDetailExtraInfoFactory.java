@@ -3,7 +3,7 @@ package refund;
 import app.ContextResources;
 import app.NavigationManager;
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payment.basket.infocell.ExtraInfoClickHandler;
@@ -14,7 +14,7 @@ import com.v2.payment.basket.model.ExtraInfo;
  * Provides the ExtraInfo-to-ExtraInfoClickHandler value that RefundDetailPresenterFactory
  * consumes. The module builds it from a NavigationManager and ContextResources.
  */
-public final class RefundDetailExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
+public final class RefundDetailExtraInfoFactory implements Factory<Function1<ExtraInfo, ExtraInfoClickHandler>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<NavigationManager> navigationManagerProvider;

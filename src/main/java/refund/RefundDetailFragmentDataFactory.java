@@ -2,7 +2,7 @@ package refund;
 
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Derives OrderRefundDetailFragmentData from the fragment itself. RefundDetailResponseFactory
  * passes this data into the module, so it is requested again for each controller asked for.
  */
-public final class RefundDetailFragmentDataFactory implements d_2<OrderRefundDetailFragmentData> {
+public final class RefundDetailFragmentDataFactory implements Factory<OrderRefundDetailFragmentData> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<OrderRefundDetailFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package refund;
 
 import androidx.lifecycle.LiveData;
 import app.order.product.OrderProduct;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import order.refund.detail.RefundDetailRepository;
@@ -11,7 +11,7 @@ import order.refund.detail.RefundDetailRepository;
  * Provides LiveData<OrderProduct> from RefundDetailRepository through provideRefundLiveData.
  * Unlike the other refund LiveData factories, it does not depend on the refund-detail controller.
  */
-public final class RefundDetailItemsFactory implements d_2<LiveData<OrderProduct>> {
+public final class RefundDetailItemsFactory implements Factory<LiveData<OrderProduct>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<RefundDetailRepository> refundDetailRepositoryProvider;

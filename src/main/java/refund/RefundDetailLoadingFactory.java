@@ -3,7 +3,7 @@ package refund;
 import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
@@ -12,7 +12,7 @@ import refunddetail.OrderRefundDetailRequest;
  * Provides a LiveData<Boolean> from provideLoadingLiveData. RefundDetailEmptyFactory provides the
  * same type, so consumers must not swap the two.
  */
-public final class RefundDetailLoadingFactory implements d_2<LiveData<Boolean>> {
+public final class RefundDetailLoadingFactory implements Factory<LiveData<Boolean>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;

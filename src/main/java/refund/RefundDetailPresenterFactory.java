@@ -1,7 +1,7 @@
 package refund;
 
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payment.basket.infocell.BasketInfoCellMapper;
@@ -13,7 +13,7 @@ import com.v2.payment.basket.model.ExtraInfo;
  * Provides the BasketInfoCellMapper from RefundDetailModule.provideExtraInfoAdapter. Its argument
  * has the same type that RefundDetailExtraInfoFactory provides.
  */
-public final class RefundDetailPresenterFactory implements d_2<BasketInfoCellMapper> {
+public final class RefundDetailPresenterFactory implements Factory<BasketInfoCellMapper> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;

@@ -4,7 +4,7 @@ import app.provider.OrderRefundDetailDataSource;
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
@@ -13,7 +13,7 @@ import refunddetail.OrderRefundDetailRequest;
  * Provides the UseCaseController typed on OrderRefundDetailRequest and OrderRefundDetailResponse.
  * The error, loading, empty and result LiveData factories all take a controller of this type.
  */
-public final class RefundDetailResponseFactory implements d_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> {
+public final class RefundDetailResponseFactory implements Factory<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;

@@ -3,7 +3,7 @@ package refund;
 import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
@@ -12,7 +12,7 @@ import refunddetail.OrderRefundDetailRequest;
  * Provides the response stream from provideResponseLiveData. This stream and the error, loading
  * and empty streams each derive from a separately obtained controller.
  */
-public final class RefundDetailResultFactory implements d_2<LiveData<OrderRefundDetailResponse>> {
+public final class RefundDetailResultFactory implements Factory<LiveData<OrderRefundDetailResponse>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;

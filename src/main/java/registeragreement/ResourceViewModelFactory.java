@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 import app.ContextResources;
 import app.NavigationManager;

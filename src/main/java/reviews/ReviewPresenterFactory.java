@@ -5,14 +5,14 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GetPagedRatedReviewsUseCase from an ApiClient, then sets its InitUseCase and
  * NavigationManager afterwards.
  */
-public final class ReviewPresenterFactory implements d_2<GetPagedRatedReviewsUseCase> {
+public final class ReviewPresenterFactory implements Factory<GetPagedRatedReviewsUseCase> {
     private final Provider<ApiClient> repositoryProvider;
     private final Provider<InitUseCase> dispatcherProvider;
     private final Provider<NavigationManager> schedulerProvider;

@@ -9,14 +9,14 @@ import app.base.Injector;
 import app.factory.core.CommonReviewModelMapper;
 import app.network.injection.ResponseFilter;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ProductReviewsViewModel from six constructor values and sets its NavigationManager only
  * after construction is done.
  */
-public final class ReviewsViewFactory implements d_2<ProductReviewsViewModel> {
+public final class ReviewsViewFactory implements Factory<ProductReviewsViewModel> {
     /**
      * Despite its name, this field supplies the CommonReviewModelMapper, the first constructor
      * argument.

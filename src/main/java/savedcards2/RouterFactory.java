@@ -1,7 +1,7 @@
 package savedcards2;
 
 import app.savedcards.CreditCardApi;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package savedcards2;
 import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ScreenFactory implements Factory<CreditCardListDataSource> {

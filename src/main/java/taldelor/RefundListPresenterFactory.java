@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import basket3.BasketRepository;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * then injects InitUseCase and NavigationManager members, following the same steps as the
  * ForgotPasswordUseCase factory.
  */
-public final class RefundListPresenterFactory implements d_2<BasketProductRemoveUseCase> {
+public final class RefundListPresenterFactory implements Factory<BasketProductRemoveUseCase> {
   private final Provider<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider;
 
   private final Provider<BasketRepository> basketRepositoryProvider;

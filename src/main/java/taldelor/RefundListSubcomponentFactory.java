@@ -1,14 +1,14 @@
 package taldelor;
 
 import basket3.BasketApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a BasketProductRemoveRepository around a BasketApi. Each get() calls the constructor, so
  * this factory never shares a repository.
  */
-public final class RefundListSubcomponentFactory implements d_2<BasketProductRemoveRepository> {
+public final class RefundListSubcomponentFactory implements Factory<BasketProductRemoveRepository> {
   private final Provider<BasketApi> basketApiProvider;
 
   public RefundListSubcomponentFactory(Provider<BasketApi> basketApiProvider) {

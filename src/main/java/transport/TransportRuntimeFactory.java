@@ -1,6 +1,6 @@
 package transport;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -6,12 +6,12 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class AccountPresenterFactory implements d_2<AddProductCollectionUseCase> {
+public final class AccountPresenterFactory implements Factory<AddProductCollectionUseCase> {
   private final Provider<CollectionRepository> source;
   private final Provider<InitUseCase> tracker;
   private final Provider<NavigationManager> repository;

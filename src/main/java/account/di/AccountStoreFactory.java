@@ -6,12 +6,12 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class AccountStoreFactory implements d_2<CreateOrUpdateCollectionUseCase> {
+public final class AccountStoreFactory implements Factory<CreateOrUpdateCollectionUseCase> {
   private final Provider<CollectionRepository> source;
   private final Provider<InitUseCase> tracker;
   private final Provider<NavigationManager> repository;

@@ -4,14 +4,14 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a ForgotPasswordUseCase from an AuthRepository. It then sets the use case's request and
  * dispatcher members. Each get() calls the constructor, so every call returns a new instance.
  */
-public final class RefundDetailSubcomponentFactory implements d_2<ForgotPasswordUseCase> {
+public final class RefundDetailSubcomponentFactory implements Factory<ForgotPasswordUseCase> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<InitUseCase> initUseCaseProvider;

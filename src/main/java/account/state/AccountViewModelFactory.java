@@ -1,6 +1,6 @@
 package account.state;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Assembles the personal info form state from its name, surname and phone fields. The fields
  * state, source and store hold those, in that order.
  */
-public final class AccountViewModelFactory implements d_2<PersonalInfoFormState> {
+public final class AccountViewModelFactory implements Factory<PersonalInfoFormState> {
   private final Provider<NameField> state;
 
   private final Provider<SurnameField> source;

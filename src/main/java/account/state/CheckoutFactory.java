@@ -2,7 +2,7 @@ package account.state;
 
 import app.di.address.LocationSelectionViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Despite its name, this builds an AddressFormState from the location selection view model, the
  * address field and the address name field.
  */
-public final class CheckoutFactory implements d_2<AddressFormState> {
+public final class CheckoutFactory implements Factory<AddressFormState> {
   private final Provider<LocationSelectionViewModel> source;
 
   private final Provider<AddressField> presenter;

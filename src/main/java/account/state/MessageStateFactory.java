@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new NameField on each get(). The sibling field factories share these exact argument
  * types, so a wrong binding still compiles.
  */
-public final class MessageStateFactory implements d_2<NameField> {
+public final class MessageStateFactory implements Factory<NameField> {
   private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;

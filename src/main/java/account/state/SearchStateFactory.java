@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new AddressNameField on each get(). The sibling field factories take identical argument
  * types, so a crossed binding would still compile.
  */
-public final class SearchStateFactory implements d_2<AddressNameField> {
+public final class SearchStateFactory implements Factory<AddressNameField> {
   private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new SurnameField on each get(). Sibling field factories take these same types, so a
  * swapped binding still compiles.
  */
-public final class SessionStateFactory implements d_2<SurnameField> {
+public final class SessionStateFactory implements Factory<SurnameField> {
   private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new AddressField on each get(). Every field factory here takes the same y_2 and
  * FieldState types, so a mixed-up binding still compiles.
  */
-public final class TextStateFactory implements d_2<AddressField> {
+public final class TextStateFactory implements Factory<AddressField> {
   private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;

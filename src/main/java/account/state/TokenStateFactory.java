@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new PhoneField on each get(). Sibling field factories take identical types, so a
  * misrouted binding would still compile.
  */
-public final class TokenStateFactory implements d_2<PhoneField> {
+public final class TokenStateFactory implements Factory<PhoneField> {
   private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;

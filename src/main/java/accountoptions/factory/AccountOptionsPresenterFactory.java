@@ -1,6 +1,6 @@
 package accountoptions.factory;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import app.NavigationManager;
 import app.network.injection.InitUseCase;
@@ -8,7 +8,7 @@ import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
 import javax.inject.Provider;
 
-public final class AccountOptionsPresenterFactory implements d_2<LoginUseCase> {
+public final class AccountOptionsPresenterFactory implements Factory<LoginUseCase> {
     private final Provider<AuthRepository> authRepositoryProvider;
     private final Provider<InitUseCase> expressPayRequestProvider;
     private final Provider<NavigationManager> navigationManagerProvider;

@@ -1,13 +1,13 @@
 package app.api;
 
 import app.api2.ApiFacade;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider that wraps the ApiFacade from its provider in a new ApiClient on every get() call.
  */
-public final class CacheInterceptorFactory implements d_2<ApiClient> {
+public final class CacheInterceptorFactory implements Factory<ApiClient> {
   private final Provider<ApiFacade> provider;
 
   public CacheInterceptorFactory(Provider<ApiFacade> provider) {

@@ -11,7 +11,7 @@ import api.ProductApi;
 import api.ProfileApi;
 import api.SearchApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new ApiFacade from ten API dependencies on every get(). The field names do not describe
  * what each provider supplies; go by the type parameter instead.
  */
-public final class ScreenDependencyFactory implements d_2<ApiFacade> {
+public final class ScreenDependencyFactory implements Factory<ApiFacade> {
 
     /**
      * This provider supplies AuthApi. Likewise, headerProvider gives HomeApi, footerProvider gives

@@ -4,10 +4,10 @@ import account.forgotpassword.ForgotPasswordUseCase;
 import app.NavigationManager;
 import app.base.Injector;
 import app.config.UsernameRequiredValidator;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AuthViewModelFactory implements d_2<UsernameViewModel> {
+public final class AuthViewModelFactory implements Factory<UsernameViewModel> {
     private final Provider<ForgotPasswordUseCase> useCaseProvider;
     private final Provider<UsernameRequiredValidator> validatorProvider;
     private final Provider<NavigationManager> navigatorProvider;

@@ -6,7 +6,7 @@ import com.v2.util.UserLoginManager;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() returns a new BillingInfoNavigator built from the NavigationManager, a q_2 and the
  * UserLoginManager.
  */
-public final class BillingInfoPresenterProvider implements d_2<BillingInfoNavigator> {
+public final class BillingInfoPresenterProvider implements Factory<BillingInfoNavigator> {
 
     private final Provider<NavigationManager> servicesProvider;
     private final Provider<LifecycleOwner> lifecycleOwnerProvider;

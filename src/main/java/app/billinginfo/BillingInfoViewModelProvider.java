@@ -9,7 +9,7 @@ import app.billing2.UpdateBillingInfoRequest;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies BillingInfoViewModel from a String, a Boolean, LiveData of BillingInfoResponse and the
  * controller that updates billing info.
  */
-public final class BillingInfoViewModelProvider implements d_2<BillingInfoViewModel> {
+public final class BillingInfoViewModelProvider implements Factory<BillingInfoViewModel> {
 
     private final Provider<String> tokenProvider;
     private final Provider<Boolean> flagProvider;

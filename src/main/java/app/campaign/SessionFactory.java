@@ -2,7 +2,7 @@ package app.campaign;
 
 import app.NavigationManager;
 import app.campaign2.CampaignsViewModel;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import com.v2.campaign.model.CampaignsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Builds a new CampaignsViewModel on every get(). Nothing in this class keeps or reuses a view
  * model, so any sharing has to come from whoever calls get().
  */
-public final class CampaignDataFactory implements d_2<CampaignsViewModel> {
+public final class CampaignDataFactory implements Factory<CampaignsViewModel> {
 
     private final Provider<LiveData<CampaignsResponse>> liveDataProvider;
 

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
  * Provides campaigns LiveData. Each get() takes a controller from resultProvider and lets
  * CampaignRepository wrap it.
  */
-public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsResponse>> {
+public final class CampaignLiveDataFactory implements dagger.internal.Factory<LiveData<CampaignsResponse>> {
     private final CampaignRepository module;
     private final javax.inject.Provider<UseCaseController<kotlin.Unit, CampaignsResponse>> resultProvider;
 

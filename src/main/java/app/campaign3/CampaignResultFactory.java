@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Provides the campaigns UseCaseController that CampaignRepository builds from a CampaignsLoader
  * fetched on each get().
  */
-public final class CampaignResultFactory implements gz.d_2<UseCaseController<kotlin.Unit, CampaignsResponse>> {
+public final class CampaignResultFactory implements dagger.internal.Factory<UseCaseController<kotlin.Unit, CampaignsResponse>> {
     private final CampaignRepository module;
     private final javax.inject.Provider<CampaignsLoader> clientProvider;
 

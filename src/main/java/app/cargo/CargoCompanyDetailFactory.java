@@ -4,7 +4,7 @@ import app.cargo2.CargoCompanyDetailPageSource;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the controller that loads cargo company details keyed by an Integer, built by the
  * module's createCargoDetailPager from the page source.
  */
-public final class CargoCompanyDetailFactory implements d_2<UseCaseController<Integer, CargoCompanyDetailResponse>> {
+public final class CargoCompanyDetailFactory implements Factory<UseCaseController<Integer, CargoCompanyDetailResponse>> {
   private final WelmeVanModule module;
 
   private final Provider<CargoCompanyDetailPageSource> providerProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Exposes the responses of a cargo detail controller as LiveData, through the module's
  * getCargoDetailLiveData.
  */
-public final class CargoCompanyDetailLiveDataFactory implements d_2<LiveData<CargoCompanyDetailResponse>> {
+public final class CargoCompanyDetailLiveDataFactory implements Factory<LiveData<CargoCompanyDetailResponse>> {
   private final WelmeVanModule module;
 
   private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;

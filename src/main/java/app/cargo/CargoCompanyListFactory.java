@@ -3,7 +3,7 @@ package app.cargo;
 import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the cargo company list through the module's getCargoCompanies, with the bottom sheet
  * fragment as the source it is given.
  */
-public final class CargoCompanyListFactory implements d_2<List<CargoCompany>> {
+public final class CargoCompanyListFactory implements Factory<List<CargoCompany>> {
   private final WelmeVanModule module;
 
   private final Provider<WelmeVanBottomSheetFragment> providerProvider;

@@ -3,7 +3,7 @@ package app.cargo;
 import app.SingleVMViewModelFactory;
 import welmevan.WelmeVanViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the view model factory for cargo selection; no WelmeVanViewModel is created in
  * this class.
  */
-public final class CargoDetailStreamFactory implements d_2<SingleVMViewModelFactory<WelmeVanViewModel>> {
+public final class CargoDetailStreamFactory implements Factory<SingleVMViewModelFactory<WelmeVanViewModel>> {
   private final WelmeVanModule module;
 
   private final Provider<WelmeVanViewModel> providerProvider;

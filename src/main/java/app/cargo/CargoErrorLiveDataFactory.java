@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Exposes failures of the cargo detail controller as LiveData of Throwable, kept apart from the
  * response stream.
  */
-public final class CargoErrorLiveDataFactory implements d_2<LiveData<Throwable>> {
+public final class CargoErrorLiveDataFactory implements Factory<LiveData<Throwable>> {
   private final WelmeVanModule module;
 
   private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Exposes the loading state of the cargo detail controller as LiveData of Boolean, taken from
  * getCargoDetailLoadingState.
  */
-public final class CargoLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class CargoLoadingLiveDataFactory implements Factory<LiveData<Boolean>> {
   private final WelmeVanModule module;
 
   private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;

@@ -3,7 +3,7 @@ package app.cargoinfo;
 import app.shipping.CargoInfoClickAction;
 import kotlin.jvm.functions.Function1;
 import com.obvevex.connection.responseclasses.ProductCargoDetail;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.cargoinfo;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

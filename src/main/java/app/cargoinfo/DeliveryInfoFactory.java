@@ -3,7 +3,7 @@ package app.cargoinfo;
 import app.shipping.DeliveryInfoClickAction;
 import kotlin.jvm.functions.Function1;
 import com.v2.model.DeliveryInfo;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.cargoinfo;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory has no dependencies, so one stateless instance is shared.

@@ -13,7 +13,7 @@ import datasource.ContentStream;
 import datasource.MutableContent;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import user.UserSessionManager;
  * Builds ChangeEmailViewModel from nine providers: eight go to the constructor, and the
  * NavigationManager is set afterwards by member injection.
  */
-public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewModel> {
+public final class ChangeEmailPresenterFactory implements Factory<ChangeEmailViewModel> {
   private final Provider<UserSessionManager> userProvider;
 
   private final Provider<EmailValidator> accountProvider;

@@ -1,12 +1,12 @@
 package app.changeemail;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, created lazily by the holder class; each get() still returns a new
  * ChangeEmailResultMapper.
  */
-public final class NoArgsFactory implements d_2<ChangeEmailResultMapper> {
+public final class NoArgsFactory implements Factory<ChangeEmailResultMapper> {
   public static NoArgsFactory create() {
     return Holder.INSTANCE;
   }

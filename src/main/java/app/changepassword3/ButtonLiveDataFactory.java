@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * Supplies the button stream from createSecondPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class ButtonLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
+public final class ButtonLiveDataFactory implements dagger.internal.Factory<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public ButtonLiveDataFactory(ChangePasswordModule module) {

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 /**
  * Exposes the controller's error stream as LiveData<Throwable> through getErrorLiveData.
  */
-public final class ErrorLiveDataFactory implements gz.d_2<LiveData<Throwable>> {
+public final class ErrorLiveDataFactory implements dagger.internal.Factory<LiveData<Throwable>> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 /**
  * Exposes the controller's progress stream as LiveData<Boolean> through getProgressLiveData.
  */
-public final class LoadingLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
+public final class LoadingLiveDataFactory implements dagger.internal.Factory<LiveData<Boolean>> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;

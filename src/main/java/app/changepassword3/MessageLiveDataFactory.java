@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * Supplies the message stream from createFirstPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class MessageLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
+public final class MessageLiveDataFactory implements dagger.internal.Factory<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public MessageLiveDataFactory(ChangePasswordModule module) {

@@ -15,7 +15,7 @@ import app.changepassword2.PasswordFormValidator;
 /**
  * Builds the PasswordFormValidator from three validators, the resources and three String streams.
  */
-public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
+public final class OtpConfigFactory implements dagger.internal.Factory<PasswordFormValidator> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<ContextResources> repositoryProvider;

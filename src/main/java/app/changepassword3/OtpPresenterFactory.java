@@ -13,7 +13,7 @@ import app.changepassword.ChangePasswordViewModel;
  * Builds the app.changepassword ChangePasswordViewModel from the loading stream, the use case, the
  * form validator and three String streams.
  */
-public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel> {
+public final class OtpPresenterFactory implements dagger.internal.Factory<ChangePasswordViewModel> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider;

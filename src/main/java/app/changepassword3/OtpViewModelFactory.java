@@ -12,7 +12,7 @@ import app.changepassword2.ChangePasswordViewModel;
  * Builds the app.changepassword2 ChangePasswordViewModel. OtpPresenterFactory builds
  * app.changepassword.ChangePasswordViewModel, and the two types share only a simple name.
  */
-public final class OtpViewModelFactory implements gz.d_2<ChangePasswordViewModel> {
+public final class OtpViewModelFactory implements dagger.internal.Factory<ChangePasswordViewModel> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<ContextResources> repositoryProvider;

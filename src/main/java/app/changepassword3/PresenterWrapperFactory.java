@@ -7,7 +7,7 @@ import app.changepassword.ChangePasswordViewModel;
 /**
  * Wraps the app.changepassword ChangePasswordViewModel provider in a SingleVMViewModelFactory.
  */
-public final class PresenterWrapperFactory implements gz.d_2<SingleVMViewModelFactory<ChangePasswordViewModel>> {
+public final class PresenterWrapperFactory implements dagger.internal.Factory<SingleVMViewModelFactory<ChangePasswordViewModel>> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<ChangePasswordViewModel> presenterProvider;

@@ -12,7 +12,7 @@ import datasource.UseCaseController;
  * Builds the change-password UseCaseController from the remote source. The error, loading and
  * success LiveData factories all take this controller type as input.
  */
-public final class ResponseHandlerFactory implements gz.d_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> {
+public final class ResponseHandlerFactory implements dagger.internal.Factory<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<ChangePasswordRemoteSource> dataSourceProvider;

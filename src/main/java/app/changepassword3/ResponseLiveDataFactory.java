@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 /**
  * Exposes the controller's success results as LiveData through getSuccessLiveData.
  */
-public final class ResponseLiveDataFactory implements gz.d_2<LiveData<ClsResponseBaseWithResult>> {
+public final class ResponseLiveDataFactory implements dagger.internal.Factory<LiveData<ClsResponseBaseWithResult>> {
   private final ChangePasswordModule module;
 
   private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * Supplies the title stream from createCurrentPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class TitleLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
+public final class TitleLiveDataFactory implements dagger.internal.Factory<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public TitleLiveDataFactory(ChangePasswordModule module) {

@@ -2,11 +2,11 @@ package app.coupon;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ErrorMessageFactory implements d_2<FieldState<String>> {
+public final class ErrorMessageFactory implements Factory<FieldState<String>> {
     /**
      * Held directly rather than through a_2, so every get() reuses the same CouponErrorMessages.
      */

@@ -6,7 +6,7 @@ import app.config.FieldState;
 import app.coupon3.AddCouponUseCase;
 import app.factory.reporting.PaymentAnalyticsReporter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

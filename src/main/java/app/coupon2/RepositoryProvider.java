@@ -2,7 +2,7 @@ package app.coupon2;
 
 import app.payment.inject2.PaymentStepNavigator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.coupon2;
 import app.ContextResources;
 import app.config.FieldState;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.intent.DeepLinkRouter;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.crashlytics.DeepLinkLauncher;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Despite its name, this builds a new DeepLinkNavigator on each get(). Its inputs are the deep
  * link launcher and a Context, both fetched per call.
  */
-public final class LocalCacheFactory implements d_2<DeepLinkNavigator> {
+public final class LocalCacheFactory implements Factory<DeepLinkNavigator> {
   private final Provider<DeepLinkLauncher> dataStore;
 
   private final Provider<Context> context;

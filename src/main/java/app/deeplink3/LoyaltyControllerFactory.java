@@ -1,6 +1,6 @@
 package app.deeplink3;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a PaymentAwareDeepLinkNavigator from the deep link navigator and the loyalty payment
  * navigator. The fields cache and presenter hold these two.
  */
-public final class LoyaltyControllerFactory implements d_2<PaymentAwareDeepLinkNavigator> {
+public final class LoyaltyControllerFactory implements Factory<PaymentAwareDeepLinkNavigator> {
   private final Provider<DeepLinkNavigator> cache;
 
   private final Provider<MelsaVikNavigator> presenter;

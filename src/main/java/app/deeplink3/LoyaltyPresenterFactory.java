@@ -3,7 +3,7 @@ package app.deeplink3;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.v2.ui.loyalty.membership.view.LoyaltyMembershipInfoFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import loyalty.membership.LoyaltyMembershipViewModel;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new MelsaVikNavigator on each get(). Its inputs are the membership view model,
  * the membership info fragment and the Crashlytics instance.
  */
-public final class LoyaltyPresenterFactory implements d_2<MelsaVikNavigator> {
+public final class LoyaltyPresenterFactory implements Factory<MelsaVikNavigator> {
   private final Provider<LoyaltyMembershipViewModel> repository;
 
   private final Provider<LoyaltyMembershipInfoFragment> fragment;

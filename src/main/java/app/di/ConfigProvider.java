@@ -1,12 +1,12 @@
 package app.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is enough. Each get() still returns a new
  * WatchItemMapper.
  */
-public final class ConfigProvider implements d_2<WatchItemMapper> {
+public final class ConfigProvider implements Factory<WatchItemMapper> {
   public static ConfigProvider getInstance() {
     return Holder.getInstance();
   }

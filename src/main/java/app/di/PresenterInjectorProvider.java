@@ -3,14 +3,14 @@ package app.di;
 import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds the delete-favorite use case in two stages. Construction needs only the repository; the
  * init use case and navigation manager are set on the instance afterwards.
  */
-public final class PresenterInjectorProvider implements d_2<DeleteFavoriteUseCase> {
+public final class PresenterInjectorProvider implements Factory<DeleteFavoriteUseCase> {
   private final Provider<FavoriteProductRepository> factoryProvider;
 
   private final Provider<InitUseCase> injectorProvider;

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.di.favorites.WatchListService;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * No module is involved; the repository is constructed directly around the watch-list service, and
  * a new one is made on every get().
  */
-public final class RepositoryFactory implements d_2<FavoriteProductRepository> {
+public final class RepositoryFactory implements Factory<FavoriteProductRepository> {
   private final Provider<WatchListService> bridgeProvider;
 
   public RepositoryFactory(Provider<WatchListService> bridgeProvider) {

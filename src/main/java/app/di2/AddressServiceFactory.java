@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.AddressApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class AddressServiceFactory implements d_2<AddressApi> {
+public final class AddressServiceFactory implements Factory<AddressApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.di.favorites.WatchListService;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ApiServiceProviderFactory implements d_2<WatchListService> {
+public final class ApiServiceProviderFactory implements Factory<WatchListService> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import com.elrino.base.GGMainApplication;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ApplicationContextFactory implements d_2<Context> {
+public final class ApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
   private final Provider<GGMainApplication> applicationProvider;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Reports Google services availability for the context. It is checked anew on every get(), and
  * nothing is cached here.
  */
-public final class BooleanFlagOneProvider implements gz.d_2<Boolean> {
+public final class BooleanFlagOneProvider implements dagger.internal.Factory<Boolean> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public BooleanFlagOneProvider(javax.inject.Provider<Context> contextProvider2) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Reports Huawei services availability for the context. It is checked anew on every get(), and
  * nothing is cached here.
  */
-public final class BooleanFlagTwoProvider implements gz.d_2<Boolean> {
+public final class BooleanFlagTwoProvider implements dagger.internal.Factory<Boolean> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public BooleanFlagTwoProvider(javax.inject.Provider<Context> contextProvider2) {

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CacheProviderFactory implements d_2<MaterialAlertDialogBuilder> {
+public final class CacheProviderFactory implements Factory<MaterialAlertDialogBuilder> {
   private final MiscModule module;
 
   private final Provider<Context> contextProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.OrderApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class CartServiceFactory implements d_2<OrderApi> {
+public final class CartServiceFactory implements Factory<OrderApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.MainApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class CatalogServiceFactory implements d_2<MainApi> {
+public final class CatalogServiceFactory implements Factory<MainApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.CategoryApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class CheckoutServiceFactory implements d_2<CategoryApi> {
+public final class CheckoutServiceFactory implements Factory<CategoryApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -6,7 +6,7 @@ import app.PriceFormatter;
  * Provides the PriceFormatter returned by ServiceModule.provideAppConfig, passed through gz.g_2.e,
  * on every get().
  */
-public final class ComponentOneProvider implements gz.d_2<PriceFormatter> {
+public final class ComponentOneProvider implements dagger.internal.Factory<PriceFormatter> {
     private final ServiceModule module;
 
     public ComponentOneProvider(ServiceModule module2) {

@@ -6,7 +6,7 @@ import user.UserSessionManager;
  * Provides the UserSessionManager returned by ServiceModule.provideUserManager, passed through
  * gz.g_2.e, on every get().
  */
-public final class ComponentThreeProvider implements gz.d_2<UserSessionManager> {
+public final class ComponentThreeProvider implements dagger.internal.Factory<UserSessionManager> {
     private final ServiceModule module;
 
     public ComponentThreeProvider(ServiceModule module2) {

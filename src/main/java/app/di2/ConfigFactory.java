@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.CityCache;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements d_2<CityCache> {
+public final class ConfigFactory implements Factory<CityCache> {
   private final AppModule module;
 
   public ConfigFactory(AppModule module) {

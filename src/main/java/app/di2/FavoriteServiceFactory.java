@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.CityApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class FavoriteServiceFactory implements d_2<CityApi> {
+public final class FavoriteServiceFactory implements Factory<CityApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

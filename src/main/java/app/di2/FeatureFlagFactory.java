@@ -1,8 +1,8 @@
 package app.di2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class FeatureFlagFactory implements d_2<Boolean> {
+public final class FeatureFlagFactory implements Factory<Boolean> {
   private final AppModule module;
 
   public FeatureFlagFactory(AppModule module) {

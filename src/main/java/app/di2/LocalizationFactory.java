@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.config.features.AppConfig;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LocalizationFactory implements d_2<AppConfig> {
+public final class LocalizationFactory implements Factory<AppConfig> {
   private final AppModule module;
 
   public LocalizationFactory(AppModule module) {

@@ -1,12 +1,12 @@
 package app.di2;
 
 import adapter2.CollectionsApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class MessagingServiceFactory implements d_2<CollectionsApi> {
+public final class MessagingServiceFactory implements Factory<CollectionsApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import api.CargoApi;
 
-public final class OrderDetailServiceFactory implements d_2<CargoApi> {
+public final class OrderDetailServiceFactory implements Factory<CargoApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

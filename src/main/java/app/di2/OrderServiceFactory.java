@@ -1,12 +1,12 @@
 package app.di2;
 
 import ads.AdEventApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class OrderServiceFactory implements d_2<AdEventApi> {
+public final class OrderServiceFactory implements Factory<AdEventApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

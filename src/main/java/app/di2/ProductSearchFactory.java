@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.payment.inject2.PaymentService;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProductSearchFactory implements d_2<PaymentService> {
+public final class ProductSearchFactory implements Factory<PaymentService> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

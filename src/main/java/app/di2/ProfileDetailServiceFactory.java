@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.GuestApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
+public final class ProfileDetailServiceFactory implements Factory<GuestApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

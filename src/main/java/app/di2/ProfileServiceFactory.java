@@ -1,12 +1,12 @@
 package app.di2;
 
 import api.ResourceApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProfileServiceFactory implements d_2<ResourceApi> {
+public final class ProfileServiceFactory implements Factory<ResourceApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ResourcesFactory implements d_2<Resources> {
+public final class ResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

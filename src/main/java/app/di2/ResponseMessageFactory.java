@@ -3,10 +3,10 @@ package app.di2;
 import app.ResultState;
 import kotlin.jvm.functions.Function1;
 import com.obvevex.connection.responseclasses.BaseResponse;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ResponseMessageFactory implements d_2<Function1<ResultState<? extends BaseResponse>, String>> {
+public final class ResponseMessageFactory implements Factory<Function1<ResultState<? extends BaseResponse>, String>> {
   private final ApiModule module;
 
   public ResponseMessageFactory(ApiModule module) {

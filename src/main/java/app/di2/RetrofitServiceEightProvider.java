@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides DeviceApi from ApiModule.provideDeviceApi, using the Retrofit fetched on each get().
  * The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceEightProvider implements gz.d_2<DeviceApi> {
+public final class RetrofitServiceEightProvider implements dagger.internal.Factory<DeviceApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides SearchApi from ApiModule.provideSearchApi, using the Retrofit fetched on each get().
  * The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceFiveProvider implements gz.d_2<SearchApi> {
+public final class RetrofitServiceFiveProvider implements dagger.internal.Factory<SearchApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

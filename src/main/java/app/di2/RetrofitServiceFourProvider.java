@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides BankAccountApi from ApiModule.provideBankAccountApi, using the Retrofit fetched on each
  * get(). The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceFourProvider implements gz.d_2<BankAccountApi> {
+public final class RetrofitServiceFourProvider implements dagger.internal.Factory<BankAccountApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

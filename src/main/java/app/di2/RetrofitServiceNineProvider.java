@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides LoyaltyApi2 from ApiModule.provideSpecialSalesApi, using the Retrofit fetched on each
  * get(). The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceNineProvider implements gz.d_2<LoyaltyApi2> {
+public final class RetrofitServiceNineProvider implements dagger.internal.Factory<LoyaltyApi2> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides ProfileApi from ApiModule.provideProfileApi, using the Retrofit fetched on each get().
  * The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceOneProvider implements gz.d_2<ProfileApi> {
+public final class RetrofitServiceOneProvider implements dagger.internal.Factory<ProfileApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

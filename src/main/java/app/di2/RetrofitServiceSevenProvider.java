@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides SellerApi from ApiModule.provideSellerProfileApi, using the Retrofit fetched on each
  * get(). The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceSevenProvider implements gz.d_2<SellerApi> {
+public final class RetrofitServiceSevenProvider implements dagger.internal.Factory<SellerApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

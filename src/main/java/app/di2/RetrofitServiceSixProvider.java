@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides CampaignsApi from ApiModule.provideCampaignsApi, using the Retrofit fetched on each
  * get(). The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceSixProvider implements gz.d_2<CampaignsApi> {
+public final class RetrofitServiceSixProvider implements dagger.internal.Factory<CampaignsApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

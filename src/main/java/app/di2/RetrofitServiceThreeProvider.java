@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides SellerRatingApi from ApiModule.provideSynoZaApi, using the Retrofit fetched on each
  * get(). The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingApi> {
+public final class RetrofitServiceThreeProvider implements dagger.internal.Factory<SellerRatingApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
  * Provides CouponApi from ApiModule.providePromotionApi, using the Retrofit fetched on each get().
  * The result goes through gz.g_2.e.
  */
-public final class RetrofitServiceTwoProvider implements gz.d_2<CouponApi> {
+public final class RetrofitServiceTwoProvider implements dagger.internal.Factory<CouponApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

@@ -1,12 +1,12 @@
 package app.di2;
 
 import auth2.AuthAPI;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ReviewServiceFactory implements d_2<AuthAPI> {
+public final class ReviewServiceFactory implements Factory<AuthAPI> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.savedcards.CreditCardApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class SearchServiceFactory implements d_2<CreditCardApi> {
+public final class SearchServiceFactory implements Factory<CreditCardApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.NavigationManager;
 import com.elrino.base.GGMainApplication;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SessionFactory implements d_2<NavigationManager> {
+public final class SessionFactory implements Factory<NavigationManager> {
   private final AppModule module;
 
   private final Provider<GGMainApplication> applicationProvider;

@@ -1,10 +1,10 @@
 package app.di2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import snackbar.SnackBarBuilder;
 
-public final class StorageFactory implements d_2<SnackBarBuilder> {
+public final class StorageFactory implements Factory<SnackBarBuilder> {
   private final AppModule module;
 
   public StorageFactory(AppModule module) {

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.email.ChangeUserEmailApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class TrackingFactory implements d_2<ChangeUserEmailApi> {
+public final class TrackingFactory implements Factory<ChangeUserEmailApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -6,7 +6,7 @@ import com.v2.util.UserLoginManager;
  * Provides what ServiceModule.provideUserLoginManager returns, passed through gz.g_2.e, on every
  * get() call.
  */
-public final class UserLoginManagerProvider implements gz.d_2<UserLoginManager> {
+public final class UserLoginManagerProvider implements dagger.internal.Factory<UserLoginManager> {
     private final ServiceModule module;
 
     public UserLoginManagerProvider(ServiceModule module2) {

@@ -1,12 +1,12 @@
 package app.di2;
 
 import basket3.BasketApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class UserServiceFactory implements d_2<BasketApi> {
+public final class UserServiceFactory implements Factory<BasketApi> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

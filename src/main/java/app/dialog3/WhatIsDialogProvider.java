@@ -3,7 +3,7 @@ package app.dialog3;
 /**
  * The holder class defers building the singleton until the first getInstance call.
  */
-public final class WhatIsDialogProvider implements gz.d_2<DialogFactory> {
+public final class WhatIsDialogProvider implements dagger.internal.Factory<DialogFactory> {
 
     private static final class InstanceHolder {
         private static final WhatIsDialogProvider INSTANCE = new WhatIsDialogProvider();

@@ -4,14 +4,14 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import app.sellerprofile.model.SellerProfileRepository;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new GetSellerRatingQuestions on every get(); nothing is cached, so each caller gets its
  * own instance.
  */
-public final class GetSellerRatingQuestionsFactory implements d_2<GetSellerRatingQuestions> {
+public final class GetSellerRatingQuestionsFactory implements Factory<GetSellerRatingQuestions> {
     private final Provider<SellerProfileRepository> sourceProvider;
 
     private final Provider<InitUseCase> serviceProvider;

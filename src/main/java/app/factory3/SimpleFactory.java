@@ -2,14 +2,14 @@ package app.factory3;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new AddressCellFactory from ContextResources on every get(); nothing is cached.
  */
-public final class SimpleFactory implements d_2<AddressCellFactory> {
+public final class SimpleFactory implements Factory<AddressCellFactory> {
     private final Provider<ContextResources> presenterProvider;
 
     public SimpleFactory(Provider<ContextResources> presenterProvider) {

@@ -1,11 +1,11 @@
 package app.factory4;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new view model, even when called through the single shared provider instance.
  */
-public final class AppFactoryProvider implements d_2<CollectionTypeSelectionViewModel> {
+public final class AppFactoryProvider implements Factory<CollectionTypeSelectionViewModel> {
   public static AppFactoryProvider getInstance() {
     return AppFactoryProvider.Holder.getInstance();
   }

@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.NavigationManager;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

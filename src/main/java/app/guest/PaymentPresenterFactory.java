@@ -9,7 +9,7 @@ import app.NavigationManager;
  * Provider for GuestOrderTrackingUseCase. Each get() constructs a new instance, then injects the
  * InitUseCase and NavigationManager from the providers.
  */
-public final class PaymentPresenterFactory implements gz.d_2<GuestOrderTrackingUseCase> {
+public final class PaymentPresenterFactory implements dagger.internal.Factory<GuestOrderTrackingUseCase> {
     private final javax.inject.Provider<ApiClient> serviceProvider;
     private final javax.inject.Provider<InitUseCase> userProvider;
     private final javax.inject.Provider<NavigationManager> sessionProvider;

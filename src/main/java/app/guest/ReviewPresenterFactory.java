@@ -9,7 +9,7 @@ import app.NavigationManager;
  * Provider for GuestRegisterUseCase. Each get() constructs a new instance, then injects the
  * InitUseCase and NavigationManager from the providers.
  */
-public final class ReviewPresenterFactory implements gz.d_2<GuestRegisterUseCase> {
+public final class ReviewPresenterFactory implements dagger.internal.Factory<GuestRegisterUseCase> {
     private final javax.inject.Provider<ApiClient> serviceProvider;
     private final javax.inject.Provider<InitUseCase> userProvider;
     private final javax.inject.Provider<NavigationManager> sessionProvider;

@@ -1,14 +1,14 @@
 package app.inbox2;
 
 import app.NavigationManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds InboxTabNavigator directly, without InboxModule. It creates a new one on every get(),
  * wrapping the provided NavigationManager.
  */
-public final class ConfigProviderFactory implements d_2<InboxTabNavigator> {
+public final class ConfigProviderFactory implements Factory<InboxTabNavigator> {
   private final Provider<NavigationManager> navigationManagerProvider;
 
   public ConfigProviderFactory(Provider<NavigationManager> navigationManagerProvider) {

@@ -3,7 +3,7 @@ package app.inbox2;
 import android.content.Context;
 import app.ContextResources;
 import app.notification3.NotificationInboxCategoryUseCase;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the inbox category use case from a Context and ContextResources through
  * InboxModule.INSTANCE, a single shared module object.
  */
-public final class ContextRepositoryFactory implements d_2<NotificationInboxCategoryUseCase> {
+public final class ContextRepositoryFactory implements Factory<NotificationInboxCategoryUseCase> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ContextResources> managerProvider;

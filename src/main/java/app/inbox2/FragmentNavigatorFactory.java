@@ -1,7 +1,7 @@
 package app.inbox2;
 
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Despite the name, this yields an InboxView, which InboxModule derives from the tab fragment. The
  * fragment is fetched again on every get().
  */
-public final class FragmentNavigatorFactory implements d_2<InboxView> {
+public final class FragmentNavigatorFactory implements Factory<InboxView> {
   private final Provider<NotificationInboxTabFragment> fragmentProvider;
 
   public FragmentNavigatorFactory(Provider<NotificationInboxTabFragment> fragmentProvider) {

@@ -2,7 +2,7 @@ package app.inbox2;
 
 import app.NotificationSettingsHelper;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Yields a NotificationSettingsHelper from the tab fragment through provideActivityHelper. A value of this type is
  * what injectNavigator stores in notificationSettingsHelper.
  */
-public final class FragmentProviderFactory implements d_2<NotificationSettingsHelper> {
+public final class FragmentProviderFactory implements Factory<NotificationSettingsHelper> {
   private final Provider<NotificationInboxTabFragment> fragmentProvider;
 
   public FragmentProviderFactory(Provider<NotificationInboxTabFragment> fragmentProvider) {

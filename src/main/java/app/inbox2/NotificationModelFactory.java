@@ -1,7 +1,7 @@
 package app.inbox2;
 
 import app.notification3.NotificationInboxCategoryUseCase;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds the InboxViewModel from the category use case. NotificationPresenterFactory takes a
  * provider of this type rather than a finished model.
  */
-public final class NotificationModelFactory implements d_2<InboxViewModel> {
+public final class NotificationModelFactory implements Factory<InboxViewModel> {
   private final Provider<NotificationInboxCategoryUseCase> categoryProvider;
 
   public NotificationModelFactory(Provider<NotificationInboxCategoryUseCase> categoryProvider) {

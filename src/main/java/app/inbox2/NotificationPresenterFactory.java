@@ -1,11 +1,11 @@
 package app.inbox2;
 
 import app.SingleVMViewModelFactory;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class NotificationPresenterFactory implements d_2<SingleVMViewModelFactory<InboxViewModel>> {
+public final class NotificationPresenterFactory implements Factory<SingleVMViewModelFactory<InboxViewModel>> {
   private final Provider<InboxViewModel> viewModelProvider;
 
   public NotificationPresenterFactory(Provider<InboxViewModel> viewModelProvider) {

@@ -9,7 +9,7 @@ import payment.PaymentService;
 /**
  * Each get builds a separate click listener, and all three sources are read again on every call.
  */
-public final class ActivityPresenterProvider implements gz.d_2<InstallmentChoicesClickListener> {
+public final class ActivityPresenterProvider implements dagger.internal.Factory<InstallmentChoicesClickListener> {
   private final javax.inject.Provider<PaymentService> analyticsProvider;
 
   private final javax.inject.Provider<GGMainActivity> activityProvider;

@@ -4,7 +4,7 @@ package app.installment3;
  * Wraps a cell factory in a section factory. Each get asks the cell source again rather than
  * reusing one.
  */
-public final class ControllerProvider implements gz.d_2<InstallmentSectionFactory> {
+public final class ControllerProvider implements dagger.internal.Factory<InstallmentSectionFactory> {
   private final javax.inject.Provider<InstallmentCellFactory> viewModelProvider;
 
   public ControllerProvider(javax.inject.Provider<InstallmentCellFactory> viewModelProvider) {

@@ -12,7 +12,7 @@ import payment.PaymentService;
  * Each get returns a new InstallmentRepository, so two calls give two repositories with no shared
  * state from here.
  */
-public final class OrderPresenterProvider implements gz.d_2<InstallmentRepository> {
+public final class OrderPresenterProvider implements dagger.internal.Factory<InstallmentRepository> {
   private final javax.inject.Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider;
 
   private final javax.inject.Provider<OrderInfoRequest> orderRepositoryProvider;

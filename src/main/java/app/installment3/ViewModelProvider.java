@@ -7,7 +7,7 @@ import app.ContextResources;
  * Builds an InstallmentCellFactory from four sources. The repository and the click listener each
  * come from their own provider, built anew per call.
  */
-public final class ViewModelProvider implements gz.d_2<InstallmentCellFactory> {
+public final class ViewModelProvider implements dagger.internal.Factory<InstallmentCellFactory> {
   private final javax.inject.Provider<ContextResources> paymentRepositoryProvider;
 
   private final javax.inject.Provider<InstallmentRepository> orderProvider;

@@ -1,7 +1,7 @@
 package app.loyalty2;
 
 import app.NavigationManager;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.masterpass3;
 /**
  * get() returns a new ResultLogMapper each time. Only this factory is shared.
  */
-public final class MemberProvider implements gz.d_2<ResultLogMapper> {
+public final class MemberProvider implements dagger.internal.Factory<ResultLogMapper> {
   public static MemberProvider instance() {
     return Holder.getInstance();
   }

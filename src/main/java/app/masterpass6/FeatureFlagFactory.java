@@ -3,7 +3,7 @@ package app.masterpass6;
 /**
  * Supplies the module's masterpass-enabled flag as a boxed Boolean.
  */
-public final class FeatureFlagFactory implements gz.d_2<Boolean> {
+public final class FeatureFlagFactory implements dagger.internal.Factory<Boolean> {
   private final MasterpassModule module;
 
   public FeatureFlagFactory(MasterpassModule module) {

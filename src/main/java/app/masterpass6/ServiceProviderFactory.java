@@ -10,7 +10,7 @@ import app.masterpass3.MasterPassManager;
  * Supplies a MasterPassManager that the module builds from a Context and a
  * FetchMasterpassTokenUseCase. Nothing is cached in this class.
  */
-public final class ServiceProviderFactory implements gz.d_2<MasterPassManager> {
+public final class ServiceProviderFactory implements dagger.internal.Factory<MasterPassManager> {
   private final MasterpassModule module;
 
   private final javax.inject.Provider<Context> contextProvider;

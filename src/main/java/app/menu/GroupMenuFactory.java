@@ -8,7 +8,7 @@ import app.ContextResources;
 
 import com.v2.profile.menu.GroupMenuDetail;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

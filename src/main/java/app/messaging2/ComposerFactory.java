@@ -3,7 +3,7 @@ package app.messaging2;
 import app.ContextResources;
 import app.NavigationManager;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

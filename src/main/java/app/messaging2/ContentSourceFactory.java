@@ -3,7 +3,7 @@ package app.messaging2;
 import app.SingleVMViewModelFactory;
 import app.messaging.filter.FilterSelectionViewModel;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import app.messaging.usecase.DeleteConversationsUseCase;
 import app.messaging.usecase.GetConversationsUseCase;
 import app.messaging.usecase.MarkAsReadUnreadUseCase;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared factory is enough. Each get() still returns a new

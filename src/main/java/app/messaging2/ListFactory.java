@@ -2,7 +2,7 @@ package app.messaging2;
 
 import app.SingleVMViewModelFactory;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package app.messaging2;
 import com.v2.model.MessagingModels;
 import com.v2.ui.profile.messaging.MessagingFragment;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import app.messaging.filter.FilterSelectionViewModel;
 
 import dagger.Lazy;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ObserverFactory implements Factory<SelectionManager> {

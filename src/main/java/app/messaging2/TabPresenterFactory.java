@@ -5,7 +5,7 @@ import com.v2.model.MessagingModels;
 
 import dagger.Lazy;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 

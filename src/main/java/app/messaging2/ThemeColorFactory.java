@@ -2,7 +2,7 @@ package app.messaging2;
 
 import com.v2.model.MessagingModels;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.v2.model.MessagingModels;
 
 import app.ContextResources;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,8 +1,8 @@
 package app.model;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements d_2<MasterpassAnalytics> {
+public final class ServiceFactory implements Factory<MasterpassAnalytics> {
   @Override
   public MasterpassAnalytics get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package app.obvolio;
 
 import cargo.CargoFieldValidator;
-import gz.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CellFactory implements Factory<ObvoLioMapper> {

@@ -5,11 +5,11 @@ import app.home.navigation.HomePageRepository;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OrderFactory implements d_2<HomePageUseCase> {
+public final class OrderFactory implements Factory<HomePageUseCase> {
   private final Provider<HomePageRepository> orderProvider;
 
   private final Provider<InitUseCase> cartProvider;

@@ -2,9 +2,9 @@ package app.order;
 
 import app.api.ApiClient;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class OrderFactoryModule implements d_2<LoginUseCase> {
+public final class OrderFactoryModule implements Factory<LoginUseCase> {
   // No ApiClient provider is held here; instances are built through provideOrderFilterUseCase.
   @Override
   public LoginUseCase get() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.bankinfo.factory.CheckoutReporter;
 import app.di.state.PaymentCardViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import payment.checkout3.CreditCardPaymentPresenter;
  * Produces a new CreditCardPayment on each get(); the five dependencies are resolved every time,
  * so whether they are shared depends on the providers, not on this class.
  */
-public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
+public final class PaymentHeaderFactory implements Factory<CreditCardPayment> {
   private final Provider<PaymentCardViewModel> cartSourceProvider;
 
   private final Provider<CreditCardPaymentPresenter> paymentStateProvider;

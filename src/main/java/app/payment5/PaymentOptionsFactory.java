@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import payment.checkout3.GalsaVoPaymentPresenter;
  * Produces a new GalsaVoPayment on every get(), built from what its four providers return at
  * that moment.
  */
-public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
+public final class PaymentOptionsFactory implements Factory<GalsaVoPayment> {
   private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
   private final Provider<GalsaVoPaymentPresenter> optionSourceProvider;

@@ -8,7 +8,7 @@ import app.payment.inject2.PaymentMethodSelector;
 import app.payment6.MasterpassPaymentRegisterPurchaseController;
 import payment.masterpass2.MasterpassPaymentPurchaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a PaymentController from nine resolved dependencies plus one unresolved provider; each
  * get() makes a new controller.
  */
-public final class PaymentScreenFactory implements d_2<PaymentController> {
+public final class PaymentScreenFactory implements Factory<PaymentController> {
   private final Provider<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider;
 
   private final Provider<GalsaVoPayment> summaryFactoryProvider;

@@ -4,7 +4,7 @@ import com.v2.payment.v2.PaymentFragmentData;
 
 import payment.address.PaymentAddressRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import payment.checkout3.CreditCardPaymentPresenter;
 /**
  * Produces a GarantiPayment on each get(); no instance is kept between calls.
  */
-public final class PaymentSummaryFactory implements d_2<GarantiPayment> {
+public final class PaymentSummaryFactory implements Factory<GarantiPayment> {
   private final Provider<PaymentFragmentData> paymentDataProvider;
 
   private final Provider<PaymentAddressRepository> orderSourceProvider;

@@ -6,7 +6,7 @@ import com.v2.payment.v2.PaymentFragmentData;
 
 import payment.address.PaymentAddressRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import payment.checkout3.CreditCardPaymentPresenter;
  * Produces a BkmExpressPayment; every get() constructs a fresh one from freshly resolved
  * dependencies.
  */
-public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
+public final class PaymentViewModelFactory implements Factory<BkmExpressPayment> {
   private final Provider<PaymentFragmentData> paymentDataProvider;
 
   private final Provider<PaymentAddressRepository> paymentMethodsProvider;

@@ -6,7 +6,7 @@ import com.v2.payment.v2.PaymentFragment;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import app.di.cache.MasterpassTracker;
  * Builds a new MasterpassPaymentRegisterPurchaseController on every get() call from seven a_2
  * fields. No instance is kept here, so two get() calls give two controllers.
  */
-public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegisterPurchaseController> {
+public final class PaymentPresenterFactory implements Factory<MasterpassPaymentRegisterPurchaseController> {
   private final Provider<PaymentFragment> fragment;
 
   private final Provider<MutableLiveData<Boolean>> visibleState;

@@ -9,7 +9,7 @@ import app.callback.OrderCallback;
 import datasource.ContentSignal;
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import app.di.cache.MasterpassTracker;
  * Builds a new MasterpassRegisterPurchasePayController on every get() call from ten a_2 fields. No
  * instance is kept here.
  */
-public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchasePayController> {
+public final class PaymentStateFactory implements Factory<MasterpassRegisterPurchasePayController> {
   private final Provider<PaymentFragment> fragment;
 
   private final Provider<MutableLiveData<Boolean>> visibleState;

@@ -5,13 +5,13 @@ import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
 import datasource.UseCaseController;
 import savedcards.CheckDebitCardUseCaseParams;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreditCardInputHandler on each get() from the debit-card check use case and a
  * CardValidator.
  */
-public final class CardDebitCheckUseCase_Factory implements d_2<CreditCardInputHandler> {
+public final class CardDebitCheckUseCase_Factory implements Factory<CreditCardInputHandler> {
   private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase;
 
   private final javax.inject.Provider<CardValidator> sessionProvider;

@@ -2,14 +2,14 @@ package app.paymentcards;
 
 import app.checkout.di.ThreeDSecureRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Obtains the ThreeDSecureRepository from CacheModule, built around a ThreeDHandler that the
  * provider supplies on each get().
  */
-public final class CardDeleteRepository_Factory implements d_2<ThreeDSecureRepository> {
+public final class CardDeleteRepository_Factory implements Factory<ThreeDSecureRepository> {
   private final CacheModule module;
 
   private final javax.inject.Provider<ThreeDHandler> source;

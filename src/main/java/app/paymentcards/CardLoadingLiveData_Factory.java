@@ -6,13 +6,13 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import savedcards.InitCreditCardRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean loading LiveData that CacheModule derives from the card-init use case.
  */
-public final class CardLoadingLiveData_Factory implements d_2<LiveData<Boolean>> {
+public final class CardLoadingLiveData_Factory implements Factory<LiveData<Boolean>> {
   private final CacheModule module;
 
   private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase;

@@ -2,14 +2,14 @@ package app.paymentcards;
 
 import app.checkout.di.CardRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Obtains the CardRepository from CacheModule, given a CreditCardInputHandler that the provider
  * supplies on every get().
  */
-public final class CardRepository_Factory implements d_2<CardRepository> {
+public final class CardRepository_Factory implements Factory<CardRepository> {
   private final CacheModule module;
 
   private final javax.inject.Provider<CreditCardInputHandler> provider;

@@ -8,14 +8,14 @@ import datasource.UseCaseController;
 import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies a Boolean LiveData that CacheModule builds from both the debit-card check use case and
  * the card-init use case.
  */
-public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolean>> {
+public final class CardValidationLiveData_Factory implements Factory<LiveData<Boolean>> {
   private final CacheModule module;
 
   private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;

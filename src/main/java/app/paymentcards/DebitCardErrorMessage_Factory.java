@@ -10,14 +10,14 @@ import datasource.UseCaseController;
 import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Obtains the error-message stream from CacheModule by combining the debit-card check and
  * card-init use cases with a mapper from results to text and ContextResources.
  */
-public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<String>> {
+public final class DebitCardErrorMessage_Factory implements Factory<ContentStream<String>> {
   /**
    * Held directly rather than through a provider, so every get() calls the same module instance.
    */

@@ -1,8 +1,8 @@
 package app.paymentcards;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class EmptyCardState_Factory implements d_2<ThreeDHandler> {
+public final class EmptyCardState_Factory implements Factory<ThreeDHandler> {
   @Override
   public ThreeDHandler get() {
     return newInstance();

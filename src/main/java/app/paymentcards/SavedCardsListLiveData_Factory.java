@@ -9,7 +9,7 @@ import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
 import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Supplies the LiveData of CreditCard lists that CreditCardListFactory loads using the fetch
  * and delete use cases and a PaymentObject.
  */
-public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCard>>> {
+public final class SavedCardsListLiveData_Factory implements Factory<LiveData<List<CreditCard>>> {
   private final CreditCardListFactory module;
 
   private final javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase;

@@ -6,7 +6,7 @@ import app.savedcards.CreditCard;
 import app.savedcards.di.SavedCardsEmptyCellFactory;
 import savedcards2.CreditCardCellCreator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Turns the saved-card list LiveData into cell descriptions through CreditCardListFactory, using
  * CreditCardCellCreator together with SavedCardsEmptyCellFactory.
  */
-public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> {
+public final class SavedCardsLiveData_Factory implements Factory<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> {
   private final CreditCardListFactory module;
 
   private final javax.inject.Provider<LiveData<List<CreditCard>>> cardsLiveData;

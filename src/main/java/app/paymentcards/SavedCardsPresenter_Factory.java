@@ -9,13 +9,13 @@ import app.checkout.di.CardInputViewModel;
 import app.savedcards.di.CardDetailsSubmitter;
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CardSaveViewModel from six constructor arguments and injects the NavigationManager
  * afterwards.
  */
-public final class SavedCardsPresenter_Factory implements d_2<CardSaveViewModel> {
+public final class SavedCardsPresenter_Factory implements Factory<CardSaveViewModel> {
   private final javax.inject.Provider<CardInputViewModel> listProvider;
 
   private final javax.inject.Provider<LiveData<Boolean>> loadingLiveData;

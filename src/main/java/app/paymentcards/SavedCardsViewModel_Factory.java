@@ -11,7 +11,7 @@ import payment.PaymentService;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Eight providers feed one CreditCardListViewModel: seven go to the constructor in declaration
  * order, and the NavigationManager is injected afterwards.
  */
-public final class SavedCardsViewModel_Factory implements d_2<CreditCardListViewModel> {
+public final class SavedCardsViewModel_Factory implements Factory<CreditCardListViewModel> {
   private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
 
   private final javax.inject.Provider<LiveData<Boolean>> loadingLiveData;

@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import datasource.UseCaseController;
  * Supplies the update controller that PersonalInfoViewModelFactory takes as responseProvider.
  * PersonalInfoUseCaseModule builds it from the update use case.
  */
-public final class BaseResponseCallFactory implements d_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> {
+public final class BaseResponseCallFactory implements Factory<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> {
   private final Provider<UpdatePersonalInfoUseCase> sourceProvider;
 
   public BaseResponseCallFactory(Provider<UpdatePersonalInfoUseCase> sourceProvider) {

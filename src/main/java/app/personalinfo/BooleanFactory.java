@@ -1,8 +1,8 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class BooleanFactory implements d_2<Boolean> {
+public final class BooleanFactory implements Factory<Boolean> {
   public static BooleanFactory create() {
     return Holder.INSTANCE;
   }

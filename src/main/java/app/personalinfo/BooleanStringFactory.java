@@ -1,10 +1,10 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BooleanStringFactory implements d_2<String> {
+public final class BooleanStringFactory implements Factory<String> {
   private final Provider<Boolean> sourceProvider;
 
   public BooleanStringFactory(Provider<Boolean> sourceProvider) {

@@ -1,12 +1,12 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance from a lazily initialised holder; each get() returns a new
  * PhoneNumberParser.
  */
-public final class EmptyStateFactory implements d_2<PhoneNumberParser> {
+public final class EmptyStateFactory implements Factory<PhoneNumberParser> {
   public static EmptyStateFactory create() {
     return Holder.INSTANCE;
   }

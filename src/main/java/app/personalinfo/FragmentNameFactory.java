@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Despite the name, the String comes from PersonalInfoModule2.getVerifyToken applied to the
  * fragment, and it is read anew on each get().
  */
-public final class FragmentNameFactory implements d_2<String> {
+public final class FragmentNameFactory implements Factory<String> {
   private final Provider<PersonalInfoFragment> fragmentProvider;
 
   public FragmentNameFactory(Provider<PersonalInfoFragment> fragmentProvider) {

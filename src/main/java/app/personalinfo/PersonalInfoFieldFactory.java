@@ -1,13 +1,13 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import app.SingleVMViewModelFactory;
 
-public final class PersonalInfoFieldFactory implements d_2<SingleVMViewModelFactory<PersonalInfoViewModel>> {
+public final class PersonalInfoFieldFactory implements Factory<SingleVMViewModelFactory<PersonalInfoViewModel>> {
   private final Provider<PersonalInfoViewModel> sourceProvider;
 
   public PersonalInfoFieldFactory(Provider<PersonalInfoViewModel> sourceProvider) {

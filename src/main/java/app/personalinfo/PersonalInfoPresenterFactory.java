@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds UpdatePersonalInfoRule from the personal info error handler and the token error handler.
  * These are the types that ProfileStoreFactory and ProfileQueryFactory produce.
  */
-public final class PersonalInfoPresenterFactory implements d_2<UpdatePersonalInfoRule> {
+public final class PersonalInfoPresenterFactory implements Factory<UpdatePersonalInfoRule> {
   private final Provider<PersonalInfoErrorHandler> dataProvider;
 
   private final Provider<TokenErrorHandler> queryProvider;

@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import app.network.provider.ProfileRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdatePersonalInfoUseCase from two Strings and the profile repository, calling every
  * provider again on each get().
  */
-public final class PersonalInfoRepositoryFactory implements d_2<UpdatePersonalInfoUseCase> {
+public final class PersonalInfoRepositoryFactory implements Factory<UpdatePersonalInfoUseCase> {
   private final Provider<String> nameProvider;
 
   private final Provider<String> tokenProvider;

@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import app.config.SurnameValidator;
 /**
  * Builds the PersonalInfoFormValidator from the name, surname and phone number format validators.
  */
-public final class PersonalInfoStoreFactory implements d_2<PersonalInfoFormValidator> {
+public final class PersonalInfoStoreFactory implements Factory<PersonalInfoFormValidator> {
   private final Provider<NameValidator> apiProvider;
 
   private final Provider<SurnameValidator> mapperProvider;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import datasource.MutableContent;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import app.ContextResources;
  * Assembles PersonalInfoViewModel from nine dependencies through PersonalInfoModule2. The Boolean
  * is the only one passed as a provider instead of a value.
  */
-public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewModel> {
+public final class PersonalInfoViewModelFactory implements Factory<PersonalInfoViewModel> {
   private final Provider<Boolean> booleanProvider;
 
   private final Provider<UseCaseController<Unit, ClsUserInfoResponse>> userInfoProvider;

@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the GetPersonalInfoRule that UserInfoCallFactory pairs with the profile use case.
  * PersonalInfoModule builds it from the error handler.
  */
-public final class ProfileDataCallFactory implements d_2<GetPersonalInfoRule> {
+public final class ProfileDataCallFactory implements Factory<GetPersonalInfoRule> {
   private final Provider<PersonalInfoErrorHandler> sourceProvider;
 
   public ProfileDataCallFactory(Provider<PersonalInfoErrorHandler> sourceProvider) {

@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the TokenErrorHandler that PersonalInfoPresenterFactory needs, built from whichever
  * MutableContent of String the graph passes in.
  */
-public final class ProfileQueryFactory implements d_2<TokenErrorHandler> {
+public final class ProfileQueryFactory implements Factory<TokenErrorHandler> {
   private final Provider<MutableContent<String>> listProvider;
 
   public ProfileQueryFactory(Provider<MutableContent<String>> listProvider) {

@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import app.network.provider.ProfileRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the GetProfileUseCase consumed by UserInfoCallFactory. PersonalInfoModule creates it
  * from the ProfileRepository on each get().
  */
-public final class ProfileRepositoryFactory implements d_2<GetProfileUseCase> {
+public final class ProfileRepositoryFactory implements Factory<GetProfileUseCase> {
   private final Provider<ProfileRepository> apiProvider;
 
   public ProfileRepositoryFactory(Provider<ProfileRepository> apiProvider) {

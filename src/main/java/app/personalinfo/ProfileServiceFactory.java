@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import app.NavigationManager;
  * Despite its name, this factory supplies a BirthDatePickerHelper. PersonalInfoModule2 builds it
  * from the context resources and the navigation manager.
  */
-public final class ProfileServiceFactory implements d_2<BirthDatePickerHelper> {
+public final class ProfileServiceFactory implements Factory<BirthDatePickerHelper> {
   private final Provider<ContextResources> retrofitProvider;
 
   private final Provider<NavigationManager> sessionProvider;

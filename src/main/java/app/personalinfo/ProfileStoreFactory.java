@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import app.ContextResources;
  * Supplies the PersonalInfoErrorHandler from context resources and a MutableContent of String.
  * Field names do not match types here either; sessionProvider holds ContextResources.
  */
-public final class ProfileStoreFactory implements d_2<PersonalInfoErrorHandler> {
+public final class ProfileStoreFactory implements Factory<PersonalInfoErrorHandler> {
   private final Provider<ContextResources> sessionProvider;
 
   private final Provider<MutableContent<String>> listProvider;

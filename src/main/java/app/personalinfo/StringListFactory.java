@@ -2,14 +2,14 @@ package app.personalinfo;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Same output type as StringListProviderFactory, so which one a consumer receives depends only on
  * how the graph binds them.
  */
-public final class StringListFactory implements d_2<MutableContent<String>> {
+public final class StringListFactory implements Factory<MutableContent<String>> {
   public static StringListFactory create() {
     return Holder.INSTANCE;
   }

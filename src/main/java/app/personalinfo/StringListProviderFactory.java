@@ -2,14 +2,14 @@ package app.personalinfo;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Same output type as StringListFactory. This one comes from provideVerifyTokenEvent and the other
  * from provideLoginEvent, so their bindings must not be swapped.
  */
-public final class StringListProviderFactory implements d_2<MutableContent<String>> {
+public final class StringListProviderFactory implements Factory<MutableContent<String>> {
   public static StringListProviderFactory create() {
     return Holder.INSTANCE;
   }

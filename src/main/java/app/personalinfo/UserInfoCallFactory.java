@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
  * PersonalInfoViewModelFactory takes it as userInfoProvider.
  */
-public final class UserInfoCallFactory implements d_2<UseCaseController<Unit, ClsUserInfoResponse>> {
+public final class UserInfoCallFactory implements Factory<UseCaseController<Unit, ClsUserInfoResponse>> {
   private final Provider<GetProfileUseCase> repositoryProvider;
 
   private final Provider<GetPersonalInfoRule> mapperProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.util.UserLoginManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.NavigationManager;
  * Builds a new PersonalInfoNavigator on every get(), from the navigation manager, the q_2 value
  * and the login manager.
  */
-public final class UserSessionFactory implements d_2<PersonalInfoNavigator> {
+public final class UserSessionFactory implements Factory<PersonalInfoNavigator> {
   private final Provider<NavigationManager> sessionProvider;
 
   private final Provider<LifecycleOwner> lifecycleProvider;

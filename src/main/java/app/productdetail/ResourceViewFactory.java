@@ -7,11 +7,11 @@ import app.NavigationManager;
 import app.api.ApiClient;
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ResourceViewFactory implements d_2<ProductSellerViewModel> {
+public final class ResourceViewFactory implements Factory<ProductSellerViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<Context> contextProvider;

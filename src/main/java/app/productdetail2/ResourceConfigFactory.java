@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import app.NavigationManager;
 import app.base.Injector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ProductDetailViewModel in two steps. configProvider supplies the NavigationManager, not a
  * config.
  */
-public final class ResourceConfigFactory implements d_2<ProductDetailViewModel> {
+public final class ResourceConfigFactory implements Factory<ProductDetailViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<NavigationManager> configProvider;

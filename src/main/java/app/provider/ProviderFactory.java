@@ -4,10 +4,10 @@ import api.OrderApi;
 import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ProviderFactory implements d_2<OrderRefundDetailDataSource> {
+public final class ProviderFactory implements Factory<OrderRefundDetailDataSource> {
     private final Provider<OrderApi> orderApiProvider;
     private final Provider<InitUseCase> initUseCaseProvider;
     private final Provider<NavigationManager> navigatorProvider;

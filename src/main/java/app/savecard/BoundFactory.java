@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new SaveCardContractSpanGenerator on every get(), reading each dependency only when
  * get() runs.
  */
-public final class BoundFactory implements d_2<SaveCardContractSpanGenerator> {
+public final class BoundFactory implements Factory<SaveCardContractSpanGenerator> {
 	private final Provider<Context> contextProviderField;
 	private final Provider<OpenContractUrlClickListener> repositoryProviderField;
 	private final Provider<ContextResources> userProviderField;

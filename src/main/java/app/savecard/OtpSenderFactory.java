@@ -7,7 +7,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() returns a new SendOtpRepository, and its dependencies are fetched only then, not when
  * the factory is built.
  */
-public final class OtpSenderFactory implements d_2<SendOtpRepository> {
+public final class OtpSenderFactory implements Factory<SendOtpRepository> {
 	private final Provider<SendOtpRequester> networkProviderField;
 	private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProviderField;
 

@@ -10,7 +10,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * There are eight providers but only seven constructor arguments. The NavigationManager is set
  * after construction, so the view model's constructor cannot rely on it.
  */
-public final class SaveCardPhoneViewModelFactory implements d_2<SaveCardPhoneViewModel> {
+public final class SaveCardPhoneViewModelFactory implements Factory<SaveCardPhoneViewModel> {
 	private final Provider<LiveData<Boolean>> progressProvider;
 	private final Provider<NavigationManager> navigationManagerProvider;
 	private final Provider<SaveCardContractSpanGenerator> saveCardContractSpanGeneratorProvider;

@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import savedcards.InitCreditCardUseCase;
  * and giving a ClsResponseBaseWithResult.
  */
 public final class AddCardUseCaseProvider implements
-        d_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> {
+        Factory<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.

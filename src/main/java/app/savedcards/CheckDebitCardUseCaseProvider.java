@@ -4,7 +4,7 @@ import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import savedcards.CheckDebitCardUseCaseParams;
  * giving a CheckDebitCardUseCaseResponse.
  */
 public final class CheckDebitCardUseCaseProvider implements
-        d_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> {
+        Factory<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.

@@ -7,7 +7,7 @@ import app.factory.order2.DeleteCreditCardUseCase;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * DeleteCreditCardRequest and giving a DeleteCreditCardUseCaseResponse.
  */
 public final class DeleteCreditCardUseCaseProvider implements
-        d_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> {
+        Factory<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.

@@ -6,7 +6,7 @@ import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * GetCreditCardsResponse.
  */
 public final class GetCreditCardsUseCaseProvider implements
-        d_2<UseCaseController<Unit, GetCreditCardsResponse>> {
+        Factory<UseCaseController<Unit, GetCreditCardsResponse>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.

@@ -8,7 +8,7 @@ import com.v2.sellerprofile.data.SellerProfileResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the profile UseCaseController. api is held directly, while request and sellerId are
  * read through get() on every call.
  */
-public final class SellerProfileCallFactory implements d_2<UseCaseController<UserNameRequest, SellerProfileResponse>> {
+public final class SellerProfileCallFactory implements Factory<UseCaseController<UserNameRequest, SellerProfileResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<GetSellerProfile> request;

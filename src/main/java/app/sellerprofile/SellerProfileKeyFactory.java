@@ -2,15 +2,15 @@ package app.sellerprofile;
 
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * One of three d_2<String> factories in this package. Key, Tag and Path differ only in which
+ * One of three Factory<String> factories in this package. Key, Tag and Path differ only in which
  * module method they call, so the type alone cannot tell them apart.
  */
-public final class SellerProfileKeyFactory implements d_2<String> {
+public final class SellerProfileKeyFactory implements Factory<String> {
   private final SellerProfileModule module;
 
   private final Provider<SellerProfileFragment> fragment;

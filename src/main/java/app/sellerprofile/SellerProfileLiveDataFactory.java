@@ -8,7 +8,7 @@ import com.v2.sellerprofile.data.SellerProfileResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps a profile UseCaseController as LiveData through api.profileLiveData. The controller is
  * taken from profileSource again on every get() call.
  */
-public final class SellerProfileLiveDataFactory implements d_2<LiveData<SellerProfileResponse>> {
+public final class SellerProfileLiveDataFactory implements Factory<LiveData<SellerProfileResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;

@@ -16,7 +16,7 @@ import com.v2.sellerprofile.data.SellerRatingResponse;
 import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * four LiveData streams, the favourite add and delete use cases, the navigator, the fragment, the
  * profile use case and the seller id.
  */
-public final class SellerProfileModelFactory implements d_2<SellerProfileViewModel> {
+public final class SellerProfileModelFactory implements Factory<SellerProfileViewModel> {
   private final SellerProfileModule module;
 
   private final Provider<LiveData<SellerRatingResponse>> ratingSource;

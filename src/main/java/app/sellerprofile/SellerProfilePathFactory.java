@@ -2,15 +2,15 @@ package app.sellerprofile;
 
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * A third d_2<String> factory. It differs from Key and Tag by calling getSellerSource.
+ * A third Factory<String> factory. It differs from Key and Tag by calling getSellerSource.
  */
-public final class SellerProfilePathFactory implements d_2<String> {
+public final class SellerProfilePathFactory implements Factory<String> {
   private final SellerProfileModule module;
 
   private final Provider<SellerProfileFragment> fragment;

@@ -4,7 +4,7 @@ import com.elrino.reporter.ReporterData;
 
 import kotlin.jvm.functions.Function1;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Needs only the module. The report function comes from getReportFunction and passes through g_2.e
  * on every get() call.
  */
-public final class SellerProfileReporterFactory implements d_2<Function1<ReporterData<String, Object>, Unit>> {
+public final class SellerProfileReporterFactory implements Factory<Function1<ReporterData<String, Object>, Unit>> {
   private final SellerProfileModule module;
 
   public SellerProfileReporterFactory(SellerProfileModule sellerProfileModule) {

@@ -4,7 +4,7 @@ import app.SingleVMViewModelFactory;
 
 import app.di.seller.SellerProfileViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wraps the SellerProfileViewModel binding in a SingleVMViewModelFactory through
  * module.wrapProvider.
  */
-public final class SellerProfileStoreFactory implements d_2<SingleVMViewModelFactory<SellerProfileViewModel>> {
+public final class SellerProfileStoreFactory implements Factory<SingleVMViewModelFactory<SellerProfileViewModel>> {
   private final SellerProfileModule module;
 
   private final Provider<SellerProfileViewModel> viewModel;

@@ -2,15 +2,15 @@ package app.sellerprofile;
 
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Another d_2<String> factory. Only the call to getSellerDisplayName separates it from the Key and
+ * Another Factory<String> factory. Only the call to getSellerDisplayName separates it from the Key and
  * Path factories.
  */
-public final class SellerProfileTagFactory implements d_2<String> {
+public final class SellerProfileTagFactory implements Factory<String> {
   private final SellerProfileModule module;
 
   private final Provider<SellerProfileFragment> fragment;

@@ -9,7 +9,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces a SellerProfileErrorMessage through module.createProfileViewData, using the profile
  * UseCaseController and the fragment.
  */
-public final class SellerProfileViewDataFactory implements d_2<SellerProfileErrorMessage> {
+public final class SellerProfileViewDataFactory implements Factory<SellerProfileErrorMessage> {
   private final SellerProfileModule module;
 
   private final Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;

@@ -8,7 +8,7 @@ import com.v2.sellerprofile.data.SellerRatingResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps the rating UseCaseController as LiveData through api.ratingLiveData. The controller is
  * taken from source on every get() call.
  */
-public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRatingResponse>> {
+public final class SellerRatingLiveDataFactory implements Factory<LiveData<SellerRatingResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> source;

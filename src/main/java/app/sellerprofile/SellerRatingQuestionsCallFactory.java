@@ -6,7 +6,7 @@ import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Unlike the profile, rating and scores factories, this one takes no seller id. The data source is
  * built from GetSellerRatingQuestions alone, and its input type is r_2.
  */
-public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseController<Unit, SellerRatingQuestionsResponse>> {
+public final class SellerRatingQuestionsCallFactory implements Factory<UseCaseController<Unit, SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<GetSellerRatingQuestions> request;

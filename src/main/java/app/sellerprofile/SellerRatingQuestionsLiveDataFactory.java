@@ -6,7 +6,7 @@ import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Wraps the questions UseCaseController, whose input type is r_2, as LiveData through
  * api.ratingQuestionsLiveData. The controller is taken from source on every get() call.
  */
-public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<SellerRatingQuestionsResponse>> {
+public final class SellerRatingQuestionsLiveDataFactory implements Factory<LiveData<SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> source;

@@ -8,7 +8,7 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the rating scores UseCaseController. api is held directly, while request and sellerId
  * are read through get() on every call.
  */
-public final class SellerRatingScoresCallFactory implements d_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> {
+public final class SellerRatingScoresCallFactory implements Factory<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<GetSellerRatingScores> request;

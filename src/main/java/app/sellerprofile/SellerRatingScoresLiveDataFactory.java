@@ -8,7 +8,7 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps the scores UseCaseController as LiveData through api.ratingScoresLiveData. The controller
  * is taken from source on every get() call.
  */
-public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<SellerRatingScoresResponse>> {
+public final class SellerRatingScoresLiveDataFactory implements Factory<LiveData<SellerRatingScoresResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;

@@ -2,11 +2,11 @@ package app.velbevo;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ReceivedCommentsAdapterFactory implements d_2<LoadingStateObserver> {
+public final class ReceivedCommentsAdapterFactory implements Factory<LoadingStateObserver> {
   private final Provider<NavigationManager> serviceProvider;
 
   public ReceivedCommentsAdapterFactory(Provider<NavigationManager> serviceProvider) {

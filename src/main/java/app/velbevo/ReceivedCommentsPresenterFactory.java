@@ -4,11 +4,11 @@ import app.profile2.CommentsViewModel;
 
 import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ReceivedCommentsPresenterFactory implements d_2<CommentDialogListener> {
+public final class ReceivedCommentsPresenterFactory implements Factory<CommentDialogListener> {
   private final Provider<SellerReceivedCommentsDialogFragment> fragmentProvider;
 
   private final Provider<CommentsViewModel> trackerProvider;

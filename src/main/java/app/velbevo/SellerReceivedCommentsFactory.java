@@ -6,7 +6,7 @@ import app.DialogHelper;
 
 import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The presenter is given the fragment it serves, and injectCommentsHelper stores a presenter of
  * this type in that fragment, so the two can refer to each other.
  */
-public final class SellerReceivedCommentsFactory implements d_2<VelbeVoWarningPresenter> {
+public final class SellerReceivedCommentsFactory implements Factory<VelbeVoWarningPresenter> {
   private final Provider<SellerReceivedCommentsDialogFragment> fragmentProvider;
 
   private final Provider<Context> contextProvider;

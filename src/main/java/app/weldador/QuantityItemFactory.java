@@ -7,7 +7,7 @@ import app.config2.RatingService;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package basket.checkout;
 
 import androidx.lifecycle.MutableLiveData;
 import com.v2.payment.basket.data.BasketResponse;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

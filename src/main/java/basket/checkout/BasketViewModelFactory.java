@@ -7,7 +7,7 @@ import basket3.BasketLoader;
 import basket3.BasketRemoteSource;
 import com.v2.payment.basket.data.BasketResponse;
 import datasource.UseCaseController;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package basket.checkout;
 
 import android.content.Context;
 import callback.DeliveryInfoListener;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

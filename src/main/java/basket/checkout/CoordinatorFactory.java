@@ -1,7 +1,7 @@
 package basket.checkout;
 
 import app.belbetia.BasketAddressNavigationAction;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

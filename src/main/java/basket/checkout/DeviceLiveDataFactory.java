@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import validation.ItemsValidator;
 

@@ -1,7 +1,7 @@
 package basket.checkout;
 
 import androidx.lifecycle.MutableLiveData;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,7 +3,7 @@ package basket.checkout;
 import app.belbetia.BasketAddressNavigationAction;
 import app.belbetia.BasketLoginRoutingAction;
 import app.belbetia.BasketProductsPlacer;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

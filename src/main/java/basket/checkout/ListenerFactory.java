@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.ContextResources;
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

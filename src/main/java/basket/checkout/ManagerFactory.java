@@ -3,7 +3,7 @@ package basket.checkout;
 import app.NavigationManager;
 import callback.DeliveryInfoListener;
 import app.config.features.AppConfig;
-import gz.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

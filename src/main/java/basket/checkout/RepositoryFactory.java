@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.NavigationManager;
 import app.config.features.AppConfig;
-import gz.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

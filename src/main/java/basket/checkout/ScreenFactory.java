@@ -4,7 +4,7 @@ import app.belbetia.BasketLoginRoutingAction;
 import app.belbetia.BasketMergeLoginListener;
 import callback.LoginListener;
 import basket3.BasketLoader;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

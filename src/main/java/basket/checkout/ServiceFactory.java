@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.belbetia.BelbeTiaController;
 import app.belbetia.BasketProductsPlacer;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package basket.checkout;
 import androidx.lifecycle.LiveData;
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import com.v2.payment.basket.data.BasketResponse;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

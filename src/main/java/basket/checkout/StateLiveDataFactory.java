@@ -2,7 +2,7 @@ package basket.checkout;
 
 import androidx.lifecycle.MutableLiveData;
 import datasource.UseCaseController;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -5,7 +5,7 @@ import app.belbetia.BelbeTiaController;
 import app.converter.ShoppingConverter;
 import basket3.BasketOrderRemoteSource;
 import datasource.UseCaseController;
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import validation.ItemsValidator;

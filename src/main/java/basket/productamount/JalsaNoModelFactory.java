@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import basket3.BasketRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a ChangeAmountUseCase from the repository pair, then fills in the request and dispatcher
  * dependencies after construction.
  */
-public final class JalsaNoModelFactory implements d_2<ChangeAmountUseCase> {
+public final class JalsaNoModelFactory implements Factory<ChangeAmountUseCase> {
     private final Provider<BasketRepository> repositoryProvider;
 
     private final Provider<InitUseCase> interactorProvider;

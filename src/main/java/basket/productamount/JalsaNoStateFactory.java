@@ -2,7 +2,7 @@ package basket.productamount;
 
 import basket3.BasketApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a ChangeAmountRepository over the BasketApi. A new repository is built on every get(),
  * and this class caches nothing.
  */
-public final class JalsaNoStateFactory implements d_2<ChangeAmountRepository> {
+public final class JalsaNoStateFactory implements Factory<ChangeAmountRepository> {
     private final Provider<BasketApi> stateProvider;
 
     public JalsaNoStateFactory(Provider<BasketApi> stateProvider) {

@@ -7,7 +7,7 @@ import app.campaign.CampaignLoginClickListener;
 
 import com.v2.campaign.CampaignsFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import home2.CellComponentProviderImpl;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import payment.basket.infocell.BasketInfoCellMapper;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignControllerFactory implements d_2<CellComponentProviderImpl> {
+public final class CampaignControllerFactory implements Factory<CellComponentProviderImpl> {
   private final CampaignsModule module;
 
   private final Provider<Context> context;

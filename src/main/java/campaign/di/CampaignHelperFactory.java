@@ -5,12 +5,12 @@ import app.campaign2.CampaignsApi;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignHelperFactory implements d_2<CampaignsLoader> {
+public final class CampaignHelperFactory implements Factory<CampaignsLoader> {
   private final Provider<CampaignsApi> store;
   private final Provider<InitUseCase> tracker;
   private final Provider<NavigationManager> repository;

@@ -2,12 +2,12 @@ package campaign.di;
 
 import home2.CellDispatcher;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignModelFactory implements d_2<CampaignViewPagerCellFactory> {
+public final class CampaignModelFactory implements Factory<CampaignViewPagerCellFactory> {
   private final Provider<CellDispatcher> source;
 
   public CampaignModelFactory(Provider<CellDispatcher> source) {

@@ -1,6 +1,6 @@
 package campaign.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import home2.CellComponentProviderImpl;
@@ -9,7 +9,7 @@ import home2.CellDispatcher;
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignPresenterFactory implements d_2<CellDispatcher> {
+public final class CampaignPresenterFactory implements Factory<CellDispatcher> {
   private final CampaignsModule module;
 
   private final Provider<CellComponentProviderImpl> controller;

@@ -2,12 +2,12 @@ package campaign.di;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignServiceFactory implements d_2<CampaignsNavigator> {
+public final class CampaignServiceFactory implements Factory<CampaignsNavigator> {
   private final Provider<NavigationManager> repository;
 
   public CampaignServiceFactory(Provider<NavigationManager> repository) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData;
 import app.NavigationManager;
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class CampaignViewModelFactory implements d_2<CampaignsViewModel> {
+public final class CampaignViewModelFactory implements Factory<CampaignsViewModel> {
   /**
    * This is a different class from the CampaignsViewModel being built, hence the fully qualified
    * name.

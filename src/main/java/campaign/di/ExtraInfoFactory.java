@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 @SuppressWarnings("WeakerAccess")
-public final class ExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
+public final class ExtraInfoFactory implements Factory<Function1<ExtraInfo, ExtraInfoClickHandler>> {
   private final CampaignsModule module;
 
   private final Provider<NavigationManager> repository;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 @SuppressWarnings("WeakerAccess")
-public final class PaymentFactory implements d_2<BasketInfoCellMapper> {
+public final class PaymentFactory implements Factory<BasketInfoCellMapper> {
   private final CampaignsModule module;
 
   private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> factory;

@@ -6,7 +6,7 @@ import com.v2.campaign.model.CampaignsResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 @SuppressWarnings("WeakerAccess")
-public final class SecondaryFlagFactory implements d_2<LiveData<Boolean>> {
+public final class SecondaryFlagFactory implements Factory<LiveData<Boolean>> {
   private final CampaignsModule module;
 
   private final Provider<UseCaseController<Unit, CampaignsResponse>> responses;

@@ -4,14 +4,14 @@ import app.BasketAddHandler;
 import app.NavigationManager;
 import app.factory.mivetra.FavoritesReporter;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a FavoriteProductActionManager purely through its constructor. Nothing is injected
  * afterwards, unlike the use case factories.
  */
-public final class CartItemPresenterFactory implements d_2<FavoriteProductActionManager> {
+public final class CartItemPresenterFactory implements Factory<FavoriteProductActionManager> {
     /**
      * Despite its name, this field supplies the NavigationManager, the first constructor argument.
      */

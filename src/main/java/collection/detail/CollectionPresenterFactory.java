@@ -3,7 +3,7 @@ package collection.detail;
 import app.BasketAddHandler;
 import app.NavigationManager;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package collection.detail;
 
 import app.NavigationManager;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package dagger.android;
 
 import java.util.Map;
 
-public final class d_2<T> implements gz.d_2<DispatchingAndroidInjector<T>> {
+public final class d_2<T> implements dagger.internal.Factory<DispatchingAndroidInjector<T>> {
 
     public DispatchingAndroidInjector<T> get() {
         return null;

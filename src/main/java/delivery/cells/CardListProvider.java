@@ -2,7 +2,7 @@ package delivery.cells;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Despite its name, this builds a ShippingProductCellCreator from the context resources, a new one
  * on each get().
  */
-public final class CardListProvider implements d_2<ShippingProductCellCreator> {
+public final class CardListProvider implements Factory<ShippingProductCellCreator> {
   private final Provider<ContextResources> repository;
 
   public CardListProvider(Provider<ContextResources> repository) {

@@ -5,7 +5,7 @@ import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentRespon
 import datasource.ErrorMessageMapper;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Builds a LoyaltyAgreementRepository from the agreement-content use case controller and an error
  * message mapper. A new repository is made on every get().
  */
-public final class LoyaltyAgreementFactory implements d_2<LoyaltyAgreementRepository> {
+public final class LoyaltyAgreementFactory implements Factory<LoyaltyAgreementRepository> {
     private final Provider<ErrorMessageMapper> mapperProvider;
     private final Provider<UseCaseController<Unit, LoyaltyAgreementContentResponse>> responseProvider;
 

@@ -7,7 +7,7 @@ import app.di.loyalty.SpecialSalesRepository;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a LoyaltyAgreementUseCase from SpecialSalesRepository, then injects the InitUseCase and
  * the NavigationManager after construction.
  */
-public final class LoyaltyAgreementPresenterFactory implements d_2<LoyaltyAgreementUseCase> {
+public final class LoyaltyAgreementPresenterFactory implements Factory<LoyaltyAgreementUseCase> {
     private final Provider<InitUseCase> schedulerProvider;
 
     private final Provider<NavigationManager> mainSchedulerProvider;

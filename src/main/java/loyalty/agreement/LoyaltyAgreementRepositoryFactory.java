@@ -2,7 +2,7 @@ package loyalty.agreement;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds LoyaltyAgreementTexts from ContextResources. Each get() asks the resource provider again
  * and returns a new texts object.
  */
-public final class LoyaltyAgreementRepositoryFactory implements d_2<LoyaltyAgreementTexts> {
+public final class LoyaltyAgreementRepositoryFactory implements Factory<LoyaltyAgreementTexts> {
     private final Provider<ContextResources> serviceProvider;
 
     public LoyaltyAgreementRepositoryFactory(Provider<ContextResources> serviceProvider) {

@@ -6,12 +6,12 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 import app.factory3.AddressCellFactory;
 import address.list.GetAddressListUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddressListViewModel on every get(); this factory caches no instance.
  */
-public final class AddressListPresenter_Factory implements d_2<AddressListViewModel> {
+public final class AddressListPresenter_Factory implements Factory<AddressListViewModel> {
   private final javax.inject.Provider<Integer> pageSize;
 
   private final javax.inject.Provider<AddressCellFactory> addressRepository;

@@ -4,11 +4,11 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.factory.reporting.PaymentAnalyticsReporter;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LoaderFactory implements d_2<CardPointViewModel> {
+public final class LoaderFactory implements Factory<CardPointViewModel> {
 	private final Provider<CardPointRepository> cardPointRepositoryProvider;
 	private final Provider<NavigationManager> navigationManagerProvider;
 	private final Provider<PaymentAnalyticsReporter> paymentAnalyticsReporterProvider;

@@ -1,12 +1,12 @@
 package payment.cardpoint;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * One provider instance is shared and created lazily, but each get() still returns a new
  * CardPointToggler.
  */
-public final class LoaderSingletonProvider implements d_2<CardPointToggler> {
+public final class LoaderSingletonProvider implements Factory<CardPointToggler> {
 	private static final class SingletonHolder {
 		private static final LoaderSingletonProvider instance = new LoaderSingletonProvider();
 	}

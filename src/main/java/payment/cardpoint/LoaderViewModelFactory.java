@@ -6,7 +6,7 @@ import app.checkout.di2.PaymentRequest;
 import app.payment.dto.CardPointInfo;
 import app.payment.inject2.PaymentStepNavigator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces a CardPointRepository, a new one per get(), built from the card point info stream,
  * payment request and step navigator.
  */
-public final class LoaderViewModelFactory implements d_2<CardPointRepository> {
+public final class LoaderViewModelFactory implements Factory<CardPointRepository> {
 	private final Provider<LiveData<CardPointInfo>> cardPointInfoProvider;
 	private final Provider<PaymentRequest> paymentRequestProvider;
 	private final Provider<PaymentStepNavigator> paymentStepNavigatorProvider;

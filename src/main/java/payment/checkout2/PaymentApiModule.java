@@ -1,12 +1,12 @@
 package payment.checkout2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared instance. Holder-class initialisation makes it
  * lazy and thread-safe.
  */
-public final class PaymentApiModule implements d_2<PromotionSelectionMapper> {
+public final class PaymentApiModule implements Factory<PromotionSelectionMapper> {
   public static PaymentApiModule create() {
     return InstanceHolder.INSTANCE;
   }

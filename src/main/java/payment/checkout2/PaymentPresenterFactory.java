@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.factory.reporting.PaymentAnalyticsReporter;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new PaymentPromotionViewModel on each get(). The NavigationManager is not a constructor
  * argument; it is set afterwards through member injection.
  */
-public final class PaymentPresenterFactory implements d_2<PaymentPromotionViewModel> {
+public final class PaymentPresenterFactory implements Factory<PaymentPromotionViewModel> {
   private final Provider<PaymentPromotionSelectionRepository> state;
 
   private final Provider<RalriToCellModelConverter> promotions;

@@ -6,7 +6,7 @@ import app.checkout.di2.CouponInfo;
 import app.checkout.di2.PaymentRequest;
 import app.payment.inject2.PaymentStepNavigator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new PaymentPromotionSelectionRepository on each get(). The field names do not match
  * their types: tokenStore holds the step navigator and checkout holds the payment request.
  */
-public final class PaymentStateFactory implements d_2<PaymentPromotionSelectionRepository> {
+public final class PaymentStateFactory implements Factory<PaymentPromotionSelectionRepository> {
   private final Provider<LiveData<CouponInfo>> basket;
 
   private final Provider<PaymentStepNavigator> tokenStore;

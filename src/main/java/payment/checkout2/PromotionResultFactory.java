@@ -7,7 +7,7 @@ import app.basket.promotion.PromotionSelectionClickListener;
 import com.v2.payment.basket.model.Promotion;
 import com.v2.payment.v2.PaymentFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import java.util.List;
  * Produces the promotion l_2 for the payment fragment. It comes from the shared
  * PaymentPromotionClickListenerFactory instance.
  */
-public final class PromotionResultFactory implements d_2<Function1<List<Promotion>, PromotionSelectionClickListener>> {
+public final class PromotionResultFactory implements Factory<Function1<List<Promotion>, PromotionSelectionClickListener>> {
   private final Provider<PaymentFragment> fragment;
 
   public PromotionResultFactory(Provider<PaymentFragment> fragment) {

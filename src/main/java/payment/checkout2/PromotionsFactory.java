@@ -6,7 +6,7 @@ import app.basket.promotion.PromotionSelectionClickListener;
 
 import com.v2.payment.basket.model.Promotion;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds a new RalriToCellModelConverter on each get(). Its only input is the l_2 over
  * List<Promotion> and PromotionSelectionClickListener taken from source.
  */
-public final class PromotionsFactory implements d_2<RalriToCellModelConverter> {
+public final class PromotionsFactory implements Factory<RalriToCellModelConverter> {
   private final Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> source;
 
   public PromotionsFactory(Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> source) {

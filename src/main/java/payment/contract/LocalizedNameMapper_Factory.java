@@ -1,6 +1,6 @@
 package payment.contract;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import payment.model.PaymentItem;
  * Produces a new ContractListBuilder on each get() from a PaymentItem lookup and a map of names
  * keyed by Long.
  */
-public final class LocalizedNameMapper_Factory implements d_2<ContractListBuilder> {
+public final class LocalizedNameMapper_Factory implements Factory<ContractListBuilder> {
   private final javax.inject.Provider<kotlin.jvm.functions.Function1<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
 
   private final javax.inject.Provider<HashMap<Long, String>> namesProvider;

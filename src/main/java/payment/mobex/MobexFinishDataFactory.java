@@ -9,7 +9,7 @@ import app.providers.billing.ResendSavedCardOtpRequest;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a MobexFinishRepository from four dependencies. Nothing is cached, so every get() call
  * constructs a new repository.
  */
-public final class MobexFinishDataFactory implements d_2<MobexFinishRepository> {
+public final class MobexFinishDataFactory implements Factory<MobexFinishRepository> {
     private final Provider<MobexFinishFragmentData> fragmentData;
     private final Provider<ResendSavedCardOtpRequest> resendRequest;
     private final Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource;

@@ -12,7 +12,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Builds MobexFinishViewModel from eleven dependencies. Ten go to the constructor;
  * navigationManager is applied only after construction.
  */
-public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewModel> {
+public final class MobexFinishViewModelFactory implements Factory<MobexFinishViewModel> {
     private final Provider<MobexFinishRepository> finishPaymentRepository;
     private final Provider<AppConfig> preferencesHelper;
     private final Provider<FieldState<String>> otpCodeValidator;

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.success.PaymentSuccessFragmentData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Derives a LiveData from the success data through cardLastFourDigits on the held module.
  */
-public final class PaymentSuccessLiveDataFactory implements d_2<LiveData<String>> {
+public final class PaymentSuccessLiveDataFactory implements Factory<LiveData<String>> {
   private final SaveCardFactory module;
 
   private final Provider<PaymentSuccessFragmentData> dataProvider;

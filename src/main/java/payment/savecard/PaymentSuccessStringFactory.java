@@ -2,14 +2,14 @@ package payment.savecard;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the FieldState from phoneNumberValidator on the held module.
  */
-public final class PaymentSuccessStringFactory implements d_2<FieldState<String>> {
+public final class PaymentSuccessStringFactory implements Factory<FieldState<String>> {
   private final SaveCardFactory module;
 
   private final Provider<ContextResources> sourceProvider;

@@ -4,7 +4,7 @@ import com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment
 
 import app.KeyboardHelper;
 import app.savecard.OpenContractUrlClickListener;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces the click listener through createSaveCardPresenter on the module, using a fragment and
  * a KeyboardHelper.
  */
-public final class SaveCardHandlerFactory implements d_2<OpenContractUrlClickListener> {
+public final class SaveCardHandlerFactory implements Factory<OpenContractUrlClickListener> {
   private final SaveCardFactory module;
 
   private final Provider<SaveCardDialogContentFragment> fragmentProvider;

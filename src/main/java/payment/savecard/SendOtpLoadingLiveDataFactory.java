@@ -6,14 +6,14 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Yields the progress stream from getProgress, typed as LiveData of Boolean.
  */
-public final class SendOtpLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class SendOtpLoadingLiveDataFactory implements Factory<LiveData<Boolean>> {
   private final SendOtpRepository module;
 
   private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;

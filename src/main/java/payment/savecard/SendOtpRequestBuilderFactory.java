@@ -2,13 +2,13 @@ package payment.savecard;
 
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. No other dependency is resolved.
  */
-public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Companion> {
+public final class SendOtpRequestBuilderFactory implements Factory<SendOtpRequest.Companion> {
   private final SaveCardFactory module;
 
   public SendOtpRequestBuilderFactory(SaveCardFactory module) {

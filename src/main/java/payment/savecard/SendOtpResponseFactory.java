@@ -5,14 +5,14 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.ContentStream;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Yields the stream of send-OTP responses that getResponses derives from the controller.
  */
-public final class SendOtpResponseFactory implements d_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> {
+public final class SendOtpResponseFactory implements Factory<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> {
   private final SendOtpRepository module;
 
   private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;

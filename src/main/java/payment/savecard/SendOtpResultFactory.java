@@ -5,7 +5,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.ContentStream;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Despite the name, this yields the error-message stream that getErrorMessages derives from the
  * controller.
  */
-public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
+public final class SendOtpResultFactory implements Factory<ContentStream<String>> {
   private final SendOtpRepository module;
 
   private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;

@@ -4,14 +4,14 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Wraps the send-OTP use case in a controller built by createDataSource on the repository module.
  */
-public final class SendOtpUseCaseFactory implements d_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> {
+public final class SendOtpUseCaseFactory implements Factory<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> {
   private final SendOtpRepository module;
 
   private final Provider<SendOtpUseCase> useCaseProvider;

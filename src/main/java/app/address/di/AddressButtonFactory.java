@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * This field state is built from the module's surnameValidator; the resources are fetched on every
  * get(), and nothing is cached here.
  */
-public final class AddressButtonFactory implements d_2<FieldState<String>> {
+public final class AddressButtonFactory implements Factory<FieldState<String>> {
   private final FormValidators module;
 
   private final Provider<ContextResources> argProvider;

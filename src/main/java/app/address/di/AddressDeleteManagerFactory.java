@@ -6,7 +6,7 @@ import com.v2.ui.profile.address.AddressNetworkResult;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The delete manager needs the fragment, the delete controller and the result listener; each is
  * fetched again on every get().
  */
-public final class AddressDeleteManagerFactory implements d_2<AddressDeleteManager> {
+public final class AddressDeleteManagerFactory implements Factory<AddressDeleteManager> {
   private final AddressModule module;
 
   private final Provider<AddressFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.config.EmailValidator;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Unlike the other validator factories here, this one takes an EmailValidator rather than
  * resources and builds its field state through emailValidator.
  */
-public final class AddressErrorFactory implements d_2<FieldState<String>> {
+public final class AddressErrorFactory implements Factory<FieldState<String>> {
   private final FormValidators module;
 
   private final Provider<EmailValidator> argProvider;

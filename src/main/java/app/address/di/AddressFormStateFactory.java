@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.SingleVMViewModelFactory;
 import com.v2.ui.profile.address.AddressSubmitViewModel;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The provider is passed on unopened, so get() creates no AddressSubmitViewModel; the module
  * decides when, or whether, to ask for one.
  */
-public final class AddressFormStateFactory implements d_2<SingleVMViewModelFactory<AddressSubmitViewModel>> {
+public final class AddressFormStateFactory implements Factory<SingleVMViewModelFactory<AddressSubmitViewModel>> {
   private final AddressModule module;
 
   private final Provider<AddressSubmitViewModel> argProvider;

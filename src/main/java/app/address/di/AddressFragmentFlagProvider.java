@@ -1,10 +1,10 @@
 package app.address.di;
 
 import com.v2.ui.profile.address.AddressFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AddressFragmentFlagProvider implements d_2<Boolean> {
+public final class AddressFragmentFlagProvider implements Factory<Boolean> {
   private final AddressModule module;
 
   private final Provider<AddressFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * This field state comes from the module's phoneValidator; argProvider is asked for the resources
  * again on every get().
  */
-public final class AddressHintFactory implements d_2<FieldState<String>> {
+public final class AddressHintFactory implements Factory<FieldState<String>> {
   private final FormValidators module;
 
   private final Provider<ContextResources> argProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.LiveData;
 import com.obvevex.connection.responseclasses.ClsAddress;
 import com.v2.ui.profile.address.AddressFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The address LiveData is created from the fragment fetched on every get(); the same module
  * instance is reused across calls.
  */
-public final class AddressLiveDataFactory implements d_2<LiveData<ClsAddress>> {
+public final class AddressLiveDataFactory implements Factory<LiveData<ClsAddress>> {
   private final AddressModule module;
 
   private final Provider<AddressFragment> fragmentProvider;

@@ -5,7 +5,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import app.address.CreateOrUpdateAddressRequest;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * that AddressResponseLiveDataProvider uses. Both read whichever controller instance the provider
  * supplies.
  */
-public final class AddressLiveEventProvider implements d_2<ContentStream<AddressNetworkResult>> {
+public final class AddressLiveEventProvider implements Factory<ContentStream<AddressNetworkResult>> {
   private final AddressModule module;
 
   private final Provider<UseCaseController<CreateOrUpdateAddressRequest,

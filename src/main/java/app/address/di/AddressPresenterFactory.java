@@ -3,7 +3,7 @@ package app.address.di;
 import com.v2.ui.profile.address.AddressFragment;
 import com.v2.ui.profile.address.AddressNetworkResultEventObserver;
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The observer is built from the fragment and the payment-address error sender, both fetched again
  * on every get(); nothing is cached here.
  */
-public final class AddressPresenterFactory implements d_2<AddressNetworkResultEventObserver> {
+public final class AddressPresenterFactory implements Factory<AddressNetworkResultEventObserver> {
   private final AddressModule module;
 
   private final Provider<AddressFragment> fragmentProvider;

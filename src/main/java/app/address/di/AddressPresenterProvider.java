@@ -9,7 +9,7 @@ import com.v2.ui.profile.address.AddressSubmitViewModel;
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.ContentStream;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * module. Nothing is cached here, so every get() call asks each provider again and calls the
  * module anew.
  */
-public final class AddressPresenterProvider implements d_2<AddressSubmitViewModel> {
+public final class AddressPresenterProvider implements Factory<AddressSubmitViewModel> {
   private final AddressModule module;
 
   private final Provider<AddressFormState> repositoryProvider;

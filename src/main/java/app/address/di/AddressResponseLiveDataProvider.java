@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * takes the same controller type, so both views of a request follow whichever controller instance
  * the provider supplies.
  */
-public final class AddressResponseLiveDataProvider implements d_2<LiveData<CreateOrUpdateAddressResponse>> {
+public final class AddressResponseLiveDataProvider implements Factory<LiveData<CreateOrUpdateAddressResponse>> {
   private final AddressModule module;
 
   private final Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;

@@ -4,7 +4,7 @@ import address.UpdateAddressUseCase;
 import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the create-or-update address controller from the update use case. Every get() resolves
  * the gateway and calls the module again.
  */
-public final class AddressUseCaseProvider implements d_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> {
+public final class AddressUseCaseProvider implements Factory<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> {
   private final AddressModule module;
 
   private final Provider<UpdateAddressUseCase> gatewayProvider;

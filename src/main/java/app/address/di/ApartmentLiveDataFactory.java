@@ -2,7 +2,7 @@ package app.address.di;
 
 import androidx.lifecycle.MutableLiveData;
 import com.v2.ui.profile.address.AddressFormState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The same module is reused across calls, but the form state is fetched again on each get() before
  * getApartmentLiveData builds the apartment y_2.
  */
-public final class ApartmentLiveDataFactory implements d_2<MutableLiveData<String>> {
+public final class ApartmentLiveDataFactory implements Factory<MutableLiveData<String>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;

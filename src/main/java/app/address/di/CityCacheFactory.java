@@ -3,7 +3,7 @@ package app.address.di;
 import address.CityUseCase;
 import com.v2.model.CityResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The city controller is keyed by r_2, while the county and neighbourhood controllers take Integer
  * keys; the use case is fetched again on every get().
  */
-public final class CityCacheFactory implements d_2<UseCaseController<Unit,CityResponse>> {
+public final class CityCacheFactory implements Factory<UseCaseController<Unit,CityResponse>> {
   private final AddressDataSourceModule module;
 
   private final Provider<CityUseCase> requestProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.ui.profile.address.AddressFormState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
  * get() before getCityLiveData runs.
  */
-public final class CityLiveDataFactory implements d_2<MutableLiveData<ClsCity>> {
+public final class CityLiveDataFactory implements Factory<MutableLiveData<ClsCity>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;

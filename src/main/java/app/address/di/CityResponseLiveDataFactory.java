@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.LiveData;
 import com.v2.model.CityResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The LiveData is built from whatever controller cityProvider yields on each get(), so whether it
  * shares a controller with other users depends on that provider.
  */
-public final class CityResponseLiveDataFactory implements d_2<LiveData<CityResponse>> {
+public final class CityResponseLiveDataFactory implements Factory<LiveData<CityResponse>> {
   private final AddressDataSourceModule module;
 
   private final Provider<UseCaseController<Unit,CityResponse>> cityProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import address.CountyUseCase;
 import com.v2.model.CountyResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The county controller is keyed by Integer and built from the CountyUseCase fetched on each
  * get(); nothing is cached here.
  */
-public final class CountyCacheFactory implements d_2<UseCaseController<Integer,CountyResponse>> {
+public final class CountyCacheFactory implements Factory<UseCaseController<Integer,CountyResponse>> {
   private final AddressDataSourceModule module;
 
   private final Provider<CountyUseCase> requestProvider;

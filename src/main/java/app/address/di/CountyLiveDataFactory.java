@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.v2.ui.profile.address.AddressFormState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * This y_2 carries a ClsCounty rather than a String; the form state is fetched again on each get()
  * before getCountyLiveData builds it.
  */
-public final class CountyLiveDataFactory implements d_2<MutableLiveData<ClsCounty>> {
+public final class CountyLiveDataFactory implements Factory<MutableLiveData<ClsCounty>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import address.DeleteAddressUseCase;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The delete controller takes an Integer request, unlike the create-or-update controller, which
  * takes a full request object.
  */
-public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController<Integer, DeleteAddressResponse>> {
+public final class DeleteAddressUseCaseProvider implements Factory<UseCaseController<Integer, DeleteAddressResponse>> {
   private final AddressModule module;
 
   private final Provider<DeleteAddressUseCase> gatewayProvider;

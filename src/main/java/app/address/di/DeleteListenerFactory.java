@@ -4,7 +4,7 @@ import com.v2.ui.profile.address.AddressNetworkResult;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The listener is built from the delete controller fetched on each get(); it shares that
  * controller with AddressDeleteManagerFactory only if the provider returns one instance.
  */
-public final class DeleteListenerFactory implements d_2<MutableContent<AddressNetworkResult>> {
+public final class DeleteListenerFactory implements Factory<MutableContent<AddressNetworkResult>> {
   private final AddressModule module;
 
   private final Provider<UseCaseController<Integer,DeleteAddressResponse>> responseProvider;

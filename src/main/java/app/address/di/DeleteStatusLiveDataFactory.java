@@ -5,7 +5,7 @@ import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Despite the delete-oriented name, this Boolean LiveData is built from both the create-or-update
  * controller and the delete controller.
  */
-public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class DeleteStatusLiveDataFactory implements Factory<LiveData<Boolean>> {
   private final AddressModule module;
 
   private final Provider<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider;

@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * call. The bound type is identical, so mixing them up attaches the wrong validator without a
  * compile error.
  */
-public final class FirstStringProvider implements d_2<FieldState<String>> {
+public final class FirstStringProvider implements Factory<FieldState<String>> {
   private final FormValidators module;
 
   private final Provider<ContextResources> managerProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import address.NeighbourhoodUseCase;
 import com.v2.model.NeighbourhoodResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The neighbourhood controller is keyed by Integer, like the county one, and built from the use
  * case fetched on each get(); nothing is cached here.
  */
-public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<Integer,NeighbourhoodResponse>> {
+public final class NeighbourhoodCacheFactory implements Factory<UseCaseController<Integer,NeighbourhoodResponse>> {
   private final AddressDataSourceModule module;
 
   private final Provider<NeighbourhoodUseCase> requestProvider;

@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 import com.v2.ui.profile.address.AddressFormState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * This y_2 carries a ClsNeighbourhood rather than a String; the same module is reused, but the
  * form state is fetched again on every get().
  */
-public final class NeighbourhoodLiveDataFactory implements d_2<MutableLiveData<ClsNeighbourhood>> {
+public final class NeighbourhoodLiveDataFactory implements Factory<MutableLiveData<ClsNeighbourhood>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;

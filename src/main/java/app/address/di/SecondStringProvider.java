@@ -2,7 +2,7 @@ package app.address.di;
 
 import app.ContextResources;
 import app.config.FieldState;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Shares its bound type with the First and Third providers; only the validator method called here
  * sets it apart, so keep this pairing intact.
  */
-public final class SecondStringProvider implements d_2<FieldState<String>> {
+public final class SecondStringProvider implements Factory<FieldState<String>> {
   private final FormValidators module;
 
   private final Provider<ContextResources> managerProvider;

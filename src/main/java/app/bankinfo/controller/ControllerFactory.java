@@ -2,14 +2,14 @@ package app.bankinfo.controller;
 
 import app.NavigationManager;
 import app.base.Injector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SynoZaViewModel with a no-argument constructor. The NavigationManager is never a
  * constructor argument; it is supplied afterwards.
  */
-public final class ControllerFactory implements d_2<SynoZaViewModel> {
+public final class ControllerFactory implements Factory<SynoZaViewModel> {
     private final Provider<NavigationManager> dependency;
 
     public ControllerFactory(Provider<NavigationManager> dependency) {

@@ -2,7 +2,7 @@ package app.bankinfo.factory;
 
 import app.di.state.PaymentCardViewModel;
 import app.payment.inject2.PaymentMethodSelector;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payment.checkout2.PaymentPromotionSelectionRepository;
@@ -12,7 +12,7 @@ import payment.checkout2.PaymentPromotionSelectionRepository;
  * held directly, while the selector, card view model and promotion repository are looked up only
  * when get() runs, not when the factory is created.
  */
-public final class RepositoryFactory implements d_2<CheckoutReporter> {
+public final class RepositoryFactory implements Factory<CheckoutReporter> {
     private final PaymentContractDetailFactory module;
 
     private final Provider<PaymentMethodSelector> client;

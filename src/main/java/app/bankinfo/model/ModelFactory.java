@@ -4,14 +4,14 @@ import app.NavigationManager;
 import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a DeleteFromWatchListUseCase from an ApiClient. The request and dispatcher dependencies
  * are not constructor arguments; RequestResponseInjector sets them after construction.
  */
-public final class ModelFactory implements d_2<DeleteFromWatchListUseCase> {
+public final class ModelFactory implements Factory<DeleteFromWatchListUseCase> {
     private final Provider<ApiClient> source;
 
     private final Provider<InitUseCase> resources;

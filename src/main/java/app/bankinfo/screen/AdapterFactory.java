@@ -1,14 +1,14 @@
 package app.bankinfo.screen;
 
 import api.AuthApi;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds an InitializationRepository around an AuthApi. The AuthApi is looked up when get() runs,
  * not when the factory is created.
  */
-public final class AdapterFactory implements d_2<InitializationRepository> {
+public final class AdapterFactory implements Factory<InitializationRepository> {
     private final Provider<AuthApi> source;
 
     public AdapterFactory(Provider<AuthApi> source) {

@@ -2,14 +2,14 @@ package app.bankinfo.screen;
 
 import app.NavigationManager;
 import app.base.Injector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds an InitializationViewModel from its use case. It then hands the instance and a
  * NavigationManager to Injector.inject.
  */
-public final class PresenterFactory implements d_2<InitializationViewModel> {
+public final class PresenterFactory implements Factory<InitializationViewModel> {
     private final Provider<InitializationUseCase> screen;
 
     private final Provider<NavigationManager> scheduler;

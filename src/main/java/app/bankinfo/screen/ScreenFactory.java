@@ -3,14 +3,14 @@ package app.bankinfo.screen;
 import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Only the repository goes into the InitializationUseCase constructor. The InitUseCase and
  * NavigationManager are attached to the built instance afterwards.
  */
-public final class ScreenFactory implements d_2<InitializationUseCase> {
+public final class ScreenFactory implements Factory<InitializationUseCase> {
     private final Provider<InitializationRepository> adapter;
 
     private final Provider<InitUseCase> resources;

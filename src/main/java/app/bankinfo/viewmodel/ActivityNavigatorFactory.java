@@ -1,14 +1,14 @@
 package app.bankinfo.viewmodel;
 
 import android.app.Activity;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a DefineBankAccountNavigator around the Activity looked up at get() time. Each call
  * creates a new navigator.
  */
-public final class ActivityNavigatorFactory implements d_2<DefineBankAccountNavigator> {
+public final class ActivityNavigatorFactory implements Factory<DefineBankAccountNavigator> {
     private final Provider<Activity> activity;
 
     public ActivityNavigatorFactory(Provider<Activity> activity) {

@@ -3,7 +3,7 @@ package app.bankinfo.viewmodel;
 import androidx.lifecycle.LiveData;
 import app.bankinfo.BankAccount;
 import com.v2.ui.recyclerview.CellDescription;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Supplies the cell descriptions for the bank account list. The module derives them from the
  * accounts LiveData, the cell factory and the delete-mode controller.
  */
-public final class BankAccountItemsFactory implements d_2<LiveData<List<CellDescription>>> {
+public final class BankAccountItemsFactory implements Factory<LiveData<List<CellDescription>>> {
     private final BankAccountListFactory2 presenter;
 
     private final Provider<BankAccountCellFactory> mapper;

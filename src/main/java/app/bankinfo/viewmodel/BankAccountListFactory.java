@@ -7,7 +7,7 @@ import app.factory.session.ChangePrimaryBankAccountRuleHandler;
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * resources, the cell model creator, the delete and change-primary use cases, and the
  * change-primary rule handler. All six are looked up when get() runs, not at construction.
  */
-public final class BankAccountListFactory implements d_2<BankAccountCellFactory> {
+public final class BankAccountListFactory implements Factory<BankAccountCellFactory> {
     private final Provider<DeleteModeController> view;
 
     private final Provider<ContextResources> scheduler;

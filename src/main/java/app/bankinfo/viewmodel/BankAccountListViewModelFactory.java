@@ -6,7 +6,7 @@ import app.base.Injector;
 import com.v2.ui.recyclerview.CellDescription;
 import datasource.ContentStream;
 import datasource.MutableContent;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Builds the bank account list view model from six constructor inputs. It then hands the view
  * model and a NavigationManager to Injector.inject.
  */
-public final class BankAccountListViewModelFactory implements d_2<BankAccountListViewModel> {
+public final class BankAccountListViewModelFactory implements Factory<BankAccountListViewModel> {
     private final Provider<LiveData<List<CellDescription>>> accounts;
 
     private final Provider<LiveData<Boolean>> hasAccounts;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Supplies the loader that BankAccountsLiveDataFactory takes as its last argument. It depends only
  * on the module, so get() looks nothing up.
  */
-public final class BankAccountLoaderFactory implements d_2<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> {
+public final class BankAccountLoaderFactory implements Factory<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> {
   private final BankAccountListFactory2 module;
 
   public BankAccountLoaderFactory(BankAccountListFactory2 module) {

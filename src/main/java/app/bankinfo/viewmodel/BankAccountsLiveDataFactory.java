@@ -12,7 +12,7 @@ import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResp
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import java.util.List;
  * Supplies the LiveData of bank accounts. The module builds it from the fetch, delete and
  * change-primary use-case controllers plus the l_2 loader.
  */
-public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<BankAccount>>> {
+public final class BankAccountsLiveDataFactory implements Factory<LiveData<List<BankAccount>>> {
   private final BankAccountListFactory2 module;
 
   private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;

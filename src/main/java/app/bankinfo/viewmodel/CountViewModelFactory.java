@@ -1,14 +1,14 @@
 package app.bankinfo.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a DeleteModeController around the y_2<Integer> it is given. Every get() call creates a
  * new controller.
  */
-public final class CountViewModelFactory implements d_2<DeleteModeController> {
+public final class CountViewModelFactory implements Factory<DeleteModeController> {
     private final Provider<MutableLiveData<Integer>> source;
 
     public CountViewModelFactory(Provider<MutableLiveData<Integer>> source) {

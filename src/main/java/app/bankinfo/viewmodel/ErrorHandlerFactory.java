@@ -1,14 +1,14 @@
 package app.bankinfo.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the l_2<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
  * asked again on every get() call.
  */
-public final class ErrorHandlerFactory implements d_2<Function1<Throwable, String>> {
+public final class ErrorHandlerFactory implements Factory<Function1<Throwable, String>> {
     private final BankAccountListFactory2 module;
 
     public ErrorHandlerFactory(BankAccountListFactory2 module) {

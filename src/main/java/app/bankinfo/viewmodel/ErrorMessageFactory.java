@@ -8,7 +8,7 @@ import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Supplies an error message stream. The module builds it from the fetch, delete and change-primary
  * controllers together with the errorMapper.
  */
-public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
+public final class ErrorMessageFactory implements Factory<ContentStream<String>> {
     private final BankAccountListFactory2 module;
 
     private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;

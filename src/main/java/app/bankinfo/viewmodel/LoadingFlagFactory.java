@@ -7,7 +7,7 @@ import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResp
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Supplies a LiveData<Boolean> built by the module's createProgressStatus from the fetch, delete
  * and change-primary controllers.
  */
-public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
+public final class LoadingFlagFactory implements Factory<LiveData<Boolean>> {
     private final BankAccountListFactory2 module;
 
     private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;

@@ -1,14 +1,14 @@
 package app.bankinfo.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the y_2<Integer> from the module's createDeleteModeTrigger. This is the same type
  * CountViewModelFactory takes for its DeleteModeController.
  */
-public final class LoadingStateFactory implements d_2<MutableLiveData<Integer>> {
+public final class LoadingStateFactory implements Factory<MutableLiveData<Integer>> {
     private final BankAccountListFactory2 module;
 
     public LoadingStateFactory(BankAccountListFactory2 module) {

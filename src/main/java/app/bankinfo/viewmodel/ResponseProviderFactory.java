@@ -1,11 +1,11 @@
 package app.bankinfo.viewmodel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller through instance().
  */
-public final class ResponseProviderFactory implements d_2<BankAccountCellModel.BankAccountCellModelCreator> {
+public final class ResponseProviderFactory implements Factory<BankAccountCellModel.BankAccountCellModelCreator> {
     public static ResponseProviderFactory instance() {
         return SingletonHolder.instance();
     }

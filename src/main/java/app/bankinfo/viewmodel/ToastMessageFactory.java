@@ -6,7 +6,7 @@ import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResp
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * it takes no fetch controller and no error mapper, only the delete and change-primary
  * controllers.
  */
-public final class ToastMessageFactory implements d_2<ContentStream<String>> {
+public final class ToastMessageFactory implements Factory<ContentStream<String>> {
     private final BankAccountListFactory2 module;
 
     private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;

@@ -9,7 +9,7 @@ import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlt
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds an AlternativeSellerBasketRepository from an add use case, a remove use case and a basket
  * reporter, each taken from its own provider.
  */
-public final class AlternativeSellerProductsProvider implements d_2<AlternativeSellerBasketRepository> {
+public final class AlternativeSellerProductsProvider implements Factory<AlternativeSellerBasketRepository> {
   private final Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider;
 
   private final Provider<UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider;

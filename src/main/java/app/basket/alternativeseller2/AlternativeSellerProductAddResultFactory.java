@@ -6,7 +6,7 @@ import app.injection.success.BasketAlternativeSellerProductAddUseCase;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the controller that runs add-to-basket requests for an alternative seller product,
  * taking AddItemsRequestParams and yielding BasketAlternativeSellerProductAddResponse.
  */
-public final class AlternativeSellerProductAddResultFactory implements d_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> {
+public final class AlternativeSellerProductAddResultFactory implements Factory<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<BasketAlternativeSellerProductAddUseCase> useCaseProvider;

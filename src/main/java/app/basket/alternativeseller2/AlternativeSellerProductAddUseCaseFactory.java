@@ -5,7 +5,7 @@ import basket.alternativeseller.BasketAlternativeSellerProductData;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AddToBasketClickListener, built by
  * createAddClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductAddUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> {
+public final class AlternativeSellerProductAddUseCaseFactory implements Factory<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;

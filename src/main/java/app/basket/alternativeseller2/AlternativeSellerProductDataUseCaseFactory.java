@@ -4,13 +4,13 @@ import basket.alternativeseller.BasketAlternativeSellerProductData;
 
 import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the mapper from BasketAlternativeSellerProductDataDto to BasketAlternativeSellerProductData.
  */
-public final class AlternativeSellerProductDataUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> {
+public final class AlternativeSellerProductDataUseCaseFactory implements Factory<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> {
   private final BasketAlternativeSellerProvider module;
 
   public AlternativeSellerProductDataUseCaseFactory(BasketAlternativeSellerProvider module) {

@@ -5,7 +5,7 @@ import basket.alternativeseller.RemoveFromBasketClickListener;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to a RemoveFromBasketClickListener, built by
  * createRemoveClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> {
+public final class AlternativeSellerProductQueryUseCaseFactory implements Factory<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;

@@ -5,7 +5,7 @@ import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the controller that runs alternative seller removal requests, taking
  * RemoveItemsRequestParams and yielding BasketAlternativeSellerProductRemoveResponse.
  */
-public final class AlternativeSellerProductRemoveResultFactory implements d_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> {
+public final class AlternativeSellerProductRemoveResultFactory implements Factory<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<RemoveAlternativeSellerUseCase> useCaseProvider;

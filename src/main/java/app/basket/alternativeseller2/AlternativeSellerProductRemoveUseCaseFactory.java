@@ -4,7 +4,7 @@ import basket.alternativeseller.BasketAlternativeSellerProductData;
 import basket.alternativeseller.ProductDetailClickListener;
 
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.payment.di5.ProductDetailNavigator;
@@ -13,7 +13,7 @@ import app.payment.di5.ProductDetailNavigator;
  * Supplies the mapper from product data to a ProductDetailClickListener, built by
  * createItemClickMapper with a ProductDetailNavigator.
  */
-public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> {
+public final class AlternativeSellerProductRemoveUseCaseFactory implements Factory<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<ProductDetailNavigator> navigatorProvider;

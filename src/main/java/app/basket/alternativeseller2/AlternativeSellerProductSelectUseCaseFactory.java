@@ -5,7 +5,7 @@ import basket.alternativeseller.AmountClickListener;
 
 import app.NavigationManager;
 import kotlin.jvm.functions.Function1;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AmountClickListener, built by
  * createAmountClickMapper with the NavigationManager.
  */
-public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, AmountClickListener>> {
+public final class AlternativeSellerProductSelectUseCaseFactory implements Factory<Function1<BasketAlternativeSellerProductData, AmountClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<NavigationManager> navigationManagerProvider;

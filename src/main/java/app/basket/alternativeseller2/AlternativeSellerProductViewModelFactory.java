@@ -9,7 +9,7 @@ import basket.alternativeseller.RemoveFromBasketClickListener;
 
 import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Assembles the AlternativeSellerProductMapper for a basket cell from five mappers: the product
  * detail, amount, add and remove click mappers, plus the mapper from the DTO to product data.
  */
-public final class AlternativeSellerProductViewModelFactory implements d_2<AlternativeSellerProductMapper> {
+public final class AlternativeSellerProductViewModelFactory implements Factory<AlternativeSellerProductMapper> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Each get builds a new BasketReporter and reads all four sources at that moment. Nothing is
  * cached here.
  */
-public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
+public final class BasketPresenterProvider implements dagger.internal.Factory<BasketReporter> {
   private final javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter;
 
   private final javax.inject.Provider<MivetraManager> mivetraManager;

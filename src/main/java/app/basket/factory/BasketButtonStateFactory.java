@@ -24,7 +24,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * Every get() resolves all eight values and builds a new result through
  * BasketViewModelFactory.createLoadingStatus.
  */
-public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
+public final class BasketButtonStateFactory implements Factory<LiveData<Boolean>> {
 
     private final Provider<BasketLoader> basketService;
     private final Provider<BasketProductRepository> rollerStateProvider;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.CargoInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import app.basket.seller.SellerNameClickListener;
 /**
  * The seller cell factory needs two click sources: cargo info and seller name.
  */
-public final class BasketCargoFactory implements d_2<BasketSellerCellFactory> {
+public final class BasketCargoFactory implements Factory<BasketSellerCellFactory> {
     private final Provider<Function1<CargoInfo, CargoInfoClickListener>> cargoProvider;
     private final Provider<Function1<String, SellerNameClickListener>> selectorProvider;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import payment.basket.infocell.BasketInfoCellMapper;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler l_2 that
  * ExtraInfoFactory yields, not from the ClickAction variant used under app.payment.
  */
-public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
+public final class BasketCellDataFactory implements Factory<BasketInfoCellMapper> {
 
     private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
 

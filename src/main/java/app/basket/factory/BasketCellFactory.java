@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.cells.CombinedStatusTextData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is kept in InstanceHolder.
  */
-public final class BasketCellFactory implements d_2<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> {
+public final class BasketCellFactory implements Factory<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> {
     /**
      * Each call asks BasketViewModelFactory for a mapper from CombinedStatusTextCellDataDto to
      * CombinedStatusTextData; nothing is cached here.

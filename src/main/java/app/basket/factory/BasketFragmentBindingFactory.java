@@ -3,7 +3,7 @@ package app.basket.factory;
 import com.elrino.databinding.FragmentBasketBinding;
 import com.v2.payment.basket.BasketFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the FragmentBasketBinding from the given BasketFragment through BasketViewModelFactory.
  * BasketTextViewFactory takes this binding type as its input.
  */
-public final class BasketFragmentBindingFactory implements d_2<FragmentBasketBinding> {
+public final class BasketFragmentBindingFactory implements Factory<FragmentBasketBinding> {
 
     private final Provider<BasketFragment> fragmentProvider;
 

@@ -13,7 +13,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseRespon
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import com.v2.payment.basket.data.BasketResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
@@ -31,7 +31,7 @@ import app.orderhistory.di.TaldeLorBuyLaterRequest;
  * Combines the basket load controller, the mutable basket holder and every cell action that can
  * change the basket into one LiveData<BasketResponse>.
  */
-public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>> {
+public final class BasketLiveDataFactory implements Factory<LiveData<BasketResponse>> {
     /**
      * Ten providers, all resolved together in get(). None is cached between calls.
      */

@@ -32,7 +32,7 @@ import com.v2.payment.basket.data.BasketResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -44,7 +44,7 @@ import basket.productamount.BasketProductChangeAmountRequest;
  * stream, a loading flag and an l_2 from ResultState to String. Every get() resolves all twelve
  * and asks BasketViewModelFactory.createErrorMessages for a new result.
  */
-public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
+public final class BasketLiveMessageFactory implements Factory<LiveData<String>> {
 
     private final Provider<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider;
     private final Provider<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider;

@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellDescription;
 
 import basket3.BasketRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
@@ -21,7 +21,7 @@ import java.util.List;
  * The loading flag is derived from two inputs: the basket use-case controller and the mutable
  * cell-list holder.
  */
-public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class BasketLoadingLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final Provider<UseCaseController<BasketRequest, BasketResponse>> basketProvider;
     private final Provider<MutableLiveData<List<CellDescription>>> itemsProvider;
 

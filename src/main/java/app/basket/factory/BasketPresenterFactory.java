@@ -8,7 +8,7 @@ import app.basket.promotion.PromotionSelectionClickListener;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.v2.payment.basket.model.Promotion;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The promotion cell mapper needs both the promotion-click function and the PaymentObject.
  */
-public final class BasketPresenterFactory implements d_2<RalriToCellMapper> {
+public final class BasketPresenterFactory implements Factory<RalriToCellMapper> {
     private final Provider<PaymentObject> paymentObjectProvider;
     private final Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
 

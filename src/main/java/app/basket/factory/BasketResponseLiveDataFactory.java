@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.basket.data.BasketResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Exposes the basket count as LiveData<Integer>, derived from the basket response LiveData.
  */
-public final class BasketResponseLiveDataFactory implements d_2<LiveData<Integer>> {
+public final class BasketResponseLiveDataFactory implements Factory<LiveData<Integer>> {
     private final Provider<LiveData<BasketResponse>> basketProvider;
 
     public BasketResponseLiveDataFactory(Provider<LiveData<BasketResponse>> provider) {

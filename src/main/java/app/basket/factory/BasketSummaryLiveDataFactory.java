@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.basket.data.BasketResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import app.basket.price.StickyPriceData;
 /**
  * Derives sticky price data from the basket response LiveData through StickyPriceDetailMapper.
  */
-public final class BasketSummaryLiveDataFactory implements d_2<LiveData<StickyPriceData>> {
+public final class BasketSummaryLiveDataFactory implements Factory<LiveData<StickyPriceData>> {
     private final Provider<LiveData<BasketResponse>> basketProvider;
     private final Provider<StickyPriceDetailMapper> serviceProvider;
 

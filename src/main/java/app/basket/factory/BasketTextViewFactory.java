@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import com.elrino.databinding.FragmentBasketBinding;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BasketTextViewFactory implements d_2<TextView> {
+public final class BasketTextViewFactory implements Factory<TextView> {
 
     private final Provider<FragmentBasketBinding> bindingProvider;
 

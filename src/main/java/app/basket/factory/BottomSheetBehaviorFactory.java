@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.elrino.databinding.FragmentBasketBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Supplies the bottom-sheet behavior for a LinearLayout, built from the basket fragment binding.
  */
-public final class BottomSheetBehaviorFactory implements d_2<BottomSheetBehavior<LinearLayout>> {
+public final class BottomSheetBehaviorFactory implements Factory<BottomSheetBehavior<LinearLayout>> {
     private final Provider<FragmentBasketBinding> layoutProvider;
 
     public BottomSheetBehaviorFactory(Provider<FragmentBasketBinding> provider) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
 import com.v2.payment.basket.model.BundleInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import basket.bundle.BundleProductCellCreator;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds bundle product cells from resources, a variant-click function and a bundle-info action
  * function.
  */
-public final class BundleFactory implements d_2<BundleProductCellCreator> {
+public final class BundleFactory implements Factory<BundleProductCellCreator> {
     private final Provider<ContextResources> basketProvider;
     private final Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
     private final Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import basket.bundle.BundleVariantClickListener;
 /**
  * Maps bundle product DTOs to variant click listeners, built around the BasketFragment.
  */
-public final class BundleProductListFactory implements d_2<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> {
+public final class BundleProductListFactory implements Factory<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public BundleProductListFactory(Provider<BasketFragment> provider) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.CargoInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import app.basket.seller.CargoInfoClickListener;
 /**
  * Supplies a function that maps CargoInfo to its click listener.
  */
-public final class CargoInfoFactory implements d_2<Function1<CargoInfo, CargoInfoClickListener>> {
+public final class CargoInfoFactory implements Factory<Function1<CargoInfo, CargoInfoClickListener>> {
     private final Provider<HomeCellMapper> configProvider;
     private final Provider<NavigationManager> cargoServiceProvider;
     private final Provider<ContextResources> useCaseProvider;

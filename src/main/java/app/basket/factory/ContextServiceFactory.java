@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.feed.cell.SeparatorCellMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Despite the class name, this supplies a SeparatorCellMapper, which createBasketTextDataSource
  * builds from a Context.
  */
-public final class ContextServiceFactory implements d_2<SeparatorCellMapper> {
+public final class ContextServiceFactory implements Factory<SeparatorCellMapper> {
     private final Provider<Context> contextProvider;
 
     public ContextServiceFactory(Provider<Context> provider) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Takes the same inputs as ExtraInfoMapperFactory, but the l_2 it returns yields
  * ExtraInfoClickHandler, which BasketCellDataFactory needs. The two products are separate types.
  */
-public final class ExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
+public final class ExtraInfoFactory implements Factory<Function1<ExtraInfo, ExtraInfoClickHandler>> {
 
     private final Provider<NavigationManager> basketProvider;
     private final Provider<ContextResources> userProvider;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.feed.cell.InfoHeaderCellMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.ui.header.InfoHeaderData;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * inner mapper is read on each get(), so every cell mapper receives whatever that provider returns
  * at that moment.
  */
-public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
+public final class InfoHeaderCellFactory implements Factory<InfoHeaderCellMapper> {
 
     private final Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
 

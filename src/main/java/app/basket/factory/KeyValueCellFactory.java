@@ -8,7 +8,7 @@ import app.cells.KeyValueData;
 
 import app.feed.cell.KeyValueCellMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps an l_2 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
  * BasketViewModelFactory. A new mapper is requested on every get().
  */
-public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
+public final class KeyValueCellFactory implements Factory<KeyValueCellMapper> {
 
     private final Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
 

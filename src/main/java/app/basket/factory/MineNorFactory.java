@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BundleInfo;
 import com.v2.payment.basket.model.MineNorInfoCellDataDto;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import app.minenor.MineNorInfoData;
  * Combines a DTO-to-display-data function with a bundle-info action function into the bundle
  * promotion cell factory.
  */
-public final class MineNorFactory implements d_2<MineNorInfoCellFactory> {
+public final class MineNorFactory implements Factory<MineNorInfoCellFactory> {
     private final Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
     private final Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
 

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import app.payment.di5.BasketViewModel;
 /**
  * Wraps the BasketViewModel provider in a SingleVMViewModelFactory.
  */
-public final class PagerFactory implements d_2<SingleVMViewModelFactory<BasketViewModel>> {
+public final class PagerFactory implements Factory<SingleVMViewModelFactory<BasketViewModel>> {
     private final Provider<BasketViewModel> serviceProvider;
 
     public PagerFactory(Provider<BasketViewModel> provider) {

@@ -2,13 +2,13 @@ package app.basket.factory;
 
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single holder-held instance backs create().
  */
-public final class PaymentObjectFactory implements d_2<PaymentObject> {
+public final class PaymentObjectFactory implements Factory<PaymentObject> {
     public static PaymentObjectFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request; create() hands out that instance instead
  * of building a new one.
  */
-public final class PredicateFactory implements d_2<Function1<UseCaseController.LoadState, Boolean>> {
+public final class PredicateFactory implements Factory<Function1<UseCaseController.LoadState, Boolean>> {
     public static PredicateFactory create() {
         return InstanceHolder.getInstance();
     }

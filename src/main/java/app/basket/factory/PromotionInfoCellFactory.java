@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.PromotionInfoCellDataDto;
 
 import app.promotioninfo.PromotionInfoClickListener;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Maps promotion-info DTOs to click listeners. The function is created from the BasketFragment
  * given by the provider.
  */
-public final class PromotionInfoCellFactory implements d_2<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
+public final class PromotionInfoCellFactory implements Factory<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public PromotionInfoCellFactory(Provider<BasketFragment> provider) {

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.PromotionInfoCellDataDto;
 import app.promotioninfo.PromotionInfoCellConverter;
 import app.promotioninfo.PromotionInfoClickListener;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the promotion-info cell converter from a function that turns a cell DTO into its click
  * listener.
  */
-public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCellConverter> {
+public final class PromotionInfoPresenterFactory implements Factory<PromotionInfoCellConverter> {
     private final Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
 
     public PromotionInfoPresenterFactory(Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.Promotion;
 
 import app.basket.promotion.PromotionSelectionClickListener;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import java.util.List;
  * Supplies a function from a promotion list to a selection click listener, built around a
  * BasketFragment.
  */
-public final class PromotionListFactory implements d_2<Function1<List<Promotion>, PromotionSelectionClickListener>> {
+public final class PromotionListFactory implements Factory<Function1<List<Promotion>, PromotionSelectionClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public PromotionListFactory(Provider<BasketFragment> provider) {

@@ -4,7 +4,7 @@ import app.feed.cell.StackCellMapper;
 
 import basket3.BasketCellMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Wraps a BasketCellMapper into the StackCellMapper that createInnerCellFactory returns.
  */
-public final class ServiceFactory implements d_2<StackCellMapper> {
+public final class ServiceFactory implements Factory<StackCellMapper> {
     private final Provider<BasketCellMapper> serviceProvider;
 
     public ServiceFactory(Provider<BasketCellMapper> provider) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.obvevex.connection.responseclasses.home.dto.text.TextFullWidthCellDataDto;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.cells.TextFullWidthData;
@@ -16,7 +16,7 @@ import app.feed.cell.TextFullWidthCellMapper;
 /**
  * Turns a DTO-to-TextFullWidthData function into the full-width text cell mapper.
  */
-public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapper> {
+public final class TextFullWidthCellFactory implements Factory<TextFullWidthCellMapper> {
     private final Provider<Function1<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
 
     public TextFullWidthCellFactory(Provider<Function1<TextFullWidthCellDataDto, TextFullWidthData>> provider) {

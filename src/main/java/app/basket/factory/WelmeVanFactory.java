@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import app.basket.seller.SellerNameClickListener;
 /**
  * Maps a seller-name String to its click listener, using a Context.
  */
-public final class WelmeVanFactory implements d_2<Function1<String, SellerNameClickListener>> {
+public final class WelmeVanFactory implements Factory<Function1<String, SellerNameClickListener>> {
     private final Provider<Context> contextProvider;
 
     public WelmeVanFactory(Provider<Context> provider) {

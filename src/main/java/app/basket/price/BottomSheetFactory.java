@@ -7,14 +7,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, only the ContextResources value is fetched up front.
  */
-public final class BottomSheetFactory implements d_2<BasketStickyPriceSheet> {
+public final class BottomSheetFactory implements Factory<BasketStickyPriceSheet> {
     private final Provider<BottomSheetBehavior<LinearLayout>> behaviorProvider;
     private final Provider<ContextResources> viewProvider;
     private final Provider<TextView> textViewProvider;

@@ -1,8 +1,8 @@
 package app.basket.price;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements d_2<StickyPriceDetailMapper> {
+public final class SingletonFactory implements Factory<StickyPriceDetailMapper> {
 
     // Holds the shared factory, created on first use.
     private static final class SingletonHolder {

@@ -1,8 +1,8 @@
 package app.basket.roller;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class SessionProvider implements d_2<AutoScrollSpanRule> {
+public final class SessionProvider implements Factory<AutoScrollSpanRule> {
 
 
     public static SessionProvider getInstance() {

@@ -5,7 +5,7 @@ import app.basket.roller.AutoScrollSpanRule;
 import app.basket.roller2.CymeDexItemMapper;
 import app.basket.analytics.BasketReporter;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the CymeDexCellConverter that createAutoScrollCell builds from the item mapper, an
  * AutoScrollSpanRule and the reporter.
  */
-public final class BasketSummaryProvider implements d_2<CymeDexCellConverter> {
+public final class BasketSummaryProvider implements Factory<CymeDexCellConverter> {
   private final Provider<CymeDexItemMapper> basketProvider;
 
   /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Has no fields and no dependencies, so one shared instance can serve every caller.
  */
-public final class ReporterProvider implements d_2<Function1<ReporterData<String, Object>, Unit>> {
+public final class ReporterProvider implements Factory<Function1<ReporterData<String, Object>, Unit>> {
   public ReporterProvider() {}
 
   public static ReporterProvider create() {

@@ -12,7 +12,7 @@ import cymedex.CymeDexAddClickListener;
 import quavovex.BasketProductWatchRequest;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Supplies the add-to-basket click-listener factory for roller items, built from a watch-list add
  * use case, a product add use case and the reporter.
  */
-public final class RollerAddToBasketUseCaseProvider implements d_2<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
+public final class RollerAddToBasketUseCaseProvider implements Factory<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
   /**
    * Takes BasketProductWatchRequest, unlike the product add use case below, which takes
    * AddItemsRequestParams. Both are required.

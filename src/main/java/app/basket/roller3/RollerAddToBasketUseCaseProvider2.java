@@ -5,7 +5,7 @@ import quavovex.BasketProductWatchRequest;
 import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
 import app.orderhistory.di.AddWatchedItemToBasketUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Turns an AddWatchedItemToBasketUseCase into the controller that accepts
  * BasketProductWatchRequest, for use by the roller add listener.
  */
-public final class RollerAddToBasketUseCaseProvider2 implements d_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> {
+public final class RollerAddToBasketUseCaseProvider2 implements Factory<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> {
   private final Provider<AddWatchedItemToBasketUseCase> addItemProvider;
 
   public RollerAddToBasketUseCaseProvider2(Provider<AddWatchedItemToBasketUseCase> addItemProvider) {

@@ -13,7 +13,7 @@ import cymedex.CymeDexRemoveClickListener;
 
 import app.basket.roller2.CymeDexItemMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Supplies the CymeDexItemMapper that CymeDexFactory builds from context resources and
  * the add, remove and navigate click-listener factories.
  */
-public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
+public final class RollerBasketProvider implements Factory<CymeDexItemMapper> {
   /**
    * Supplies the ContextResources, not anything seller related.
    */

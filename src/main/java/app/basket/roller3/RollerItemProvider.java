@@ -8,7 +8,7 @@ import app.basket.analytics.BasketReporter;
 import cymedex.CymeDexNavigateClickListener;
 import app.payment.di5.ProductDetailNavigator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the navigate click-listener factory for roller items, built from a
  * ProductDetailNavigator and the reporter.
  */
-public final class RollerItemProvider implements d_2<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> {
+public final class RollerItemProvider implements Factory<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> {
   /**
    * Despite its name, this provider supplies the ProductDetailNavigator.
    */

@@ -10,7 +10,7 @@ import cymedex.CymeDexRemoveClickListener;
 import datasource.UseCaseController;
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Supplies the remove click-listener factory for roller items, built from a remove use case and
  * the reporter.
  */
-public final class RollerRemoveItemProvider implements d_2<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
+public final class RollerRemoveItemProvider implements Factory<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
   /**
    * The use case takes TaldeLorBuyLaterRequest and answers with
    * CymeDexRemoveUseCaseResponse. RollerRemoveUseCaseProvider produces a controller of this

@@ -5,7 +5,7 @@ import app.orderhistory.di.TaldeLorBuyLaterRequest;
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import app.orderhistory.di.RemoveFromWatchListUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Turns a RemoveFromWatchListUseCase into the controller that accepts TaldeLorBuyLaterRequest,
  * for use by the roller remove listener.
  */
-public final class RollerRemoveUseCaseProvider implements d_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> {
+public final class RollerRemoveUseCaseProvider implements Factory<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> {
   private final Provider<RemoveFromWatchListUseCase> removeItemProvider;
 
   public RollerRemoveUseCaseProvider(Provider<RemoveFromWatchListUseCase> removeItemProvider) {

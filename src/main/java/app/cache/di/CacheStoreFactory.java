@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ContextResources;
 import app.dialog3.DialogFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

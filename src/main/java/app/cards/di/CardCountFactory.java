@@ -2,14 +2,14 @@ package app.cards.di;
 
 import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies an Integer for RegisteredCardsPresenterFactory, taken from the module's getCardTitle.
  */
-public final class CardCountFactory implements d_2<Integer> {
+public final class CardCountFactory implements Factory<Integer> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<RegisteredCardsFragment> fragmentProvider;

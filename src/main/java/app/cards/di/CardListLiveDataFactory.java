@@ -8,7 +8,7 @@ import payment.registeredcard.cell.RegisteredCardCellFactory;
 import com.v2.payment.v2.data.RegisteredCard;
 import com.v2.ui.recyclerview.CellDescription;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Turns the card list source, cell factory and selection controller into cell descriptions through
  * the module.
  */
-public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDescription>>> {
+public final class CardListLiveDataFactory implements Factory<LiveData<List<CellDescription>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;

@@ -3,14 +3,14 @@ package app.cards.di;
 import app.checkout.di2.PaymentRequest;
 import app.provider.module.CardValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a CardSelectionController from a validator and the payment request.
  */
-public final class CardPresenterFactory implements d_2<CardSelectionController> {
+public final class CardPresenterFactory implements Factory<CardSelectionController> {
   private final Provider<CardValidator> clientProvider;
 
   private final Provider<PaymentRequest> dataProvider;

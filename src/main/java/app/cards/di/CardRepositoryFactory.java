@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Produces the cell factory for registered cards by delegating to the module.
  */
-public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactory> {
+public final class CardRepositoryFactory implements Factory<RegisteredCardCellFactory> {
   /**
    * The module object is held directly rather than through a provider, and the same instance
    * serves every get() call.

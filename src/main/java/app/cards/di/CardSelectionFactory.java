@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Supplies the mapping from a RegisteredCard to its click handler.
  */
-public final class CardSelectionFactory implements d_2<Function1<RegisteredCard, RegisteredCardClickHandler>> {
+public final class CardSelectionFactory implements Factory<Function1<RegisteredCard, RegisteredCardClickHandler>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;

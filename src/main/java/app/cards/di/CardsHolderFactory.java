@@ -1,11 +1,11 @@
 package app.cards.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class CardsHolderFactory implements d_2<RegisteredCardResponseMapper> {
+public final class CardsHolderFactory implements Factory<RegisteredCardResponseMapper> {
   @Override
   public RegisteredCardResponseMapper get() {
     return newInstance();

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Supplies the registered card list source, derived from the fragment by the module.
  */
-public final class CardsLiveDataFactory implements d_2<MutableLiveData<List<RegisteredCard>>> {
+public final class CardsLiveDataFactory implements Factory<MutableLiveData<List<RegisteredCard>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<RegisteredCardsFragment> fragmentProvider;

@@ -2,14 +2,14 @@ package app.cards.di;
 
 import app.provider.module.CardValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MasterPassCardsMapper from a CardValidator alone.
  */
-public final class RegisteredCardsAdapterFactory implements d_2<MasterPassCardsMapper> {
+public final class RegisteredCardsAdapterFactory implements Factory<MasterPassCardsMapper> {
   private final Provider<CardValidator> clientProvider;
 
   public RegisteredCardsAdapterFactory(Provider<CardValidator> clientProvider) {

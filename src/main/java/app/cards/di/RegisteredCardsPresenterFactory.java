@@ -10,7 +10,7 @@ import app.payment.cardinfo.RegisteredCardActions;
 
 import com.v2.ui.recyclerview.CellDescription;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a RegisteredCardsPresenter. The NavigationManager is not a constructor argument and is
  * injected after construction, so newInstance alone leaves the presenter without it.
  */
-public final class RegisteredCardsPresenterFactory implements d_2<RegisteredCardsPresenter> {
+public final class RegisteredCardsPresenterFactory implements Factory<RegisteredCardsPresenter> {
   private final Provider<LiveData<List<CellDescription>>> dataProvider;
 
   private final Provider<Integer> positionProvider;

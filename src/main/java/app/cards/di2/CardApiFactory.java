@@ -3,14 +3,14 @@ package app.cards.di2;
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a KepLiveDataHolder from the billing repository and a single string field state.
  */
-public final class CardApiFactory implements d_2<KepLiveDataHolder> {
+public final class CardApiFactory implements Factory<KepLiveDataHolder> {
     private final Provider<BillingInfoRepository> apiProvider;
     private final Provider<FieldState<String>> urlProvider;
 

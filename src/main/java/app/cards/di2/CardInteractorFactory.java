@@ -5,7 +5,7 @@ import billinginfo.BillingAddressFieldHolder;
 import billinginfo.BillingFieldHolder;
 import app.di.address.LocationSelectionViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds TraderLiveDataHolder from the billing repository, the company title, tax related and Kep
  * holders, the location selection view model and two billing field holders.
  */
-public final class CardInteractorFactory implements d_2<TraderLiveDataHolder> {
+public final class CardInteractorFactory implements Factory<TraderLiveDataHolder> {
     private final Provider<BillingInfoRepository> apiProvider;
     /**
      * These holder types are the ones CardRepositoryFactory, CardLabelsFactory and CardApiFactory

@@ -3,14 +3,14 @@ package app.cards.di2;
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a TaxRelatedLiveDataHolder from the billing repository and three string field states.
  */
-public final class CardLabelsFactory implements d_2<TaxRelatedLiveDataHolder> {
+public final class CardLabelsFactory implements Factory<TaxRelatedLiveDataHolder> {
     private final Provider<BillingInfoRepository> apiProvider;
     private final Provider<FieldState<String>> titleProvider;
     private final Provider<FieldState<String>> messageProvider;

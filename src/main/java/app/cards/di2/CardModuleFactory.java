@@ -7,7 +7,7 @@ import billinginfo.BillingOptionFieldHolder;
 import billinginfo.BillingStringFieldHolder;
 import app.di.address.LocationSelectionViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Assembles an ArtisanLiveDataHolder from the billing repository, the option, string, field and
  * address holders, the KepLiveDataHolder and the location selection view model.
  */
-public final class CardModuleFactory implements d_2<ArtisanLiveDataHolder> {
+public final class CardModuleFactory implements Factory<ArtisanLiveDataHolder> {
     private final Provider<BillingInfoRepository> apiProvider;
     private final Provider<BillingOptionFieldHolder> requestProvider;
     private final Provider<BillingStringFieldHolder> responseProvider;

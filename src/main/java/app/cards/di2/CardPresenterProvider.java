@@ -2,14 +2,14 @@ package app.cards.di2;
 
 import app.billinginfo.BillingInfoRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds BillingTypeLiveDataHolder on top of the artisan and trader holders.
  */
-public final class CardPresenterProvider implements d_2<BillingTypeLiveDataHolder> {
+public final class CardPresenterProvider implements Factory<BillingTypeLiveDataHolder> {
     private final Provider<BillingInfoRepository> apiProvider;
     private final Provider<ArtisanLiveDataHolder> cardRepositoryProvider;
     private final Provider<TraderLiveDataHolder> interactorProvider;

@@ -3,7 +3,7 @@ package app.cards.di2;
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a CompanyTitleLiveDataHolder from the billing info repository and the rules for the
  * company title field.
  */
-public final class CardRepositoryFactory implements d_2<CompanyTitleLiveDataHolder> {
+public final class CardRepositoryFactory implements Factory<CompanyTitleLiveDataHolder> {
     private final Provider<BillingInfoRepository> presenterProvider;
     /**
      * Several factories here take a FieldState<String>. The binding for this one must supply the

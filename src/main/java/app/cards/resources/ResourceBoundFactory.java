@@ -6,13 +6,13 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import product.search.ClsDetailedSearchUseCase;
 
-public final class ResourceBoundFactory implements d_2<FilterOptionsViewModel> {
+public final class ResourceBoundFactory implements Factory<FilterOptionsViewModel> {
     private final Provider<ClsDetailedSearchUseCase> presenterProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<NavigationManager> contextProvider;

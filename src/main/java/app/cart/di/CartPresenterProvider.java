@@ -5,7 +5,7 @@ import app.bankinfo.BankAccountRepository;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * BankAccountRepository. It then receives an InitUseCase as its request and a NavigationManager as
  * its dispatcher.
  */
-public final class CartPresenterProvider implements d_2<DeleteBankAccountUseCase> {
+public final class CartPresenterProvider implements Factory<DeleteBankAccountUseCase> {
 
     private final Provider<DeleteBankAccountDataSource> cartProvider;
     private final Provider<BankAccountRepository> serviceProvider;

@@ -2,7 +2,7 @@ package app.cart.di;
 
 import app.bankaccount.BankAccountApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() returns a new DeleteBankAccountDataSource over the BankAccountApi that
  * repositoryProvider yields.
  */
-public final class CartProvider implements d_2<DeleteBankAccountDataSource> {
+public final class CartProvider implements Factory<DeleteBankAccountDataSource> {
 
     private final Provider<BankAccountApi> repositoryProvider;
 

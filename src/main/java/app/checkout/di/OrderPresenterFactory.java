@@ -11,7 +11,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import payment.PaymentService;
  * Builds a CreditCardRepository and then attaches a PaymentMethodSwitcher. The switcher is not a
  * constructor argument, so newInstance alone returns a repository without it.
  */
-public final class OrderPresenterFactory implements d_2<CreditCardRepository> {
+public final class OrderPresenterFactory implements Factory<CreditCardRepository> {
   private final Provider<CardValidator> clientProvider;
 
   private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider;

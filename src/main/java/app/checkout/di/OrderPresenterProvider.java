@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import app.installment.CardSelectionViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a CreditCardColorViewModel from three dependencies. The field names do not follow their
  * types, so go by the type parameters when rewiring.
  */
-public final class OrderPresenterProvider implements d_2<CreditCardColorViewModel> {
+public final class OrderPresenterProvider implements Factory<CreditCardColorViewModel> {
   private final Provider<CreditCardRepository> presenterProvider;
 
   private final Provider<CardInputViewModel> useCaseProvider;

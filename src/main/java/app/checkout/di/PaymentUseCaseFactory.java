@@ -5,7 +5,7 @@ import app.provider.module.CardValidator;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a CardInputViewModel. Four dependencies are resolved per call, and one is passed through
  * unresolved.
  */
-public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
+public final class PaymentUseCaseFactory implements Factory<CardInputViewModel> {
   private final Provider<CardRepository> moduleProvider;
 
   private final Provider<CardValidator> clientProvider;

@@ -11,7 +11,7 @@ import payment.delivery.viewmodel.ShippingSelectionUpdater;
  * Assembles a PaymentResponseComposer from six helpers. Each get builds a new composer and reads
  * every source again.
  */
-public final class CheckoutPresenterProvider implements gz.d_2<PaymentResponseComposer> {
+public final class CheckoutPresenterProvider implements dagger.internal.Factory<PaymentResponseComposer> {
   private final javax.inject.Provider<ShippingSelectionUpdater> configProvider;
 
   private final javax.inject.Provider<RegisteredCardResponseMapper> sessionProvider;

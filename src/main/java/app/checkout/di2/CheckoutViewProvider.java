@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import app.payment.inject2.PaymentService;
 
-public final class CheckoutViewProvider implements gz.d_2<PaymentUseCase> {
+public final class CheckoutViewProvider implements dagger.internal.Factory<PaymentUseCase> {
   private final javax.inject.Provider<PaymentService> stateProvider;
 
   private final javax.inject.Provider<PaymentResponseComposer> presenterProvider;

@@ -5,10 +5,10 @@ import collection.detail.ProductDialogs;
 
 import app.ContextResources;
 import app.messaging2.SelectionManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CollectionCellFactoryFactory implements d_2<CollectionCellFactory>{
+public final class CollectionCellFactoryFactory implements Factory<CollectionCellFactory>{
 
     private final Provider<SelectionManager> selectionManagerProvider;
     private final Provider<CollectionProductActions> collectionProductActionsProvider;

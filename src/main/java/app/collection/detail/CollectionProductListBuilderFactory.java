@@ -1,10 +1,10 @@
 package app.collection.detail;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CollectionProductListBuilderFactory implements d_2<CollectionProductListBuilder> {
+public final class CollectionProductListBuilderFactory implements Factory<CollectionProductListBuilder> {
 
     private final Provider<CollectionCellFactory> provider;
 

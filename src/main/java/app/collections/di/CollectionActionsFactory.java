@@ -10,7 +10,7 @@ import com.v2.collections.data.RemoveProductCollectionResponse;
 import collection.detail.CollectionPagination;
 import collection.detail.CollectionErrorController;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a CollectionErrorController from the three collection use cases and the pagination
  * object, leaving construction to CollectionsModule.createErrorController.
  */
-public final class CollectionActionsFactory implements d_2<CollectionErrorController> {
+public final class CollectionActionsFactory implements Factory<CollectionErrorController> {
   private final CollectionsModule module;
 
   private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;

@@ -1,14 +1,14 @@
 package app.collections.di;
 
 import app.messaging2.SelectionManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the SelectionManager made by CollectionDetailModule.createSelectionManager. It takes no
  * other dependency, and each get() calls the module again.
  */
-public final class CollectionDataSourceFactory implements d_2<SelectionManager> {
+public final class CollectionDataSourceFactory implements Factory<SelectionManager> {
   private final CollectionDetailModule module;
 
   public CollectionDataSourceFactory(CollectionDetailModule module) {

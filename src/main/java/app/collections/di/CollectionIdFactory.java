@@ -2,7 +2,7 @@ package app.collections.di;
 
 import com.v2.collections.detail.CollectionDetailFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Reads the collection id from the CollectionDetailFragment through
  * CollectionDetailModule.getCollectionId.
  */
-public final class CollectionIdFactory implements d_2<String> {
+public final class CollectionIdFactory implements Factory<String> {
   private final CollectionDetailModule module;
 
   private final Provider<CollectionDetailFragment> fragmentProvider;

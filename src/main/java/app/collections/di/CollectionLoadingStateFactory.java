@@ -12,7 +12,7 @@ import com.v2.collections.data.RemoveProductCollectionResponse;
 import collection.detail.CollectionPagination;
 import app.collections.factory.CollectionProductsViewModel;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Supplies the Boolean loading LiveData that CollectionsModule.combineLoading builds from the
  * three use cases, the CollectionProductsViewModel and the pagination object.
  */
-public final class CollectionLoadingStateFactory implements d_2<LiveData<Boolean>> {
+public final class CollectionLoadingStateFactory implements Factory<LiveData<Boolean>> {
   private final CollectionsModule module;
 
   private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;

@@ -1,12 +1,12 @@
 package app.collections.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * The value comes from CollectionsModule.getInitialPage(). Unlike the other factories, it does not
  * go through g_2.e.
  */
-public final class CollectionPageSizeFactory implements d_2<Integer> {
+public final class CollectionPageSizeFactory implements Factory<Integer> {
   private final CollectionsModule module;
 
   public CollectionPageSizeFactory(CollectionsModule module) {

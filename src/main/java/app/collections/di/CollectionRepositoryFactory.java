@@ -5,7 +5,7 @@ import com.v2.collections.data.GetCollectionDetailResponse;
 
 import collection.detail.CollectionPagination;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the CollectionPagination that the other factories in this package take as input, from the
  * content-fetch controller and a page size.
  */
-public final class CollectionRepositoryFactory implements d_2<CollectionPagination> {
+public final class CollectionRepositoryFactory implements Factory<CollectionPagination> {
   private final CollectionsModule module;
 
   private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;

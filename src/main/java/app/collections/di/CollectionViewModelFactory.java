@@ -12,7 +12,7 @@ import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
 import app.messaging2.SelectionManager;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * selection manager, the three use cases, the pagination object and the
  * CollectionDataSourceManager.
  */
-public final class CollectionViewModelFactory implements d_2<CollectionProductsViewModel> {
+public final class CollectionViewModelFactory implements Factory<CollectionProductsViewModel> {
   private final CollectionsModule module;
 
   /**

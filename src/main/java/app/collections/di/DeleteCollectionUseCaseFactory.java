@@ -5,7 +5,7 @@ import com.v2.collections.data.DeleteCollectionResponse;
 
 import account.di.DeleteCollectionUseCase;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Turns a DeleteCollectionUseCase into the delete-request UseCaseController through
  * CollectionsModule.createDeleteCollectionResource.
  */
-public final class DeleteCollectionUseCaseFactory implements d_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
+public final class DeleteCollectionUseCaseFactory implements Factory<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
   private final CollectionsModule module;
 
   private final Provider<DeleteCollectionUseCase> deleteCollectionServiceProvider;

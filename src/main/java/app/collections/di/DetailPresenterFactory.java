@@ -10,7 +10,7 @@ import app.provider.simple.CollectionReporter;
 import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
 import app.messaging2.SelectionManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds the CollectionDetailViewModel from eight dependencies through
  * CollectionDetailModule.createViewModel.
  */
-public final class DetailPresenterFactory implements d_2<CollectionDetailViewModel> {
+public final class DetailPresenterFactory implements Factory<CollectionDetailViewModel> {
   private final CollectionDetailModule module;
 
   private final Provider<CollectionProductsViewModel> collectionProvider;

@@ -2,14 +2,14 @@ package app.collections.di;
 
 import collection.detail.CollectionDetailViewModel;
 import app.SingleVMViewModelFactory;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a SingleVMViewModelFactory for CollectionDetailViewModel.
  */
-public final class DetailPresenterLazyFactory implements d_2<SingleVMViewModelFactory<CollectionDetailViewModel>> {
+public final class DetailPresenterLazyFactory implements Factory<SingleVMViewModelFactory<CollectionDetailViewModel>> {
   private final CollectionDetailModule module;
 
   private final Provider<CollectionDetailViewModel> presenterProvider;

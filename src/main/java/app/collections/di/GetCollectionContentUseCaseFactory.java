@@ -5,7 +5,7 @@ import com.v2.collections.data.GetCollectionDetailResponse;
 
 import app.collection.CollectionContentUseCase;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the content-fetch controller for one collection. The collection id and page size are
  * given once, when the controller is made, not with each request.
  */
-public final class GetCollectionContentUseCaseFactory implements d_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> {
+public final class GetCollectionContentUseCaseFactory implements Factory<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> {
   private final CollectionsModule module;
 
   private final Provider<CollectionContentUseCase> collectionContentServiceProvider;

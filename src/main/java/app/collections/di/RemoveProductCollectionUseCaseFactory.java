@@ -5,7 +5,7 @@ import com.v2.collections.data.RemoveProductCollectionResponse;
 
 import app.collection.RemoveProductCollectionUseCase;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Turns a RemoveProductCollectionUseCase into the controller for removing a product from a
  * collection, through CollectionsModule.createRemoveFromCollectionResource.
  */
-public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> {
+public final class RemoveProductCollectionUseCaseFactory implements Factory<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> {
   private final CollectionsModule module;
 
   private final Provider<RemoveProductCollectionUseCase> removeProductServiceProvider;

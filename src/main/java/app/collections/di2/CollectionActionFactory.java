@@ -14,7 +14,7 @@ import datasource.UseCaseController;
  * collectionActionProvider. It needs the activity, the selector, the delete controller, resources
  * and the reporter.
  */
-public final class CollectionActionFactory implements gz.d_2<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> {
+public final class CollectionActionFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<GGMainActivity> activityProvider;

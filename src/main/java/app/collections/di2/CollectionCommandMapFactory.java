@@ -12,7 +12,7 @@ import datasource.UseCaseController;
  * Builds the String-keyed CollectionSaveHandler type through createDonePressedHandler. Both cell
  * creator factories consume it.
  */
-public final class CollectionCommandMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> {
+public final class CollectionCommandMapFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> {
   private final CollectionEditFactory module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;

@@ -7,7 +7,7 @@ import collectionlist.SeparatorCellCreator;
  * Supplies the SeparatorCellCreator that CollectionSelectorFactory consumes; it needs only
  * ContextResources.
  */
-public final class CollectionDataSourceFactory implements gz.d_2<SeparatorCellCreator> {
+public final class CollectionDataSourceFactory implements dagger.internal.Factory<SeparatorCellCreator> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;

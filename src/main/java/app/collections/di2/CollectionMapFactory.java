@@ -7,7 +7,7 @@ import collection.actions.CollectionClickAction;
  * Supplies the String-keyed CollectionClickAction type that CollectionsInteractorFactory takes as
  * collectionMapProvider.
  */
-public final class CollectionMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionClickAction>> {
+public final class CollectionMapFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function1<String, CollectionClickAction>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;

@@ -9,7 +9,7 @@ import collectionlist.SeparatorCellCreator;
  * Combines the three cell creators into the CollectionListBuilder that CollectionStateFactory
  * takes as selectorProvider.
  */
-public final class CollectionSelectorFactory implements gz.d_2<CollectionListBuilder> {
+public final class CollectionSelectorFactory implements dagger.internal.Factory<CollectionListBuilder> {
   private final CollectionsModule module;
 
   /**

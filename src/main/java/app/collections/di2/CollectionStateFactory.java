@@ -11,7 +11,7 @@ import collectionlist.CollectionListBuilder;
  * It also uses the repository from CollectionsManagerFactory and the loading flag from
  * CollectionsLoadingStateFactory.
  */
-public final class CollectionStateFactory implements gz.d_2<CollectionListViewModel> {
+public final class CollectionStateFactory implements dagger.internal.Factory<CollectionListViewModel> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;

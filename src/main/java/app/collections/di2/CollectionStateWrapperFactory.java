@@ -6,7 +6,7 @@ import collections.CollectionListViewModel;
 /**
  * Wraps the view model source in a SingleVMViewModelFactory.
  */
-public final class CollectionStateWrapperFactory implements gz.d_2<SingleVMViewModelFactory<CollectionListViewModel>> {
+public final class CollectionStateWrapperFactory implements dagger.internal.Factory<SingleVMViewModelFactory<CollectionListViewModel>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<CollectionListViewModel> stateProvider;

@@ -11,7 +11,7 @@ import collectionlist.NewCollectionCellCreator;
  * Builds the NewCollectionCellCreator through CollectionEditFactory.createAddNewPresenter.
  * CollectionSelectorFactory passes the result on as its second cell creator.
  */
-public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionCellCreator> {
+public final class CollectionsInteractorFactory implements dagger.internal.Factory<NewCollectionCellCreator> {
   private final CollectionEditFactory module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;

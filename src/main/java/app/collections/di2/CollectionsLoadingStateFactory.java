@@ -14,7 +14,7 @@ import datasource.UseCaseController;
  * combineLoadingState. Its module is CollectionsLiveDataFactory, not CollectionsModule. The result
  * is what CollectionStateFactory takes as liveDataProvider.
  */
-public final class CollectionsLoadingStateFactory implements gz.d_2<LiveData<Boolean>> {
+public final class CollectionsLoadingStateFactory implements dagger.internal.Factory<LiveData<Boolean>> {
   private final CollectionsLiveDataFactory module;
 
   private final javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;

@@ -14,7 +14,7 @@ import datasource.UseCaseController;
  * CollectionsLoadingStateFactory. Whether both share instances depends on the providers they
  * receive.
  */
-public final class CollectionsManagerFactory implements gz.d_2<CollectionListRepository> {
+public final class CollectionsManagerFactory implements dagger.internal.Factory<CollectionListRepository> {
   private final CollectionsLiveDataFactory module;
 
   private final javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;

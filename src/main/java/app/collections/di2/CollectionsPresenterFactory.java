@@ -11,7 +11,7 @@ import app.collection.avatar.CollectionItemAvatarProvider;
  * Builds the CollectionCellCreator through CollectionEditFactory.createAvatarEditor.
  * CollectionSelectorFactory passes the result on as its first cell creator.
  */
-public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellCreator> {
+public final class CollectionsPresenterFactory implements dagger.internal.Factory<CollectionCellCreator> {
   private final CollectionEditFactory module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Turns CreateOrUpdateCollectionUseCase into the controller consumed by
  * CollectionCommandMapFactory, CollectionsLoadingStateFactory and CollectionsManagerFactory.
  */
-public final class CreateCollectionCallFactory implements gz.d_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> {
+public final class CreateCollectionCallFactory implements dagger.internal.Factory<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> {
   private final CollectionsLiveDataFactory module;
 
   private final javax.inject.Provider<CreateOrUpdateCollectionUseCase> createServiceProvider;

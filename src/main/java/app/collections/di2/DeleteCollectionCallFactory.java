@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Turns DeleteCollectionUseCase into the controller consumed by CollectionActionFactory,
  * CollectionsLoadingStateFactory and CollectionsManagerFactory.
  */
-public final class DeleteCollectionCallFactory implements gz.d_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
+public final class DeleteCollectionCallFactory implements dagger.internal.Factory<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
   private final CollectionsLiveDataFactory module;
 
   private final javax.inject.Provider<DeleteCollectionUseCase> deleteServiceProvider;

@@ -7,7 +7,7 @@ import app.collection.avatar.AddCollectionAvatarProvider;
  * Supplies the AddCollectionAvatarProvider function type that CollectionsInteractorFactory takes
  * as its responseProvider.
  */
-public final class ResponseObservableFactory implements gz.d_2<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> {
+public final class ResponseObservableFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;

@@ -7,7 +7,7 @@ import app.collection.avatar.CollectionItemAvatarProvider;
  * Its output type is the one CollectionsPresenterFactory takes as loadingStateProvider, whatever
  * this class's name suggests.
  */
-public final class ValidationResultFactory implements gz.d_2<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> {
+public final class ValidationResultFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;

@@ -11,7 +11,7 @@ import collection.detail.CollectionPagination;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import app.messaging2.SelectionManager;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds a CollectionDataSourceManager from six dependencies, resolved fresh on every get(); this
  * class keeps no instance of its own.
  */
-public final class CollectionFactory implements d_2<CollectionDataSourceManager> {
+public final class CollectionFactory implements Factory<CollectionDataSourceManager> {
 
     private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider;
     private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider;

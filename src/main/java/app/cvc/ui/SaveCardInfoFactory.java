@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.DialogHelper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns a new InfoDialogHandler on each get(). DialogHelper comes before Context here, in the
  * order the handler's constructor takes them.
  */
-public final class SaveCardInfoFactory implements d_2<InfoDialogHandler> {
+public final class SaveCardInfoFactory implements Factory<InfoDialogHandler> {
     private final Provider<DialogHelper> dialogHelperProvider;
 
     private final Provider<Context> contextProvider;

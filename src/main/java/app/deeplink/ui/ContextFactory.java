@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.DialogHelper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns a new ErrorMessageDisplayer on each get(). Context comes first, the reverse of
  * SaveCardInfoFactory. The two types differ, so a swap fails to compile.
  */
-public final class ContextFactory implements d_2<ErrorMessageDisplayer> {
+public final class ContextFactory implements Factory<ErrorMessageDisplayer> {
     private final Provider<Context> contextProvider;
 
     private final Provider<DialogHelper> dialogHelperProvider;

@@ -2,14 +2,14 @@ package app.deeplink.ui;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Returns a new BadgeCountUpdater on each get(), tied to the GGMainActivity obtained at that call.
  */
-public final class GGMainActivityFactory implements d_2<BadgeCountUpdater> {
+public final class GGMainActivityFactory implements Factory<BadgeCountUpdater> {
     private final Provider<GGMainActivity> activityProvider;
 
     public GGMainActivityFactory(Provider<GGMainActivity> activity) {

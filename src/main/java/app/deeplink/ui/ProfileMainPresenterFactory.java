@@ -23,7 +23,7 @@ import com.elrino.view.profile.boughtandwon.BoughtAndWonNavigator;
 import com.elrino.view.profile.saleitems.SaleItemsNavigator;
 import navigation.help.HelpNavigator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * The twenty-one navigators and routers are handed over still wrapped, so this factory never
  * obtains any of them.
  */
-public final class ProfileMainPresenterFactory implements d_2<DeeplinkNavigator> {
+public final class ProfileMainPresenterFactory implements Factory<DeeplinkNavigator> {
     /**
      * This is the only source whose value get() takes out.
      */

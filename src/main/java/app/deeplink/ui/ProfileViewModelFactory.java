@@ -14,7 +14,7 @@ import datasource.ContentStream;
 import datasource.MutableContent;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import injection.ConversationRequest;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds a ProfileViewModel from seven constructor values, then sets the NavigationManager through
  * Injector.injectFragmentManager.
  */
-public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
+public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
     private final Provider<ProfileMainCellFactory> profileMainCellFactoryProvider;
 
     private final Provider<ProfileMenuProvider> profileMenuProvider;

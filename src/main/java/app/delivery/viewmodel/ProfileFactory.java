@@ -4,7 +4,7 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import payment.delivery.viewmodel.PaymentDeliveryViewData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns a new DeliveryInfoViewModel on each get(). The view data and step navigator obtained at
  * that call go straight to the constructor, and nothing is injected afterwards.
  */
-public final class ProfileFactory implements d_2<DeliveryInfoViewModel> {
+public final class ProfileFactory implements Factory<DeliveryInfoViewModel> {
     private final Provider<PaymentDeliveryViewData> paymentDeliveryViewDataProvider;
 
     private final Provider<PaymentStepNavigator> paymentStepNavigatorProvider;

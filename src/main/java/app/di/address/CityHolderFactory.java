@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.model.CityResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Wraps the LiveData<CityResponse> from its provider in a new CityResponseMapper; every get() call
  * builds another mapper.
  */
-public final class CityHolderFactory implements d_2<CityResponseMapper> {
+public final class CityHolderFactory implements Factory<CityResponseMapper> {
   private final Provider<LiveData<CityResponse>> cityLiveData;
 
   public CityHolderFactory(Provider<LiveData<CityResponse>> cityLiveData) {

@@ -7,7 +7,7 @@ import com.v2.model.CountyResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new CountyManager from the ClsCity y_2 and a UseCaseController that maps Integer keys
  * to CountyResponse. Both are read from their providers on every get() call.
  */
-public final class CountyStoreFactory implements d_2<CountyManager> {
+public final class CountyStoreFactory implements Factory<CountyManager> {
   private final Provider<MutableLiveData<ClsCity>> cityLiveData;
 
   private final Provider<UseCaseController<Integer, CountyResponse>> countyCache;

@@ -4,7 +4,7 @@ import api.CityApi;
 
 import app.CityCache;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new CityRepository. The field dataSource holds the CityCache and mapper holds the
  * CityApi, and they are passed in that constructor order.
  */
-public final class LocationHolderFactory implements d_2<CityRepository> {
+public final class LocationHolderFactory implements Factory<CityRepository> {
   private final Provider<CityCache> dataSource;
 
   private final Provider<CityApi> mapper;

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.ClsCity;
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a new LocationSelectionViewModel from nine providers on every get() call. Go by the field
  * types: cityStore holds a CountyManager and countyStore holds a NeighbourhoodManager.
  */
-public final class LocationViewModelFactory implements d_2<LocationSelectionViewModel> {
+public final class LocationViewModelFactory implements Factory<LocationSelectionViewModel> {
   private final Provider<CityResponseMapper> parent;
 
   private final Provider<MutableLiveData<ClsCity>> cityLiveData;

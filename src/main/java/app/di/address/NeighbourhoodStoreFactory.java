@@ -7,7 +7,7 @@ import com.v2.model.NeighbourhoodResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Integer keys to NeighbourhoodResponse. Both are read from their providers on every call. The
  * county source comes first because the constructor takes its arguments in that order.
  */
-public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager> {
+public final class NeighbourhoodStoreFactory implements Factory<NeighbourhoodManager> {
   private final Provider<MutableLiveData<ClsCounty>> countyLiveData;
 
   private final Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache;

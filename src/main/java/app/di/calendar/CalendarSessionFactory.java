@@ -9,7 +9,7 @@ import textfilter.AbstractCharFilter;
  * Factory for CardFormViewModel instances.
  */
 @SuppressWarnings("all")
-public final class CalendarSessionFactory implements gz.d_2<CardFormViewModel> {
+public final class CalendarSessionFactory implements dagger.internal.Factory<CardFormViewModel> {
   private final javax.inject.Provider<Calendar> calendarProvider;
 
   private final javax.inject.Provider<CvvValidator> metadataProvider;

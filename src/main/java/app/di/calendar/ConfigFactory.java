@@ -6,7 +6,7 @@ import app.ContextResources;
  * Factory for CardNumberValidator instances.
  */
 @SuppressWarnings("all")
-public final class ConfigFactory implements gz.d_2<CardNumberValidator> {
+public final class ConfigFactory implements dagger.internal.Factory<CardNumberValidator> {
   private final javax.inject.Provider<ContextResources> source;
 
   public ConfigFactory(javax.inject.Provider<ContextResources> source) {

@@ -6,7 +6,7 @@ import app.ContextResources;
  * Factory for CvvValidator instances.
  */
 @SuppressWarnings("all")
-public final class RuntimeFactory implements gz.d_2<CvvValidator> {
+public final class RuntimeFactory implements dagger.internal.Factory<CvvValidator> {
   private final javax.inject.Provider<ContextResources> source;
 
   public RuntimeFactory(javax.inject.Provider<ContextResources> source) {

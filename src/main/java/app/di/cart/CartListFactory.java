@@ -3,7 +3,7 @@ package app.di.cart;
 import app.NavigationManager;
 import app.api.ApiClient;
 import app.base.Injector;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -9,7 +9,7 @@ import app.network.injection.RequestResponseInjector;
 
 import basket3.BasketRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds an AddBasketProductUseCase per get(). Two dependencies go through the constructor and two
  * are set by field afterwards.
  */
-public final class CheckoutPresenterFactory implements d_2<AddBasketProductUseCase> {
+public final class CheckoutPresenterFactory implements Factory<AddBasketProductUseCase> {
 
     private final Provider<AddItemsToBasketUseCase> repositoryProvider;
 

@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import auth2.AuthRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

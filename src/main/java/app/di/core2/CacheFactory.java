@@ -6,7 +6,7 @@ import app.di.favorites.WatchListService;
  * Factory for FavoriteProductRepository instances.
  */
 @SuppressWarnings("all")
-public final class CacheFactory implements gz.d_2<FavoriteProductRepository> {
+public final class CacheFactory implements dagger.internal.Factory<FavoriteProductRepository> {
   /**
    * Every call to get reads a fresh WatchListService from this source; nothing is cached here.
    */

@@ -4,7 +4,7 @@ package app.di.core2;
  * Factory for RequestState instances.
  */
 @SuppressWarnings("all")
-public final class DefaultFactory implements gz.d_2<RequestState> {
+public final class DefaultFactory implements dagger.internal.Factory<RequestState> {
   /**
    * Every caller gets the same instance, built when the holder class is first used.
    */

@@ -9,7 +9,7 @@ import app.NavigationManager;
  * Factory for GetFavoriteProductsUseCase instances.
  */
 @SuppressWarnings("all")
-public final class InjectingFactory implements gz.d_2<GetFavoriteProductsUseCase> {
+public final class InjectingFactory implements dagger.internal.Factory<GetFavoriteProductsUseCase> {
   private final javax.inject.Provider<FavoriteProductRepository> cacheProvider;
 
   private final javax.inject.Provider<InitUseCase> busProvider;

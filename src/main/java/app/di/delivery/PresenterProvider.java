@@ -7,7 +7,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import delivery.cells.ShippingGroupListBuilder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

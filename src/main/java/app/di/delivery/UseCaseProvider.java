@@ -7,7 +7,7 @@ import app.factory.payment.ExtraInfoDialogNavigator;
 import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

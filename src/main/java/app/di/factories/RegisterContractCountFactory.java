@@ -2,7 +2,7 @@ package app.di.factories;
 
 import com.v2.auth.info.RegisterContractDialogFragment;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

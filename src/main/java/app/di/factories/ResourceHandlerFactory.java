@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse;
 
 import datasource.UseCaseController;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 

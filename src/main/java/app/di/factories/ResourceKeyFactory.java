@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.resourcevalue.GetResourceValueRequest;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 

@@ -4,14 +4,14 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Gives a new LoginNavigationViewModel on each get(), never a cached one.
  */
-public final class ItemFragmentFactory implements d_2<LoginNavigationViewModel> {
+public final class ItemFragmentFactory implements Factory<LoginNavigationViewModel> {
 
     private final Provider<NavigationManager> dependencyProvider;
 

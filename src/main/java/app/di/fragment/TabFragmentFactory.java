@@ -4,14 +4,14 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a fresh LoginFormsViewModel on every get(), so callers never share an instance.
  */
-public final class TabFragmentFactory implements d_2<LoginFormsViewModel> {
+public final class TabFragmentFactory implements Factory<LoginFormsViewModel> {
 
     private final Provider<NavigationManager> dependencyProvider;
 

@@ -6,7 +6,7 @@ import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
 import datasource.ErrorMessageMapper;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.math.BigDecimal;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new MelsaVikViewModel on each get(), taking one value from each of the five
  * providers.
  */
-public final class MelsaVikViewModelFactory implements d_2<MelsaVikViewModel> {
+public final class MelsaVikViewModelFactory implements Factory<MelsaVikViewModel> {
 
     private final Provider<CreditCardForm> paymentRepositoryProvider;
 

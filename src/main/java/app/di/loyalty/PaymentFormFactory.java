@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MelsaVikUseCase from a SpecialSalesRepository. It then sets its InitUseCase and
  * NavigationManager through RequestResponseInjector, as CheckoutPresenterFactory does.
  */
-public final class PaymentFormFactory implements d_2<MelsaVikUseCase> {
+public final class PaymentFormFactory implements Factory<MelsaVikUseCase> {
 
     private final Provider<SpecialSalesRepository> sectionProvider;
 

@@ -2,7 +2,7 @@ package app.di.loyalty;
 
 import api.LoyaltyApi2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps the LoyaltyApi2 from its provider in a new SpecialSalesRepository on every get(). Nothing
  * is cached here.
  */
-public final class PaymentSectionFactory implements d_2<SpecialSalesRepository> {
+public final class PaymentSectionFactory implements Factory<SpecialSalesRepository> {
 
     private final Provider<LoyaltyApi2> serviceProvider;
 

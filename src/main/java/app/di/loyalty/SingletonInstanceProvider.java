@@ -1,11 +1,11 @@
 package app.di.loyalty;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared object, but each get() still returns a new CreditCardForm.
  */
-public final class SingletonInstanceProvider implements d_2<CreditCardForm> {
+public final class SingletonInstanceProvider implements Factory<CreditCardForm> {
 
     @Override
     public CreditCardForm get() {

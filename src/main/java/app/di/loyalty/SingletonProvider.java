@@ -1,11 +1,11 @@
 package app.di.loyalty;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared object, but each get() still returns a new MelsaVikFlags.
  */
-public final class SingletonProvider implements d_2<MelsaVikFlags> {
+public final class SingletonProvider implements Factory<MelsaVikFlags> {
 
     @Override
     public MelsaVikFlags get() {

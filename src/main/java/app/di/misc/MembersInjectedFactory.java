@@ -2,7 +2,7 @@ package app.di.misc;
 
 import app.NavigationManager;
 import app.base.Injector;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies an Activity by passing the GGMainActivity from its provider to
  * ActivityContextProvider.provideActivity.
  */
-public final class ActivityFactory implements d_2<Activity> {
+public final class ActivityFactory implements Factory<Activity> {
   private final ActivityContextProvider module;
 
   private final Provider<GGMainActivity> activityProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a Context by passing the GGMainActivity from its provider to
  * ActivityContextProvider.provideContext.
  */
-public final class ContextFactory implements d_2<Context> {
+public final class ContextFactory implements Factory<Context> {
   private final ActivityContextProvider module;
 
   private final Provider<GGMainActivity> activityProvider;

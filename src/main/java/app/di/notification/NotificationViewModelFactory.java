@@ -3,7 +3,7 @@ package app.di.notification;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.NavigationManager;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
 
 import app.NotificationSettingsHelper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.di.notificationsettings;
 
 import androidx.lifecycle.LiveData;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings.NotificationSettingsViewModel;

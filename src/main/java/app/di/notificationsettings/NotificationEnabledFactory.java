@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

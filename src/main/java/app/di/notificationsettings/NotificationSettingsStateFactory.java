@@ -10,7 +10,7 @@ import app.NotificationSettingsHelper;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;

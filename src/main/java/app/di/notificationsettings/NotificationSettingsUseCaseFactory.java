@@ -10,7 +10,7 @@ import app.ContextResources;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsErrorMessageMapper;

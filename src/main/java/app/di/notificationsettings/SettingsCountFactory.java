@@ -1,6 +1,6 @@
 package app.di.notificationsettings;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings4.GetNotificationSettingsUseCase;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings4.GetNotificationSettingsUseCase;

@@ -5,7 +5,7 @@ import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings4.UpdateNotificationSettingsUseCase;

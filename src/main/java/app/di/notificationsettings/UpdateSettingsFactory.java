@@ -7,7 +7,7 @@ import app.ContextResources;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsSuccessMessageMapper;

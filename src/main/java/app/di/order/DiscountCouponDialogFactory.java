@@ -3,7 +3,7 @@ package app.di.order;
 import com.elrino.view.GGMainActivity;
 import com.obvevex.rentalin.shopping.payment.DefineDiscountCouponDialogFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a DiscountCouponDialogLauncher from a coupon listener and a GGMainActivity, both taken
  * from providers.
  */
-public final class DiscountCouponDialogFactory implements d_2<DiscountCouponDialogLauncher> {
+public final class DiscountCouponDialogFactory implements Factory<DiscountCouponDialogLauncher> {
 
     private final Provider<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider;
 

@@ -8,7 +8,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import payment.PaymentService;
  * Produces a DiscountCouponViewModel per get() from five providers. Each instance gets its own
  * fresh set of values.
  */
-public final class OrderInfoPresenterFactory implements d_2<DiscountCouponViewModel> {
+public final class OrderInfoPresenterFactory implements Factory<DiscountCouponViewModel> {
 
     private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider;
 

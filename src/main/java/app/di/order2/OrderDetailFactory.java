@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.loyalty.view.LoyaltyRepository;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
-import dagger.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -11,7 +11,7 @@ import app.basket.AddItemsToBasketUseCase;
 
 import buynow.AddItemsUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import app.api.ApiClient;
 
@@ -29,7 +29,7 @@ import productdetail.ProductDetailViewModel;
  * Builds a new ProductDetailViewModel on every get() call. Seven dependencies go to the
  * constructor, and the NavigationManager is handed over only after construction.
  */
-public final class SearchServiceFactory implements d_2<ProductDetailViewModel> {
+public final class SearchServiceFactory implements Factory<ProductDetailViewModel> {
   private final Provider<Resources> resources;
 
   private final Provider<ApiClient> configProvider;

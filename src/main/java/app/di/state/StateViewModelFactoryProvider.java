@@ -8,7 +8,7 @@ import app.payment.cardinfo.RegisteredCardActions;
 
 import card.payment.model.NewCreditCardRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import user.UserSessionManager;
  * Factory for ChangeUsernameObserver instances.
  */
 @SuppressWarnings("all")
-public final class UsernameViewModelFactory implements gz.d_2<ChangeUsernameObserver> {
+public final class UsernameViewModelFactory implements dagger.internal.Factory<ChangeUsernameObserver> {
   /**
    * Providers are matched to observer arguments by position only: ContextDialogs,
    * UserSessionManager, KeyboardHelper, then ChangeUsernameFragment.

@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-public final class PostPaymentUseCaseFactory implements gz.d_2<PostPaymentUseCase> {
+public final class PostPaymentUseCaseFactory implements dagger.internal.Factory<PostPaymentUseCase> {
   private final javax.inject.Provider<PaymentApi> presenterProvider;
 
   private final javax.inject.Provider<InitUseCase> secondaryProvider;

@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-public final class GetOrderRefundUseCaseFactory implements gz.d_2<GetOrderRefundUseCase> {
+public final class GetOrderRefundUseCaseFactory implements dagger.internal.Factory<GetOrderRefundUseCase> {
   private final javax.inject.Provider<OrderApi> presenterProvider;
 
   private final javax.inject.Provider<InitUseCase> secondaryProvider;

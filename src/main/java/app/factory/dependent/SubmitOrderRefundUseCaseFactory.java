@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-public final class SubmitOrderRefundUseCaseFactory implements gz.d_2<SubmitOrderRefundUseCase> {
+public final class SubmitOrderRefundUseCaseFactory implements dagger.internal.Factory<SubmitOrderRefundUseCase> {
   private final javax.inject.Provider<OrderApi> presenterProvider;
 
   private final javax.inject.Provider<InitUseCase> secondaryProvider;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ContextResources;
 import com.elrino.utils.MivetraManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Plain pass-through with no injection after construction. Each get() builds a new
  * FavoritesReporter.
  */
-public final class MivetraFactory implements d_2<FavoritesReporter> {
+public final class MivetraFactory implements Factory<FavoritesReporter> {
     private final Provider<ContextResources> schedulerProvider;
 
     private final Provider<Context> contextProvider;

@@ -3,7 +3,7 @@ package app.factory.order;
 import app.payment.dto.OrderInfoRequest;
 import com.v2.payment.submit.model.OrderInfoResponse;
 import datasource.UseCaseController;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import payment.PaymentService;
 

@@ -3,7 +3,7 @@ package app.factory.order;
 import android.content.Context;
 import app.ContextResources;
 import app.dialog3.DialogFactory;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.factory.payment;
 
 import android.content.Context;
 import app.DialogHelper;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

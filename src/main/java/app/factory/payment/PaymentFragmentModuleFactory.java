@@ -1,7 +1,7 @@
 package app.factory.payment;
 
 import com.v2.payment.v2.PaymentFragment;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.factory.payment;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 import app.payment.inject2.PaymentStepNavigator;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import payment.delivery.viewmodel.PaymentDeliveryViewData;
 

@@ -3,7 +3,7 @@ package app.factory.payment;
 import app.ContextResources;
 import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

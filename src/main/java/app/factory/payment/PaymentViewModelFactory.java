@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.factory.reporting.PaymentAnalyticsReporter;
 import delivery.cells.ShippingGroupListBuilder;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import payment.delivery.viewmodel.PaymentDeliveryViewData;
 import app.checkout.di2.PaymentRequest;

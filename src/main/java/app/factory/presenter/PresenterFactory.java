@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.deeplink3.PaymentAwareDeepLinkNavigator;
 import app.profile.di.LoyaltyCellsMapper;
-import gz.d_2;
+import dagger.internal.Factory;
 import loyalty.membership.LoyaltyMembershipViewModel;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new LoyaltyViewModel on every get(). Four sources are held, but only three are
  * constructor arguments.
  */
-public final class PresenterFactory implements d_2<LoyaltyViewModel> {
+public final class PresenterFactory implements Factory<LoyaltyViewModel> {
     private final Provider<LoyaltyMembershipViewModel> configProvider;
 
     private final Provider<LoyaltyCellsMapper> repositoryProvider;

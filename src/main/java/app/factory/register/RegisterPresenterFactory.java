@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.NavigationManager;
 import app.base.Injector;
 import captcha.CaptchaProvider;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

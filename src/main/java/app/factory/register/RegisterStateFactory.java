@@ -3,7 +3,7 @@ package app.factory.register;
 import androidx.lifecycle.MutableLiveData;
 import app.NavigationManager;
 import app.base.Injector;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RegisterStateFactory implements Factory<RegisterBannerViewModel> {

@@ -8,7 +8,7 @@ import com.obvevex.customcomponents.textinputcomponents.componentsvalidator.Pass
 import com.v2.payment.success.register.usecase.PaymentSuccessRegisterUseCaseResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

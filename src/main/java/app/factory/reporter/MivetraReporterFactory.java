@@ -3,7 +3,7 @@ package app.factory.reporter;
 import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
 import kotlin.Unit;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.factory.reporting;
 
 import com.elrino.reporter.ReporterData;
 import kotlin.Unit;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.factory.screen;
 
 import app.NavigationManager;
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import injection.ViewModelHelper;
 import injection.ViewModelMembersInjector;

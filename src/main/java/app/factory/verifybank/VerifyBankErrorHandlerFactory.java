@@ -3,14 +3,14 @@ package app.factory.verifybank;
 import android.content.Context;
 
 import app.DialogHelper;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new VerifyBankErrorHandler on every get(). Whether it shares the view model the
  * fragment holds depends on what helperProvider returns.
  */
-public final class VerifyBankErrorHandlerFactory implements d_2<VerifyBankErrorHandler> {
+public final class VerifyBankErrorHandlerFactory implements Factory<VerifyBankErrorHandler> {
     private final Provider<Context> contextProvider;
 
     private final Provider<DialogHelper> presenterProvider;

@@ -3,7 +3,7 @@ package app.factory.verifybank;
 import app.NavigationManager;
 import app.model.MasterpassAnalytics;
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * in turn receives a presenter through VerifyBankInjector.injectNavigator, so the fragment source
  * must already be resolvable when get() runs.
  */
-public final class VerifyBankFactory implements d_2<VerifyBankFragmentPresenter> {
+public final class VerifyBankFactory implements Factory<VerifyBankFragmentPresenter> {
     private final Provider<VerifyBankBottomSheetDialogFragment> fragmentProvider;
 
     private final Provider<NavigationManager> schedulerProvider;

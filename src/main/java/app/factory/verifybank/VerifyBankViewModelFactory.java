@@ -5,7 +5,7 @@ import app.base.Injector;
 import app.config.features.AppConfig;
 import app.masterpass2.MasterpassCardActions;
 import app.model.MasterpassAnalytics;
-import gz.d_2;
+import dagger.internal.Factory;
 import masterpass.otp.ResendOtpCodeUseCase;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new VerifyBankViewModel on every get(). Five sources are held, but only four go to the
  * constructor.
  */
-public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel> {
+public final class VerifyBankViewModelFactory implements Factory<VerifyBankViewModel> {
     private final Provider<AppConfig> sourceProvider;
 
     private final Provider<ResendOtpCodeUseCase> tokenProvider;

@@ -1,6 +1,6 @@
 package app.flow.provider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.order.HomePageUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a HomeFeedViewModel built from a HomePageUseCase, with its NavigationManager set after
  * construction.
  */
-public final class AccountServiceProvider implements d_2<HomeFeedViewModel> {
+public final class AccountServiceProvider implements Factory<HomeFeedViewModel> {
 
     private final Provider<HomePageUseCase> accountProvider;
     private final Provider<NavigationManager> configProvider;

@@ -2,14 +2,14 @@ package app.home.navigation;
 
 import api.HomeApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new HomePageRepository that wraps the HomeApi obtained from configProvider.
  */
-public final class ConfigProvider implements d_2<HomePageRepository> {
+public final class ConfigProvider implements Factory<HomePageRepository> {
 
     private final Provider<HomeApi> configProvider;
 

@@ -6,7 +6,7 @@ import com.v2.profile.logout.LogoutResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Each get() builds a new LogoutClickAction. The context comes first in every entry point, then
  * the logout use-case controller.
  */
-public final class LogoutUseCaseFactory implements d_2<LogoutClickAction> {
+public final class LogoutUseCaseFactory implements Factory<LogoutClickAction> {
 	private final Provider<Context> contextProvider;
 	private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseProvider;
 

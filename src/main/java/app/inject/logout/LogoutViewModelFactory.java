@@ -5,7 +5,7 @@ import app.profile.menu.MenuItem2;
 
 import kotlin.jvm.functions.Function1;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces a new ProfileMainCellFactory per get(). Dependency order is resources, click mapping,
  * then logout action, in the constructor, create() and newInstance().
  */
-public final class LogoutViewModelFactory implements d_2<ProfileMainCellFactory> {
+public final class LogoutViewModelFactory implements Factory<ProfileMainCellFactory> {
 	private final Provider<Function1<MenuItem2, ProfileMenuClickAction>> clickListenerProvider;
 	private final Provider<LogoutClickAction> logoutClickActionProvider;
 	private final Provider<ContextResources> resourcesProvider;

@@ -5,7 +5,7 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields ProductDetailUseCase instances; only the ApiClient goes through the constructor, and the
  * other two are set afterwards.
  */
-public final class ProductDetailMembersInjector implements d_2<ProductDetailUseCase> {
+public final class ProductDetailMembersInjector implements Factory<ProductDetailUseCase> {
 	private final Provider<ApiClient> apiClientProvider;
 	private final Provider<InitUseCase> initUseCaseProvider;
 	private final Provider<NavigationManager> navigationManagerProvider;

@@ -8,11 +8,11 @@ import app.bankinfo.model.DeleteFromWatchListUseCase;
 import app.base.Injector;
 import app.factory.core.CommonReviewModelMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProductDetailViewModelFactory implements d_2<ProductDetailViewModel> {
+public final class ProductDetailViewModelFactory implements Factory<ProductDetailViewModel> {
 	private final Provider<ApiClient> apiClientProvider;
 	private final Provider<DeleteFromWatchListUseCase> deleteFromWatchListUseCaseProvider;
 	private final Provider<NavigationManager> navigationManagerProvider;

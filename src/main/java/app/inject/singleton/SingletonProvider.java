@@ -1,11 +1,11 @@
 package app.inject.singleton;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * One provider instance is shared, but each get() still builds a new PaymentOptionsFacade.
  */
-public final class SingletonProvider implements d_2<PaymentOptionsFacade> {
+public final class SingletonProvider implements Factory<PaymentOptionsFacade> {
 	/**
 	 * Created on the first getInstance() call; class initialization keeps it single across
 	 * threads.

@@ -4,11 +4,11 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class InjectableTargetFactory implements d_2<CampaignListViewModel> {
+public final class InjectableTargetFactory implements Factory<CampaignListViewModel> {
    private final Provider<CampaignCellGenerator> dependencyProvider;
    private final Provider<NavigationManager> sessionManagerProvider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.model.UserLifecycleCampaign;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * service is fixed at construction, while postPaymentData is resolved again on every get().
  */
 @SuppressWarnings("all")
-public final class UserLifecycleCampaignFactory implements d_2<LiveData<UserLifecycleCampaign>> {
+public final class UserLifecycleCampaignFactory implements Factory<LiveData<UserLifecycleCampaign>> {
   private final CampaignLiveDataMapper service;
 
   private final Provider<LiveData<PostPaymentDataResponse>> postPaymentData;

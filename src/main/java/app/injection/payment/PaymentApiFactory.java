@@ -2,7 +2,7 @@ package app.injection.payment;
 
 import datasource.ContentSignal;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * createPaymentStatusLiveData, since swapping module methods still compiles.
  */
 @SuppressWarnings("all")
-public final class PaymentApiFactory implements d_2<ContentSignal> {
+public final class PaymentApiFactory implements Factory<ContentSignal> {
   private final PaymentModule module;
 
   public PaymentApiFactory(PaymentModule module) {

@@ -2,7 +2,7 @@ package app.injection.payment;
 
 import datasource.ContentSignal;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * signal this one supplies.
  */
 @SuppressWarnings("all")
-public final class PaymentCacheFactory implements d_2<ContentSignal> {
+public final class PaymentCacheFactory implements Factory<ContentSignal> {
   private final PaymentModule module;
 
   public PaymentCacheFactory(PaymentModule module) {

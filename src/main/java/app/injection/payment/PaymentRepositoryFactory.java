@@ -5,7 +5,7 @@ import android.content.Context;
 import app.masterpass2.FetchMasterpassTokenUseCase;
 import app.masterpass3.MasterPassManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * createMasterpassManager is called with a freshly resolved Context on each get().
  */
 @SuppressWarnings("all")
-public final class PaymentRepositoryFactory implements d_2<MasterPassManager> {
+public final class PaymentRepositoryFactory implements Factory<MasterPassManager> {
   private final PaymentModule module;
 
   private final Provider<Context> context;

@@ -8,7 +8,7 @@ import com.v2.payment.v2.data.PaymentResponse;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * All three inputs are resolved on each get() before createMasterpassResult runs.
  */
 @SuppressWarnings("all")
-public final class PaymentStatusFactory implements d_2<MutableContent<Boolean>> {
+public final class PaymentStatusFactory implements Factory<MutableContent<Boolean>> {
   private final PaymentModule module;
 
   private final Provider<Boolean> isEnabled;

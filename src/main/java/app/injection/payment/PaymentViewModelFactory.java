@@ -16,7 +16,7 @@ import com.v2.payment.v2.data.PaymentResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import masterpass.MasterpassState;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * NavigationManager injected after construction.
  */
 @SuppressWarnings("all")
-public final class PaymentViewModelFactory implements d_2<PaymentMasterpassViewModel> {
+public final class PaymentViewModelFactory implements Factory<PaymentMasterpassViewModel> {
   private final Provider<MasterpassGetTokenUseCase> gateway;
 
   private final Provider<MasterpassAccountStatusUseCase> paymentState;

@@ -9,7 +9,7 @@ import com.obvevex.connection.responseclasses.BaseResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Three inputs: the fixed service, plus a controller and resources resolved anew on each get().
  */
 @SuppressWarnings("all")
-public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
+public final class ErrorMessageFactory implements Factory<ContentStream<String>> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.BaseResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * state from getLoadingLiveData.
  */
 @SuppressWarnings("all")
-public final class LiveDataFlagFactory implements d_2<LiveData<Boolean>> {
+public final class LiveDataFlagFactory implements Factory<LiveData<Boolean>> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler;

@@ -4,7 +4,7 @@ import app.ContextResources;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * again on every get().
  */
 @SuppressWarnings("all")
-public final class PaymentStringFactory implements d_2<FieldState<String>> {
+public final class PaymentStringFactory implements Factory<FieldState<String>> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<ContextResources> request;

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import app.checkout.SaveCardRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * ErrorMessageFactory take as input. They read error, loading and success state from it.
  */
 @SuppressWarnings("all")
-public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveCardRequest, BaseResponse>> {
+public final class ResponseHandlerFactory implements Factory<UseCaseController<SaveCardRequest, BaseResponse>> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<SaveCardUseCase> client;

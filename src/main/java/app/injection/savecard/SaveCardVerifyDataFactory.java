@@ -3,7 +3,7 @@ package app.injection.savecard;
 import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment;
 import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragmentData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * service is fixed at construction; only the fragment is looked up on each get().
  */
 @SuppressWarnings("all")
-public final class SaveCardVerifyDataFactory implements d_2<SaveCardVerifyFragmentData> {
+public final class SaveCardVerifyDataFactory implements Factory<SaveCardVerifyFragmentData> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<SaveCardVerifyFragment> fragment;

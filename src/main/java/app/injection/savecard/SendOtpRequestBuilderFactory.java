@@ -2,7 +2,7 @@ package app.injection.savecard;
 
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * on each call.
  */
 @SuppressWarnings("all")
-public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Companion> {
+public final class SendOtpRequestBuilderFactory implements Factory<SendOtpRequest.Companion> {
   private final SaveCardVerifyProvider service;
 
   public SendOtpRequestBuilderFactory(SaveCardVerifyProvider service) {

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.BaseResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * controller type to expose loading state.
  */
 @SuppressWarnings("all")
-public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
+public final class StatusFactory implements Factory<ContentStream<SaveCardError>> {
   private final SaveCardVerifyProvider service;
 
   private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler;

@@ -6,7 +6,7 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * nothing between calls.
  */
 @SuppressWarnings("all")
-public final class SuccessViewModelFactory implements d_2<BasketAlternativeSellerProductAddUseCase> {
+public final class SuccessViewModelFactory implements Factory<BasketAlternativeSellerProductAddUseCase> {
   private final Provider<AddItemsToBasketUseCase> repository;
 
   private final Provider<RemoveAlternativeSellerUseCase> tracker;

@@ -1,9 +1,9 @@
 package app.injection.util;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class SingletonFactory implements d_2<CartItemMapper> {
+public final class SingletonFactory implements Factory<CartItemMapper> {
   /**
    * Returns a new CartItemMapper on every call; only the factory itself is shared.
    */

@@ -2,7 +2,7 @@ package app.loyalty.di;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Returns a new FragmentVisibilityObserver on each get(), built from the NavigationManager
  * obtained at that call.
  */
-public final class LoyaltyRouterFactory implements d_2<FragmentVisibilityObserver> {
+public final class LoyaltyRouterFactory implements Factory<FragmentVisibilityObserver> {
     private final Provider<NavigationManager> useCaseProvider;
 
     public LoyaltyRouterFactory(Provider<NavigationManager> useCase) {

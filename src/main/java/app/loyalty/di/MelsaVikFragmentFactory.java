@@ -2,7 +2,7 @@ package app.loyalty.di;
 
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps a MelsaVikFragment in a LoyaltyAgreementLauncher. Nothing is cached here, so every
  * get() returns a new launcher.
  */
-public final class MelsaVikFragmentFactory implements d_2<LoyaltyAgreementLauncher> {
+public final class MelsaVikFragmentFactory implements Factory<LoyaltyAgreementLauncher> {
     private final Provider<MelsaVikFragment> fragmentProvider;
 
     public MelsaVikFragmentFactory(Provider<MelsaVikFragment> fragment) {

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * fragment is requested on every get(), so the info comes from whichever fragment the provider
  * returns then.
  */
-public final class LoyaltyBillingInfoFactory implements d_2<LoyaltyBillingInfo> {
+public final class LoyaltyBillingInfoFactory implements Factory<LoyaltyBillingInfo> {
   private final MelsaVikProvider melsaVikProvider;
 
   private final Provider<MelsaVikFragment> melsaVikFragmentProvider;

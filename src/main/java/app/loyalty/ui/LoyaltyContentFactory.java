@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import loyalty.agreement.LoyaltyAgreementUseCase;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentRespon
  * Provides the controller for loyalty agreement content. It is returned by
  * LoyaltyAgreementProvider.fetchAgreement using a LoyaltyAgreementUseCase.
  */
-public final class LoyaltyContentFactory implements d_2<UseCaseController<Unit, LoyaltyAgreementContentResponse>> {
+public final class LoyaltyContentFactory implements Factory<UseCaseController<Unit, LoyaltyAgreementContentResponse>> {
   /**
    * Held directly, not through a provider, so every get() uses this same instance. The use case,
    * by contrast, is requested again on each call.

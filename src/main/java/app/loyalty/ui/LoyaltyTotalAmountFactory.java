@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import com.v2.payment.loyalty.view.MelsaVikFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * Provides the payment amount as a BigDecimal from getPaymentAmount on the fragment. BigDecimal is
  * immutable, so an injected amount is a snapshot taken at get() and does not follow later changes.
  */
-public final class LoyaltyTotalAmountFactory implements d_2<BigDecimal> {
+public final class LoyaltyTotalAmountFactory implements Factory<BigDecimal> {
   private final MelsaVikProvider melsaVikProvider;
 
   private final Provider<MelsaVikFragment> melsaVikFragmentProvider;

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import app.checkout.di.ThreeDSecureRepository;
 import app.di.loyalty.MelsaVikFlags;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * the MelsaVikFlags. The flags are read on each get(), so a later call can use different
  * flags.
  */
-public final class MelsaVikInteractorFactory implements d_2<ThreeDSecureRepository> {
+public final class MelsaVikInteractorFactory implements Factory<ThreeDSecureRepository> {
   private final MelsaVikProvider melsaVikProvider;
 
   private final Provider<MelsaVikFlags> melsaVikFlagsProvider;

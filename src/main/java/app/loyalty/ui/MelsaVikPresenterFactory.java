@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import app.checkout.di.CardRepository;
 import app.di.loyalty.CreditCardForm;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * CreditCardForm. The form is requested on every get(), while the MelsaVikProvider instance
  * is fixed at construction.
  */
-public final class MelsaVikPresenterFactory implements d_2<CardRepository> {
+public final class MelsaVikPresenterFactory implements Factory<CardRepository> {
   private final MelsaVikProvider melsaVikProvider;
 
   private final Provider<CreditCardForm> creditCardFormProvider;

@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import app.di.loyalty.MelsaVikUseCase;
 import com.v2.payment.loyalty.repository.service.MelsaVikResponse;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import melsavik.MelsaVikRequest;
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provides the UseCaseController typed on MelsaVikRequest and MelsaVikResponse, made
  * by createPaymentCall. provideResponseLiveData returns this controller itself, not a LiveData.
  */
-public final class MelsaVikResponseFactory implements d_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> {
+public final class MelsaVikResponseFactory implements Factory<UseCaseController<MelsaVikRequest, MelsaVikResponse>> {
   private final MelsaVikProvider melsaVikProvider;
 
   private final Provider<MelsaVikUseCase> melsaVikUseCaseProvider;

@@ -2,9 +2,9 @@ package app.loyalty.view;
 
 import api.LoyaltyApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentConfig_Factory implements d_2<LoyaltyRepository> {
+public final class PaymentConfig_Factory implements Factory<LoyaltyRepository> {
   private final javax.inject.Provider<LoyaltyApi> service;
 
   public PaymentConfig_Factory(javax.inject.Provider<LoyaltyApi> service) {

@@ -4,13 +4,13 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Same wiring as the LoyaltyStatusUseCase factory, but for JoinUseCase: the repository goes
  * through the constructor and the other two are injected.
  */
-public final class PaymentDetailsPresenter_Factory implements d_2<JoinUseCase> {
+public final class PaymentDetailsPresenter_Factory implements Factory<JoinUseCase> {
   private final javax.inject.Provider<LoyaltyRepository> config;
 
   private final javax.inject.Provider<InitUseCase> tracker;

@@ -4,13 +4,13 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a LoyaltyStatusUseCase on each get(); only the LoyaltyRepository goes through the
  * constructor.
  */
-public final class PaymentFlowController_Factory implements d_2<LoyaltyStatusUseCase> {
+public final class PaymentFlowController_Factory implements Factory<LoyaltyStatusUseCase> {
   private final javax.inject.Provider<LoyaltyRepository> config;
 
   private final javax.inject.Provider<InitUseCase> tracker;

@@ -3,13 +3,13 @@ package app.loyalty.view;
 import app.NavigationManager;
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoyaltyViewModel from the status and join use cases, each resolved from its provider on
  * every get().
  */
-public final class PaymentFlowCoordinator_Factory implements d_2<LoyaltyViewModel> {
+public final class PaymentFlowCoordinator_Factory implements Factory<LoyaltyViewModel> {
   private final javax.inject.Provider<LoyaltyStatusUseCase> presenter;
 
   private final javax.inject.Provider<JoinUseCase> detailsProvider;

@@ -2,9 +2,9 @@ package app.loyalty.view;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentRouter_Factory implements d_2<MembershipInfoNavigator> {
+public final class PaymentRouter_Factory implements Factory<MembershipInfoNavigator> {
   private final javax.inject.Provider<NavigationManager> coordinator;
 
   public PaymentRouter_Factory(javax.inject.Provider<NavigationManager> coordinator) {

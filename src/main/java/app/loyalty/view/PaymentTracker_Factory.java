@@ -2,9 +2,9 @@ package app.loyalty.view;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentTracker_Factory implements d_2<LoyaltyNavigator> {
+public final class PaymentTracker_Factory implements Factory<LoyaltyNavigator> {
   private final javax.inject.Provider<NavigationManager> coordinator;
 
   public PaymentTracker_Factory(javax.inject.Provider<NavigationManager> coordinator) {

@@ -2,14 +2,14 @@ package app.mainactivity.factory;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a SaleFormNavigator bound to the GGMainActivity that activityProvider returns.
  */
-public final class MainActivityFactory implements d_2<SaleFormNavigator> {
+public final class MainActivityFactory implements Factory<SaleFormNavigator> {
 
     private final Provider<GGMainActivity> activityProvider;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.cards.di.CardSelectionController;
 
-public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
+public final class BooleanLiveDataFactory implements dagger.internal.Factory<LiveData<Boolean>> {
     private final PaymentCardViewFactory module;
     private final javax.inject.Provider<CardSelectionController> cardSelectionController;
 

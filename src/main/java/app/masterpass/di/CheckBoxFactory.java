@@ -3,7 +3,7 @@ package app.masterpass.di;
 import android.content.Context;
 import android.widget.CheckBox;
 
-public final class CheckBoxFactory implements gz.d_2<CheckBox> {
+public final class CheckBoxFactory implements dagger.internal.Factory<CheckBox> {
     private final PaymentCardViewFactory module;
     private final javax.inject.Provider<Context> context;
 

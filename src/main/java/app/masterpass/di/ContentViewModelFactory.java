@@ -20,7 +20,7 @@ import textfilter.NonLetterFilter;
  * Builds CreditCardViewModel from twelve providers. Eleven feed the constructor, and
  * navigationManager is injected afterwards. Each provider is resolved once per get() call.
  */
-public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel> {
+public final class ContentViewModelFactory implements dagger.internal.Factory<CreditCardViewModel> {
     /**
      * Providers are stored without calling get(); nothing is fetched until get() runs.
      */

@@ -2,7 +2,7 @@ package app.masterpass.di;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
 
-public final class HelperFactory implements gz.d_2<SecurityCodeInputHelper> {
+public final class HelperFactory implements dagger.internal.Factory<SecurityCodeInputHelper> {
     private final javax.inject.Provider<MasterPassEditText> editText;
 
     public HelperFactory(javax.inject.Provider<MasterPassEditText> provider) {

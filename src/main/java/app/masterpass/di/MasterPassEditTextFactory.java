@@ -4,7 +4,7 @@ import cardtek.masterpass.attributes.MasterPassEditText;
 
 import com.elrino.databinding.PaymentBinding;
 
-public final class MasterPassEditTextFactory implements gz.d_2<MasterPassEditText> {
+public final class MasterPassEditTextFactory implements dagger.internal.Factory<MasterPassEditText> {
     private final PaymentCardViewFactory module;
     private final javax.inject.Provider<PaymentBinding> binding;
 

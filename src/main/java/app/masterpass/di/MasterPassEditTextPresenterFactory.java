@@ -4,7 +4,7 @@ import app.ContextResources;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
 
-public final class MasterPassEditTextPresenterFactory implements gz.d_2<CreditCardNumberValidator> {
+public final class MasterPassEditTextPresenterFactory implements dagger.internal.Factory<CreditCardNumberValidator> {
     private final javax.inject.Provider<MasterPassEditText> editText;
     private final javax.inject.Provider<ContextResources> contextResources;
 

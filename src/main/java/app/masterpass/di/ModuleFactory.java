@@ -4,7 +4,7 @@ package app.masterpass.di;
  * Stateless: create() always returns one shared factory, and get() creates a new
  * PaymentResponseErrorHandler on each call.
  */
-public final class ModuleFactory implements gz.d_2<PaymentResponseErrorHandler> {
+public final class ModuleFactory implements dagger.internal.Factory<PaymentResponseErrorHandler> {
     @Override
     public PaymentResponseErrorHandler get() {
         return newInstance();

@@ -3,7 +3,7 @@ package app.masterpass.di;
 import com.elrino.databinding.PaymentBinding;
 import com.v2.payment.v2.PaymentFragment;
 
-public final class PaymentBindingFactory implements gz.d_2<PaymentBinding> {
+public final class PaymentBindingFactory implements dagger.internal.Factory<PaymentBinding> {
     private final PaymentCardViewFactory module;
     private final javax.inject.Provider<PaymentFragment> fragment;
 

@@ -2,7 +2,7 @@ package app.masterpass.di;
 
 import textfilter.NonLetterFilter;
 
-public final class ServiceFactory implements gz.d_2<NonLetterFilter> {
+public final class ServiceFactory implements dagger.internal.Factory<NonLetterFilter> {
     private final PaymentCardViewFactory module;
 
     public ServiceFactory(PaymentCardViewFactory module) {

@@ -3,7 +3,7 @@ package app.masterpass.di;
 import app.config.FieldState;
 import app.config.NameAndSurnameValidator;
 
-public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
+public final class StringLiveDataFactory implements dagger.internal.Factory<FieldState<String>> {
     private final PaymentCardViewFactory module;
     private final javax.inject.Provider<NameAndSurnameValidator> validator;
 

@@ -4,7 +4,7 @@ import account.state.AddressField;
 
 import app.di.address.LocationSelectionViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies an AddressFormState from the location selection, address field, delivery phone holder
  * and contract dialog handler. The field names here differ from their types, so go by the type.
  */
-public final class GuestCheckoutFactory implements d_2<AddressFormState>
+public final class GuestCheckoutFactory implements Factory<AddressFormState>
 {
     private final Provider<LocationSelectionViewModel> residenceSelectionLiveDataHolder;
     

@@ -9,7 +9,7 @@ import app.NavigationManager;
 
 import com.v2.payment.guest.GuestAddressForm;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies a KvvkContractDialogHandler. The ggFragmentManager field holds the NavigationManager
  * passed last to the constructor.
  */
-public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
+public final class GuestPaymentFactory implements Factory<KvvkContractDialogHandler>
 {
     private final Provider<GuestAddressForm> guestAddressForm;
     

@@ -4,7 +4,7 @@ import account.state.NameField;
 import account.state.PhoneField;
 import account.state.SurnameField;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a PersonalInfoFormState combining the name, surname, email holder and phone field. Each
  * get() looks up every field again and builds a new state.
  */
-public final class GuestTransactionFactory implements d_2<PersonalInfoFormState>
+public final class GuestTransactionFactory implements Factory<PersonalInfoFormState>
 {
     private final Provider<NameField> nameField;
     

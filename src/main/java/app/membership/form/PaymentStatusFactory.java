@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies an EmailLiveDataHolder built from the email value, the logged-in flag and the email
  * FieldState. Each get() builds a new holder.
  */
-public final class PaymentStatusFactory implements d_2<EmailLiveDataHolder>
+public final class PaymentStatusFactory implements Factory<EmailLiveDataHolder>
 {
     private final Provider<MutableLiveData<String>> email;
     

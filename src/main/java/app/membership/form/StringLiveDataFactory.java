@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a DeliveryPhoneLiveDataHolder pairing the phone value with its FieldState. A new holder
  * is made on each get().
  */
-public final class StringLiveDataFactory implements d_2<DeliveryPhoneLiveDataHolder>
+public final class StringLiveDataFactory implements Factory<DeliveryPhoneLiveDataHolder>
 {
     private final Provider<MutableLiveData<String>> phone;
     

@@ -1,8 +1,8 @@
 package app.messaging.module;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class ConstantIntegerFactory implements d_2<Integer> {
+public final class ConstantIntegerFactory implements Factory<Integer> {
   @Override
   public Integer get() {
     // The int result is autoboxed to fit the Integer type parameter.

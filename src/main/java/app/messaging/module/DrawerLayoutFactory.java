@@ -4,13 +4,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
+public final class DrawerLayoutFactory implements Factory<DrawerLayout> {
   private final Provider<MessagingTabFragment> fragmentProvider;
 
   public DrawerLayoutFactory(Provider<MessagingTabFragment> fragmentProvider) {

@@ -2,7 +2,7 @@ package app.messaging.module;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import messaging2.FilterDrawerListener;
 
 import javax.inject.Provider;
 
-public final class MainNavigatorFactory implements d_2<FilterDrawerListener> {
+public final class MainNavigatorFactory implements Factory<FilterDrawerListener> {
   private final Provider<GGMainActivity> activityProvider;
 
   public MainNavigatorFactory(Provider<GGMainActivity> activityProvider) {

@@ -4,13 +4,13 @@ import android.view.Menu;
 
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MenuFactory implements d_2<Menu> {
+public final class MenuFactory implements Factory<Menu> {
   private final Provider<MessagingTabFragment> fragmentProvider;
 
   public MenuFactory(Provider<MessagingTabFragment> fragmentProvider) {

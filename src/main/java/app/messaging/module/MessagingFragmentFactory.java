@@ -2,11 +2,11 @@ package app.messaging.module;
 
 import com.v2.ui.profile.messaging.MessagingFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-public final class MessagingFragmentFactory implements d_2<MessagingFragment> {
+public final class MessagingFragmentFactory implements Factory<MessagingFragment> {
   @Override
   public MessagingFragment get() {
     return provideMessagingFragment();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import tabbadge.TabBadgeHelper;
 
-public final class MessagingNavigatorFactory implements d_2<TabBadgeHelper> {
+public final class MessagingNavigatorFactory implements Factory<TabBadgeHelper> {
   private final Provider<ContextResources> userSessionProvider;
 
   private final Provider<Context> contextProvider;

@@ -4,13 +4,13 @@ import com.v2.ui.profile.messaging.MessagingFragment;
 
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAdapter> {
+public final class MessagingTabPresenterFactory implements Factory<MessagingPagerAdapter> {
   private final Provider<MessagingTabFragment> tabFragmentProvider;
 
   private final Provider<MessagingFragment> messagingFragmentProvider;

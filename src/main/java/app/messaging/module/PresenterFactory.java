@@ -6,11 +6,11 @@ import app.base.Injector;
 
 import app.messaging.usecase.GetConversationUnreadCountUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PresenterFactory implements d_2<UnreadCountViewModel> {
+public final class PresenterFactory implements Factory<UnreadCountViewModel> {
   private final Provider<GetConversationUnreadCountUseCase> tabPresenterProvider;
 
   private final Provider<NavigationManager> userSessionProvider;

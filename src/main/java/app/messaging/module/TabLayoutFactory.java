@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TabLayoutFactory implements d_2<TabLayout> {
+public final class TabLayoutFactory implements Factory<TabLayout> {
   private final Provider<MessagingTabFragment> fragmentProvider;
 
   public TabLayoutFactory(Provider<MessagingTabFragment> fragmentProvider) {

@@ -1,10 +1,10 @@
 package app.messaging.provider;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MessagingCoordinatorFactory implements d_2<WatchListBuilder> {
+public final class MessagingCoordinatorFactory implements Factory<WatchListBuilder> {
   private final Provider<WatchListCellCreator> presenterProvider;
 
   public MessagingCoordinatorFactory(Provider<WatchListCellCreator> presenterProvider) {

@@ -8,7 +8,7 @@ import favorites3.BooleanToggle;
 
 import favorites3.FavoriteRemoveDialog;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies a WatchListCellCreator from four providers. None of them is resolved until get() runs,
  * so building this factory never touches the dependencies themselves.
  */
-public final class MessagingPresenterFactory implements d_2<WatchListCellCreator> {
+public final class MessagingPresenterFactory implements Factory<WatchListCellCreator> {
   private final Provider<BooleanToggle> messagingComponentProvider;
 
   private final Provider<FavoriteProductActionManager> messagingTrackerProvider;

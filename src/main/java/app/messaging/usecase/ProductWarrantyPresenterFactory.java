@@ -5,14 +5,14 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a MarkAsReadUnreadUseCase from an ApiClient, then sets its InitUseCase and
  * NavigationManager afterwards.
  */
-public final class ProductWarrantyPresenterFactory implements d_2<MarkAsReadUnreadUseCase> {
+public final class ProductWarrantyPresenterFactory implements Factory<MarkAsReadUnreadUseCase> {
     private final Provider<ApiClient> repositoryProvider;
     private final Provider<InitUseCase> dispatcherProvider;
     private final Provider<NavigationManager> schedulerProvider;

@@ -1,6 +1,6 @@
 package app.model.provider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; getInstance shares one factory while get() always creates a new

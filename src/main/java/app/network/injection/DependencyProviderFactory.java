@@ -1,14 +1,14 @@
 package app.network.injection;
 
 import app.api.ApiClient;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() asks for an ApiClient and wraps it in a new InitUseCase, so nothing is shared
  * between calls.
  */
-public final class DependencyProviderFactory implements d_2<InitUseCase> {
+public final class DependencyProviderFactory implements Factory<InitUseCase> {
   private final Provider<ApiClient> dependencyProvider;
 
   public DependencyProviderFactory(Provider<ApiClient> dependencyProvider) {

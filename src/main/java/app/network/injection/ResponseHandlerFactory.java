@@ -3,14 +3,14 @@ package app.network.injection;
 import com.obvevex.connection.responseclasses.BaseResponse;
 
 import app.NavigationManager;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ResponseFilter. ResponseFilter must be a BaseApiRequest subtype for the
  * injector calls to compile.
  */
-public final class ResponseHandlerFactory<ResponseType extends BaseResponse> implements d_2<ResponseFilter<ResponseType>> {
+public final class ResponseHandlerFactory<ResponseType extends BaseResponse> implements Factory<ResponseFilter<ResponseType>> {
   private final Provider<InitUseCase> requestProvider;
 
   private final Provider<NavigationManager> dispatcherProvider;

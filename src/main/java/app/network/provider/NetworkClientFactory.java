@@ -2,7 +2,7 @@ package app.network.provider;
 
 import api.ProfileApi;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The use case takes only the OrderApi in its constructor. Its other two dependencies are set by
  * injection in get().
  */
-public final class RefundDetailFactory implements d_2<ShippingSellerInfoUseCase> {
+public final class RefundDetailFactory implements Factory<ShippingSellerInfoUseCase> {
     private final Provider<InitUseCase> detailProvider;
     private final Provider<OrderApi> presenterProvider;
     private final Provider<NavigationManager> shippingInfoProvider;

@@ -9,14 +9,14 @@ import app.network.injection.RequestResponseInjector;
 
 import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new SaveRefundCargoUseCase on every get(); nothing is cached between calls.
  */
-public final class RefundShippingInfoFactory implements d_2<SaveRefundCargoUseCase> {
+public final class RefundShippingInfoFactory implements Factory<SaveRefundCargoUseCase> {
     private final Provider<InitUseCase> detailProvider;
     private final Provider<OrderApi> fragmentProvider;
     private final Provider<OrderRefundShippingInfoFragmentData> fragmentDataProvider;

@@ -5,7 +5,7 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies GetReviewSummaryUseCase. The ApiClient goes through the constructor, and the
  * InitUseCase and NavigationManager are set afterwards.
  */
-public final class OrderPresenterProvider implements d_2<GetReviewSummaryUseCase> {
+public final class OrderPresenterProvider implements Factory<GetReviewSummaryUseCase> {
 
     private final Provider<ApiClient> servicesProvider;
     private final Provider<InitUseCase> repositoryProvider;

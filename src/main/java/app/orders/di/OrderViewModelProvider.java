@@ -4,7 +4,7 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies MakeReviewViewModel from the two review use cases, with its NavigationManager set after
  * construction.
  */
-public final class OrderViewModelProvider implements d_2<MakeReviewViewModel> {
+public final class OrderViewModelProvider implements Factory<MakeReviewViewModel> {
 
     private final Provider<MakeReviewUseCase> controllerProvider;
     private final Provider<GetReviewSummaryUseCase> presenterProvider;

@@ -7,7 +7,7 @@ import app.savedcards.CreditCardApi;
 
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a SendOtpUseCase. Only the API goes through its constructor, and the other two
  * dependencies are set afterwards.
  */
-public final class SendOtpUseCaseFactory implements d_2<SendOtpUseCase> {
+public final class SendOtpUseCaseFactory implements Factory<SendOtpUseCase> {
   private final Provider<CreditCardApi> apiProvider;
 
   private final Provider<InitUseCase> repositoryProvider;

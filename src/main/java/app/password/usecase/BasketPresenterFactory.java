@@ -6,12 +6,12 @@ import app.network.injection.RequestResponseInjector;
 
 import auth2.AuthRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class BasketPresenterFactory implements d_2<UpdatePasswordUseCase> {
+public final class BasketPresenterFactory implements Factory<UpdatePasswordUseCase> {
   private final Provider<AuthRepository> api;
   private final Provider<InitUseCase> tracker;
   private final Provider<NavigationManager> repository;

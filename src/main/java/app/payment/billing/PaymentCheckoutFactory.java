@@ -10,7 +10,7 @@ import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds the PrePaymentViewModel with all three dependencies passed through the constructor. No
  * member injection follows, so newInstance yields a complete instance.
  */
-public final class PaymentCheckoutFactory implements d_2<PrePaymentViewModel> {
+public final class PaymentCheckoutFactory implements Factory<PrePaymentViewModel> {
     private final Provider<DiscountCouponViewModel> mapperProvider;
 
     private final Provider<TcknValidator> repositoryProvider;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.factory.InfoDialogFactory;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a BillingInfoDialogController from six dependencies, all passed to the constructor. A new
  * controller is created on each get().
  */
-public final class PaymentFragmentPresenterFactory implements d_2<BillingInfoDialogController> {
+public final class PaymentFragmentPresenterFactory implements Factory<BillingInfoDialogController> {
     private final Provider<InfoDialogFactory> analyticsProvider;
 
     private final Provider<BillingInfoPanelController> mapperProvider;

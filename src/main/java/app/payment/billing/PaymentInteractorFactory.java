@@ -2,7 +2,7 @@ package app.payment.billing;
 
 import app.payment.screen.PaymentContinueHandler;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a BillingInfoPanelController from the continue handler and the BillingInfoCoordinator.
  * Both are requested from their providers on each get().
  */
-public final class PaymentInteractorFactory implements d_2<BillingInfoPanelController> {
+public final class PaymentInteractorFactory implements Factory<BillingInfoPanelController> {
     private final Provider<BillingInfoCoordinator> mapperProvider;
 
     private final Provider<PaymentContinueHandler> serviceProvider;

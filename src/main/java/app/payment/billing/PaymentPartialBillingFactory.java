@@ -6,7 +6,7 @@ import app.payment.dto.UpdatePartialBillingInfoRequest2;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * BillingInfoDialogController and BillingInfoCoordinator depend on the updater. Whether they share
  * one instance is left to the providers.
  */
-public final class PaymentPartialBillingFactory implements d_2<PartialBillingInfoUpdater> {
+public final class PaymentPartialBillingFactory implements Factory<PartialBillingInfoUpdater> {
     private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider;
 
     public PaymentPartialBillingFactory(Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {

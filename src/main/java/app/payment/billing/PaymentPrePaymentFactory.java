@@ -6,7 +6,7 @@ import app.payment.dto.GetPrePaymentDataRequest;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * passes the same controller type to PrePaymentViewModel. Whether both receive one shared instance
  * is decided by the providers, not here.
  */
-public final class PaymentPrePaymentFactory implements d_2<TaxNumberHolder> {
+public final class PaymentPrePaymentFactory implements Factory<TaxNumberHolder> {
     private final Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
 
     public PaymentPrePaymentFactory(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {

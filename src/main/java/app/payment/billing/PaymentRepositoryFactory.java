@@ -1,6 +1,6 @@
 package app.payment.billing;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * billing updater. The panel controller needs this coordinator, and the dialog controller needs
  * the panel controller, so construction runs coordinator, then panel, then dialog.
  */
-public final class PaymentRepositoryFactory implements d_2<BillingInfoCoordinator> {
+public final class PaymentRepositoryFactory implements Factory<BillingInfoCoordinator> {
     private final Provider<PartialBillingInfoUpdater> partialBillingProvider;
 
     private final Provider<TaxNumberHolder> prePaymentProvider;

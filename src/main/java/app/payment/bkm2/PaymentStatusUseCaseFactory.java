@@ -1,7 +1,7 @@
 package app.payment.bkm2;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import app.ContextResources;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import java.util.List;
  * Supplies the card count title. The mapper builds it from the registered-card list and the string
  * resources.
  */
-public final class DefaultCardLabelProvider implements d_2<LiveData<String>> {
+public final class DefaultCardLabelProvider implements Factory<LiveData<String>> {
   private final PaymentCardInfoMapper module;
 
   private final Provider<LiveData<List<RegisteredCard>>> cards;

@@ -3,7 +3,7 @@ package app.payment.cardinfo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces a y_2 of Boolean from a LiveData of Boolean through getThreeDMandatory.
  * PaymentEnabledLiveDataFactory takes a y_2 of Boolean as its source.
  */
-public final class PaymentBooleanLiveDataFactory implements d_2<MutableLiveData<Boolean>> {
+public final class PaymentBooleanLiveDataFactory implements Factory<MutableLiveData<Boolean>> {
     /**
      * This is not a provider, so one mapper instance is shared across all get() calls.
      */

@@ -7,7 +7,7 @@ import app.cards.di.CardSelectionController;
 import com.v2.payment.v2.PaymentFragment;
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds the RegisteredCardsClickHandler through the mapper's createAdapter, from the payment
  * fragment, the selection controller and the registered card list stream.
  */
-public final class PaymentCardsFactory implements d_2<RegisteredCardsClickHandler> {
+public final class PaymentCardsFactory implements Factory<RegisteredCardsClickHandler> {
     private final Provider<CardSelectionController> validatorProvider;
 
     /**

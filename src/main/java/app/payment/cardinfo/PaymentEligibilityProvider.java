@@ -6,7 +6,7 @@ import app.cards.di.CardSelectionController;
 
 import com.v2.payment.v2.PaymentProviderChecker;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies whether a company can be selected. The mapper decides from the card selection
  * controller and the payment provider checker.
  */
-public final class PaymentEligibilityProvider implements d_2<LiveData<Boolean>> {
+public final class PaymentEligibilityProvider implements Factory<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
   private final Provider<CardSelectionController> source;

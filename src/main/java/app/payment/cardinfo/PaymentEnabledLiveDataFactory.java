@@ -7,7 +7,7 @@ import app.cards.di.CardSelectionController;
 
 import com.v2.payment.v2.PaymentProviderChecker;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Computes CVV visibility from the y_2 of Boolean source, the card selection controller and the
  * payment provider checker. The mapper is shared across get() calls.
  */
-public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class PaymentEnabledLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final PaymentCardInfoMapper handlerProvider;
 
     private final Provider<CardSelectionController> validatorProvider;

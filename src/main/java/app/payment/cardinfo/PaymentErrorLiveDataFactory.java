@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the selection subtitle from the card selection controller alone. The mapper is held
  * directly rather than through a provider, so every get() reuses the same instance.
  */
-public final class PaymentErrorLiveDataFactory implements d_2<MutableLiveData<String>> {
+public final class PaymentErrorLiveDataFactory implements Factory<MutableLiveData<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
     private final Provider<CardSelectionController> validatorProvider;

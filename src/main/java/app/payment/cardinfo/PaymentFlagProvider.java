@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.cards.di.CardSelectionController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies whether Masterpass is the selected option. The mapper works this out from the card
  * selection controller.
  */
-public final class PaymentFlagProvider implements d_2<LiveData<Boolean>> {
+public final class PaymentFlagProvider implements Factory<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
   private final Provider<CardSelectionController> source;

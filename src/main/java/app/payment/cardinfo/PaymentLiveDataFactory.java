@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.checkout.di2.RestrictionInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The mapper is held directly rather than through a provider, so every get() uses the same
  * PaymentCardInfoMapper given at creation.
  */
-public final class PaymentLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class PaymentLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final PaymentCardInfoMapper handlerProvider;
 
     private final Provider<LiveData<RestrictionInfo>> sourceProvider;

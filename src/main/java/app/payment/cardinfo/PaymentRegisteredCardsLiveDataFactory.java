@@ -8,7 +8,7 @@ import app.checkout.di2.RegisteredCardInfo;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the registered card list stream from the registered card info stream and the card
  * selection controller. The mapper is held directly, not through a provider.
  */
-public final class PaymentRegisteredCardsLiveDataFactory implements d_2<LiveData<List<RegisteredCard>>> {
+public final class PaymentRegisteredCardsLiveDataFactory implements Factory<LiveData<List<RegisteredCard>>> {
     private final Provider<CardSelectionController> validatorProvider;
 
     private final Provider<LiveData<RegisteredCardInfo>> sourceProvider;

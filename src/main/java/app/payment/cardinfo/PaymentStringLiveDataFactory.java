@@ -6,7 +6,7 @@ import app.ContextResources;
 
 import app.cards.di.CardSelectionController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Holds the mapper directly and builds the radio title stream from the resources and the card
  * selection controller.
  */
-public final class PaymentStringLiveDataFactory implements d_2<LiveData<String>> {
+public final class PaymentStringLiveDataFactory implements Factory<LiveData<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
     private final Provider<CardSelectionController> validatorProvider;

@@ -11,7 +11,7 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import card.payment.model.NewCreditCardRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds RegisteredCardActions from five dependencies, all passed to the constructor. Nothing is
  * injected afterwards.
  */
-public final class PaymentViewModelDependencies implements d_2<RegisteredCardActions> {
+public final class PaymentViewModelDependencies implements Factory<RegisteredCardActions> {
     private final Provider<CardSelectionController> errorProvider;
 
     private final Provider<PaymentStepNavigator> cardProvider;

@@ -23,7 +23,7 @@ import app.provider.module.CardValidator;
 
 import com.v2.payment.v2.PaymentProviderChecker;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * NavigationManager after construction. The class holds seventeen providers; dispatcherProvider is
  * the one not passed to newInstance.
  */
-public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewModel> {
+public final class PaymentViewModelFactory implements Factory<RegisteredCardsViewModel> {
     private final Provider<CardValidator> validatorProvider;
 
     private final Provider<MasterpassTracker> stateProvider;

@@ -8,7 +8,7 @@ import app.payment.dto.OrderInfoRequest;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a PaymentSummaryViewModel from the order-info controller and a DiscountCouponViewModel.
  * Each get() returns a new view model.
  */
-public final class OrderInfoFactory implements d_2<PaymentSummaryViewModel> {
+public final class OrderInfoFactory implements Factory<PaymentSummaryViewModel> {
     private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
     private final Provider<DiscountCouponViewModel> trackerProvider;
 

@@ -12,7 +12,7 @@ import app.payment.dto.OrderInfoRequest;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import user.UserSessionManager;
  * Assembles a PaymentFlowController from nine dependencies. Every one is fetched afresh on each
  * get().
  */
-public final class OrderSubmitFactory implements d_2<PaymentFlowController> {
+public final class OrderSubmitFactory implements Factory<PaymentFlowController> {
     private final Provider<GGMainActivity> activityProvider;
     private final Provider<PaymentService> basketProvider;
     private final Provider<BasketDialogContainerFragment.ContainerCallback> dialogProvider;

@@ -9,7 +9,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 import app.payment.inject2.PaymentFormValidator;
 import app.provider.module.CardValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new PaymentContractViewModel on every get(); nothing is cached here, so callers that
  * need one shared instance must keep it themselves.
  */
-public final class SessionFactory implements d_2<PaymentContractViewModel> {
+public final class SessionFactory implements Factory<PaymentContractViewModel> {
   private final Provider<ContextResources> sessionManagerProvider;
 
   private final Provider<PaymentRequest> userProvider;

@@ -5,7 +5,7 @@ import app.network.injection.RequestResponseInjector;
 
 import app.NavigationManager;
 import app.payment.inject2.PaymentService;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CheckoutCoordinatorFactory implements Factory<PaymentItemsUseCase> {

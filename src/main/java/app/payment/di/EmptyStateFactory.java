@@ -4,7 +4,7 @@ package app.payment.di;
  * Stateless factory: create() always returns the same shared instance, while get() builds a new
  * SubmitSectionsProvider on every call.
  */
-public final class EmptyStateFactory implements gz.d_2<SubmitSectionsProvider> {
+public final class EmptyStateFactory implements dagger.internal.Factory<SubmitSectionsProvider> {
     @Override
     public SubmitSectionsProvider get() {
         return newInstance();

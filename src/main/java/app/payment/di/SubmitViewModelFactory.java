@@ -2,7 +2,7 @@ package app.payment.di;
 
 import com.elrino.databinding.OtherBelbeTiaSubmitBinding;
 
-public final class SubmitViewModelFactory implements gz.d_2<PaymentSubmitViews> {
+public final class SubmitViewModelFactory implements dagger.internal.Factory<PaymentSubmitViews> {
     private final javax.inject.Provider<OtherBelbeTiaSubmitBinding> binding;
 
     public SubmitViewModelFactory(javax.inject.Provider<OtherBelbeTiaSubmitBinding> provider) {

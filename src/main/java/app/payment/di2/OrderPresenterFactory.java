@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import app.payment.prepayment.PaymentRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PaymentItemsUseCase in two stages. The constructor takes only the PaymentRepository;
  * the InitUseCase and NavigationManager are set afterwards.
  */
-public final class OrderPresenterFactory implements d_2<PaymentItemsUseCase> {
+public final class OrderPresenterFactory implements Factory<PaymentItemsUseCase> {
     private final Provider<PaymentRepository> paymentViewProvider;
 
     private final Provider<InitUseCase> initUseCaseProvider;

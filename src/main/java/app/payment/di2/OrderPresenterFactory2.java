@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import app.payment.prepayment.PaymentRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds an OrderInfoUseCase from the PaymentRepository only. The InitUseCase and
  * NavigationManager are injected once the constructor has returned.
  */
-public final class OrderPresenterFactory2 implements d_2<OrderInfoUseCase> {
+public final class OrderPresenterFactory2 implements Factory<OrderInfoUseCase> {
     private final Provider<PaymentRepository> paymentRepositoryProvider;
 
     private final Provider<InitUseCase> initUseCaseProvider;

@@ -12,7 +12,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Three of the five values go to the PrePaymentDataUseCase constructor. The InitUseCase and
  * NavigationManager are injected only after it returns.
  */
-public final class OrderSubmitPresenterFactory implements d_2<PrePaymentDataUseCase> {
+public final class OrderSubmitPresenterFactory implements Factory<PrePaymentDataUseCase> {
     private final Provider<PaymentRepository> viewProvider;
 
     private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;

@@ -7,7 +7,7 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds an UpdatePartialBillingInfoUseCase from the ApiClient alone. The InitUseCase and
  * NavigationManager are set after the constructor returns.
  */
-public final class PaymentPresenterFactory implements d_2<UpdatePartialBillingInfoUseCase> {
+public final class PaymentPresenterFactory implements Factory<UpdatePartialBillingInfoUseCase> {
     private final Provider<ApiClient> apiClientProvider;
 
     private final Provider<InitUseCase> initUseCaseProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.v2.PaymentGenericViewInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Yields a PaymentGenericViewRepository wrapping the LiveData of view info. A new repository is
  * constructed on every get(), with no PaymentDependencies method involved.
  */
-public final class PaymentGenericViewModelFactory implements d_2<PaymentGenericViewRepository> {
+public final class PaymentGenericViewModelFactory implements Factory<PaymentGenericViewRepository> {
     private final Provider<LiveData<PaymentGenericViewInfo>> genericViewInfo;
 
     public PaymentGenericViewModelFactory(Provider<LiveData<PaymentGenericViewInfo>> genericViewInfo2) {

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * and passes it to createBasketInfoCellFactory. The dependencies object is held directly, so every
  * call goes through the same one.
  */
-public final class PaymentModuleBasketFactory implements d_2<BasketInfoCellMapper> {
+public final class PaymentModuleBasketFactory implements Factory<BasketInfoCellMapper> {
     private final PaymentDependencies dependencies;
     private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
 

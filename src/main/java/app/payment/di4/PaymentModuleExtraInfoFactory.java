@@ -9,7 +9,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Its result type is the input PaymentModuleBasketFactory expects. It needs both a
  * NavigationManager and ContextResources, and both are fetched again on every get() call.
  */
-public final class PaymentModuleExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
+public final class PaymentModuleExtraInfoFactory implements Factory<Function1<ExtraInfo, ExtraInfoClickHandler>> {
     private final PaymentDependencies dependencies;
     private final Provider<NavigationManager> navigationManager;
     private final Provider<ContextResources> contextResources;

@@ -10,7 +10,7 @@ import home2.CellComponentProviderImpl;
 
 import payment.basket.infocell.BasketInfoCellMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * BasketInfoCellMapper type that PaymentModuleBasketFactory returns. It depends on a specific
  * PaymentFragment, so it cannot be built before that fragment exists.
  */
-public final class PaymentModuleHelperFactory implements d_2<CellComponentProviderImpl> {
+public final class PaymentModuleHelperFactory implements Factory<CellComponentProviderImpl> {
     private final PaymentDependencies dependencies;
     private final Provider<Context> context;
     private final Provider<PaymentFragment> fragment;

@@ -3,7 +3,7 @@ package app.payment.di4;
 import home2.CellComponentProviderImpl;
 import home2.CellDispatcher;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Takes the CellComponentProviderImpl type returned by PaymentModuleHelperFactory and produces a
  * CellDispatcher, the type that PaymentViewModelFactory takes.
  */
-public final class PaymentModuleRepositoryFactory implements d_2<CellDispatcher> {
+public final class PaymentModuleRepositoryFactory implements Factory<CellDispatcher> {
     private final PaymentDependencies dependencies;
     private final Provider<CellComponentProviderImpl> cellComponentProvider;
 

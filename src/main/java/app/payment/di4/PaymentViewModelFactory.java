@@ -5,7 +5,7 @@ import app.base.Injector;
 
 import home2.CellDispatcher;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds PaymentCellsViewModel. The navigation manager is not a constructor argument and is
  * injected afterwards.
  */
-public final class PaymentViewModelFactory implements d_2<PaymentCellsViewModel> {
+public final class PaymentViewModelFactory implements Factory<PaymentCellsViewModel> {
     private final Provider<PaymentGenericViewRepository> genericViewRepository;
     private final Provider<CellDispatcher> cellDispatcher;
     private final Provider<NavigationManager> navigationManager;

@@ -2,7 +2,7 @@ package app.payment.di5;
 
 import com.v2.payment.basket.BasketFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import snackbar.SnackBarBuilder;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies a TaldeLorSnackBar tied to the BasketFragment. Every get() builds a new one from
  * fresh lookups of all four dependencies.
  */
-public final class BasketPresenterFactory implements d_2<TaldeLorSnackBar>
+public final class BasketPresenterFactory implements Factory<TaldeLorSnackBar>
 {
     private final Provider<BasketFragment> fragmentProvider;
     

@@ -2,7 +2,7 @@ package app.payment.di5;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a ProductDetailNavigator wrapping the NavigationManager. A new navigator is made on
  * every get() call.
  */
-public final class BasketStateFactory implements d_2<ProductDetailNavigator>
+public final class BasketStateFactory implements Factory<ProductDetailNavigator>
 {
     private final Provider<NavigationManager> navigationManager;
     

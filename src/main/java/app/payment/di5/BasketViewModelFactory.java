@@ -21,7 +21,7 @@ import com.v2.ui.recyclerview.CellDescription;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * Holds twelve dependencies. Eleven go to the BasketViewModel constructor, and the twelfth,
  * NavigationManager, is set afterwards through Injector.
  */
-public final class BasketViewModelFactory implements d_2<BasketViewModel>
+public final class BasketViewModelFactory implements Factory<BasketViewModel>
 {
     private final Provider<MutableLiveData<List<CellDescription>>> basketItems;
     

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ContextResources;
 import app.DialogHelper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a BasketDialogHelper. Each get() makes a new one from the current context, dialog
  * helper and resources.
  */
-public final class PaymentServiceFactory implements d_2<BasketDialogHelper>
+public final class PaymentServiceFactory implements Factory<BasketDialogHelper>
 {
     private final Provider<Context> context;
     

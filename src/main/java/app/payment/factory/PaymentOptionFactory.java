@@ -4,14 +4,14 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider that builds a GoogleLoginUseCase from three providers; every get() call yields a new
  * instance.
  */
-public final class PaymentOptionFactory implements d_2<GoogleLoginUseCase> {
+public final class PaymentOptionFactory implements Factory<GoogleLoginUseCase> {
   private final Provider<AuthRepository> dataProvider;
 
   private final Provider<InitUseCase> configProvider;

@@ -9,7 +9,7 @@ import app.basket.campaign2.BasketCampaignMapper;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * ExtraInfoMapperFactory produces. PaymentRepositoryFactory and PaymentUseCaseFactory both take
  * this mapper, so a change to its type reaches both.
  */
-public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> {
+public final class BasketRepositoryFactory implements Factory<BasketCampaignMapper> {
 
     private final Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider;
     private final Provider<ContextResources> userProvider;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * ExtraInfoFactory takes the same two inputs but yields ExtraInfoClickHandler, so the two products
  * are not interchangeable.
  */
-public final class ExtraInfoMapperFactory implements d_2<Function1<ExtraInfo, ClickAction>> {
+public final class ExtraInfoMapperFactory implements Factory<Function1<ExtraInfo, ClickAction>> {
 
     private final Provider<NavigationManager> basketProvider;
     private final Provider<ContextResources> userProvider;

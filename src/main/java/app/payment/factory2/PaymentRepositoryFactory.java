@@ -6,7 +6,7 @@ import app.basket.campaign3.BasketCampaignCellFactory;
 
 import app.basket.campaign2.BasketCampaignMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the BasketCampaignCellFactory. By type, basketProvider yields ContextResources and
  * userProvider yields the BasketCampaignMapper.
  */
-public final class PaymentRepositoryFactory implements d_2<BasketCampaignCellFactory> {
+public final class PaymentRepositoryFactory implements Factory<BasketCampaignCellFactory> {
 
     private final Provider<ContextResources> basketProvider;
     private final Provider<BasketCampaignMapper> userProvider;

@@ -7,7 +7,7 @@ import app.basket.campaign3.BasketCampaignCellFactory;
 
 import app.basket.campaign2.BasketCampaignMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * BasketCampaignCellConverter. These inputs match what BasketRepositoryFactory,
  * PaymentRepositoryFactory and ReusableProviderFactory produce.
  */
-public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConverter> {
+public final class PaymentUseCaseFactory implements Factory<BasketCampaignCellConverter> {
 
     private final Provider<BasketCampaignMapper> repositoryProvider;
     private final Provider<BasketCampaignCellFactory> basketRepositoryProvider;

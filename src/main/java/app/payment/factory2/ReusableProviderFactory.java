@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.basket.campaign.BasketCampaignController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers.
  */
-public final class ReusableProviderFactory implements d_2<Function0<BasketCampaignController>> {
+public final class ReusableProviderFactory implements Factory<Function0<BasketCampaignController>> {
     @Override
     public Function0<BasketCampaignController> get() {
         return provideInstance();

@@ -6,7 +6,7 @@ import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
 /**
  * Builds the ResendSavedCardOtpRequest from MobexFinishFragmentData through module.toFinishData.
  */
-public final class MobexDataResultProvider implements gz.d_2<ResendSavedCardOtpRequest> {
+public final class MobexDataResultProvider implements dagger.internal.Factory<ResendSavedCardOtpRequest> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<MobexFinishFragmentData> dataProvider;

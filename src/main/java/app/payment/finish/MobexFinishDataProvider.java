@@ -7,7 +7,7 @@ import com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet;
  * Extracts MobexFinishFragmentData from the bottom sheet. MobexDataResultProvider turns that data
  * into the resend request.
  */
-public final class MobexFinishDataProvider implements gz.d_2<MobexFinishFragmentData> {
+public final class MobexFinishDataProvider implements dagger.internal.Factory<MobexFinishFragmentData> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider;

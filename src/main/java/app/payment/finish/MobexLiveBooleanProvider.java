@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 /**
  * Loading flag for a finish-payment UseCaseController, obtained from module.observeLoading.
  */
-public final class MobexLiveBooleanProvider implements gz.d_2<LiveData<Boolean>> {
+public final class MobexLiveBooleanProvider implements dagger.internal.Factory<LiveData<Boolean>> {
   /**
    * Held directly, so every get() uses this same mapper.
    */

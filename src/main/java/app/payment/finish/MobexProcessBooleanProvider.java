@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 /**
  * Loading flag for the resend-OTP controller, obtained from module.observeResendLoading.
  */
-public final class MobexProcessBooleanProvider implements gz.d_2<LiveData<Boolean>> {
+public final class MobexProcessBooleanProvider implements dagger.internal.Factory<LiveData<Boolean>> {
   /**
    * Held directly, so every get() uses this same mapper.
    */

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stream of r_2 built by module.resendResults from the resend-OTP controller together with
  * MobexFinishRepository.
  */
-public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<Unit>> {
+public final class MobexProcessRecordProvider implements dagger.internal.Factory<ContentStream<Unit>> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
  * ProcessPaymentWithGalsaVoResponse. The resend string, loading and record providers consume
  * this type.
  */
-public final class MobexProcessResponseProvider implements gz.d_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> {
+public final class MobexProcessResponseProvider implements dagger.internal.Factory<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider;

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 /**
  * Error-message stream for the resend-OTP controller, obtained from module.resendErrorMessages.
  */
-public final class MobexProcessStringProvider implements gz.d_2<ContentStream<String>> {
+public final class MobexProcessStringProvider implements dagger.internal.Factory<ContentStream<String>> {
   /**
    * Held directly, so every get() uses this same mapper.
    */

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Wraps FinishPaymentWithGalsaVoUseCase in a UseCaseController. That controller type is the
  * input of the error, loading and result providers in this package.
  */
-public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> {
+public final class MobexResponseProvider implements dagger.internal.Factory<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider;

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 /**
  * Response stream for a finish-payment UseCaseController, obtained from module.finishResponses.
  */
-public final class MobexResultProvider implements gz.d_2<ContentStream<FinishPaymentWithGalsaVoResponse>> {
+public final class MobexResultProvider implements dagger.internal.Factory<ContentStream<FinishPaymentWithGalsaVoResponse>> {
   /**
    * Held directly, so every get() uses this same mapper.
    */

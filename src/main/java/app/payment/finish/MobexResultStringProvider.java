@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Derives the error-message stream from a finish-payment UseCaseController. The same controller
  * type feeds the loading and result providers in this package.
  */
-public final class MobexResultStringProvider implements gz.d_2<ContentStream<String>> {
+public final class MobexResultStringProvider implements dagger.internal.Factory<ContentStream<String>> {
   /**
    * The mapper is held directly rather than through a provider, so every get() uses this one
    * module.

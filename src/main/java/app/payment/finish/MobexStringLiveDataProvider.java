@@ -6,7 +6,7 @@ import app.config.FieldState;
 /**
  * FieldState for the registered-card OTP error, built by the module from ContextResources.
  */
-public final class MobexStringLiveDataProvider implements gz.d_2<FieldState<String>> {
+public final class MobexStringLiveDataProvider implements dagger.internal.Factory<FieldState<String>> {
   private final MobexFinishMapper module;
 
   /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment.ContainerCallback;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

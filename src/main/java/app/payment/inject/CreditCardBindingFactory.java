@@ -3,7 +3,7 @@ package app.payment.inject;
 import com.elrino.databinding.FragmentCreditCardBelbeTiaSubmitBinding;
 import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

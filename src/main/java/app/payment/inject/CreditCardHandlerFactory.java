@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.di.order.ReturnFieldsProvider;
 import payment.submit.di.PaymentSubmitStepProvider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

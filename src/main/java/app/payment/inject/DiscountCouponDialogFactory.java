@@ -6,7 +6,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 import datasource.UseCaseController;
 import payment.PaymentService;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

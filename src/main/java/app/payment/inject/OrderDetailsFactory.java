@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.checkout.di.ThreeDSecureRepository;
 import app.factory.order.ThreeDSecureViewModel;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

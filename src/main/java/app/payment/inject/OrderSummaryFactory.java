@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.checkout.di.CardRepository;
 import app.checkout.di.CreditCardRepository;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

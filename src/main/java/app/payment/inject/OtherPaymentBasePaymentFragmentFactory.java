@@ -3,7 +3,7 @@ package app.payment.inject;
 import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

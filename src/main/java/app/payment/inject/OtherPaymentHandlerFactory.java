@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.di.order.ReturnFieldsProvider;
 import app.payment.di.SubmitSectionsProvider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

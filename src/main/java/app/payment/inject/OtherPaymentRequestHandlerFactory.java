@@ -5,7 +5,7 @@ import app.payment.prepayment.PaymentInitializer;
 import app.payment.screen.ContractScreenValidator;
 import app.payment.screen.PaymentContinueHandler;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

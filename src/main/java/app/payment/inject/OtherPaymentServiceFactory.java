@@ -3,7 +3,7 @@ package app.payment.inject;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 import payment.PaymentService;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.payment.inject;
 
 import app.converter.PaymentRequestConverter;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -8,7 +8,7 @@ import app.installment3.InstallmentSectionFactory;
 import app.factory.order.ThreeDSecureViewModel;
 import app.factory.order.ThreeDSecureWhatIsDialogLauncher;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 

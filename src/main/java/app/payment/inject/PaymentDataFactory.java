@@ -1,6 +1,6 @@
 package app.payment.inject;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import payment.PaymentService;
 

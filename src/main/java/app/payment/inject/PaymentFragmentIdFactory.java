@@ -2,7 +2,7 @@ package app.payment.inject;
 
 import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.NavigationManager;
 import basket.summary.InfoClickListener;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

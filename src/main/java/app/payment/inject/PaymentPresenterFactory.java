@@ -5,7 +5,7 @@ import app.payment.checkout.BasketNavigationClickListener;
 import app.payment.checkout.PaymentFlowController;
 import com.elrino.view.GGMainActivity;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

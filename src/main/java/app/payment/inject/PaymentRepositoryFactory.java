@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.installment.CardItemBuilder;
 import app.installment.CreditCardCellFactory;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 

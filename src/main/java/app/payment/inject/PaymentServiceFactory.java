@@ -2,7 +2,7 @@ package app.payment.inject;
 
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.payment.dto.GetPrePaymentDataRequest;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 import app.payment.dto.GetPrePaymentDataRequest;
 import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 import datasource.UseCaseController;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

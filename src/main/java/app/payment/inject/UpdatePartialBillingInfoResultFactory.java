@@ -5,7 +5,7 @@ import app.payment.dto.UpdatePartialBillingInfoRequest2;
 import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
 import datasource.UseCaseController;
 
-import gz.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.config.features.AppConfig;
 
 import com.v2.payment.v2.PaymentProviderChecker;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.payment.inject2;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

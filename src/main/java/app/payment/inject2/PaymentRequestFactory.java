@@ -2,7 +2,7 @@ package app.payment.inject2;
 
 import app.checkout.di2.PaymentRequest;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

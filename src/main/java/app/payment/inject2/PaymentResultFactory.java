@@ -7,7 +7,7 @@ import com.v2.payment.v2.data.PaymentResponse;
 
 import datasource.UseCaseController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import app.checkout.di2.PaymentResponseError;
 import datasource.ContentSignal;
 import datasource.ContentStream;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

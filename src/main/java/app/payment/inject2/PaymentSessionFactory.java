@@ -5,7 +5,7 @@ import android.content.Context;
 import app.DialogHelper;
 import app.NavigationManager;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

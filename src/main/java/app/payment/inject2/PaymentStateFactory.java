@@ -13,7 +13,7 @@ import masterpass.MasterpassPaymentViewModel;
 
 import payment.address.PaymentAddressViewModel;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

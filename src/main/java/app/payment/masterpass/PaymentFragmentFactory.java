@@ -8,7 +8,7 @@ import app.callback.OrderCallback;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import payment.masterpass.MasterpassPaymentRequestFactory;
  * Assembles a MasterpassExpressPayController from six dependencies. All six are fetched on each
  * get(), in constructor order.
  */
-public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayController> {
+public final class PaymentFragmentFactory implements Factory<MasterpassExpressPayController> {
     private final Provider<PaymentFragment> fragmentProvider;
     private final Provider<MutableLiveData<Boolean>> visibilityProvider;
     private final Provider<ContentStream<String>> stringProvider;

@@ -2,7 +2,7 @@ package app.payment.masterpass;
 
 import app.masterpass4.MasterpassRepository;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new MasterpassExpressPayUseCase around whatever repository the field's get()
  * returns.
  */
-public final class PaymentMethodFactory implements d_2<MasterpassExpressPayUseCase> {
+public final class PaymentMethodFactory implements Factory<MasterpassExpressPayUseCase> {
     private final Provider<MasterpassRepository> presenterProvider;
 
     public PaymentMethodFactory(Provider<MasterpassRepository> presenterProvider) {

@@ -1,7 +1,7 @@
 package app.payment.masterpass2;
 
 import app.masterpass4.MasterpassRepository;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -7,7 +7,7 @@ import com.v2.payment.v2.PaymentFragment;
 import app.callback.OrderCallback;
 
 import datasource.ContentStream;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import payment.masterpass.MasterpassPaymentRequestFactory;
 

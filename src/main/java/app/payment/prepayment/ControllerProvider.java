@@ -2,7 +2,7 @@ package app.payment.prepayment;
 
 import api.PaymentApi;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new PaymentRepository around the PaymentApi on every get(). serviceProvider supplies
  * that PaymentApi.
  */
-public final class ControllerProvider implements d_2<PaymentRepository> {
+public final class ControllerProvider implements Factory<PaymentRepository> {
   private final Provider<PaymentApi> serviceProvider;
 
   public ControllerProvider(Provider<PaymentApi> serviceProvider) {

@@ -1,13 +1,13 @@
 package app.payment.prepayment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps a boolean flag in a new PaymentFeatureGate on every get().
  */
-public final class FlagProvider implements d_2<PaymentFeatureGate> {
+public final class FlagProvider implements Factory<PaymentFeatureGate> {
   private final Provider<Boolean> flagProvider;
 
   public FlagProvider(Provider<Boolean> flagProvider) {

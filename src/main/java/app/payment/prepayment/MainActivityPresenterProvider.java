@@ -7,7 +7,7 @@ import app.payment.dto.GetPrePaymentDataRequest;
 import datasource.UseCaseController;
 import payment.PaymentService;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new PaymentInitializer on every get() from the main activity, PaymentService, the
  * prepayment data use case and a PaymentFeatureGate.
  */
-public final class MainActivityPresenterProvider implements d_2<PaymentInitializer> {
+public final class MainActivityPresenterProvider implements Factory<PaymentInitializer> {
   /**
    * Resolved on each get(), so the initializer holds whatever GGMainActivity this provider yields
    * at that moment.

@@ -4,7 +4,7 @@ import app.factory.order.ThreeDSecureViewModel;
 import app.installment3.InstallmentRepository;
 import app.payment.installment.InstallmentViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new PaymentMethodSwitcher on every get() from an InstallmentRepository, a
  * ThreeDSecureViewModel and an InstallmentViewModel.
  */
-public final class ViewModelFactory implements d_2<PaymentMethodSwitcher> {
+public final class ViewModelFactory implements Factory<PaymentMethodSwitcher> {
   /**
    * Names and contents differ: viewProvider yields the repository, presenterProvider the 3-D
    * Secure view model and sellerProvider the installment view model.

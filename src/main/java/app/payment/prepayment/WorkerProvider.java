@@ -4,7 +4,7 @@ import app.KeyboardHelper;
 import checkout.payment.PaymentLoadingViewModel;
 import payment.PaymentService;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new PaymentBackHandler on every get() from the loading view model, PaymentService, a
  * boolean flag and a KeyboardHelper.
  */
-public final class WorkerProvider implements d_2<PaymentBackHandler> {
+public final class WorkerProvider implements Factory<PaymentBackHandler> {
   private final Provider<PaymentLoadingViewModel> viewProvider;
 
   private final Provider<PaymentService> sessionProvider;

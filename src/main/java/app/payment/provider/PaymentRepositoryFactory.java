@@ -2,7 +2,7 @@ package app.payment.provider;
 
 import app.masterpass4.MasterpassRepository;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.v2.payment.v2.PaymentFragment;
 
 import datasource.ContentStream;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import datasource.UseCaseController;
  * Builds a new SaveCardVerifyRepository from five inputs. Each input is read from its provider at
  * every get() call, and nothing is cached here.
  */
-public final class SaveCardVerifyStateProvider implements gz.d_2<SaveCardVerifyRepository> {
+public final class SaveCardVerifyStateProvider implements dagger.internal.Factory<SaveCardVerifyRepository> {
   private final javax.inject.Provider<SaveCardVerifyFragmentData> verifyDataProvider;
 
   private final javax.inject.Provider<PaymentSuccessFragmentData> paymentSuccessProvider;

@@ -13,7 +13,7 @@ import datasource.ContentStream;
  * Builds SaveCardVerifyViewModel from nine constructor inputs, then sets its NavigationManager by
  * field injection.
  */
-public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVerifyViewModel> {
+public final class SaveCardVerifyViewModelProvider implements dagger.internal.Factory<SaveCardVerifyViewModel> {
   private final javax.inject.Provider<SaveCardVerifyRepository> stateProvider;
 
   private final javax.inject.Provider<AppConfig> paymentProvider;

@@ -6,7 +6,7 @@ import checkout.payment.SaleContractViewModel;
  * Wraps the SaleContractViewModel in a new ContractScreenValidator on each get(); no instance is
  * kept.
  */
-public final class PaymentSubmitBasketFactory implements gz.d_2<ContractScreenValidator> {
+public final class PaymentSubmitBasketFactory implements dagger.internal.Factory<ContractScreenValidator> {
     private final javax.inject.Provider<SaleContractViewModel> basketProvider;
 
     public PaymentSubmitBasketFactory(javax.inject.Provider<SaleContractViewModel> provider) {

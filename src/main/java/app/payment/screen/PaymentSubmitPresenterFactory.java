@@ -21,7 +21,7 @@ import basket.viewstate.PrePaymentInfoViewModel;
  * Builds a new PaymentViewModel on every get(). Nothing is cached, so each call asks all fifteen
  * providers again.
  */
-public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewModel> {
+public final class PaymentSubmitPresenterFactory implements dagger.internal.Factory<PaymentViewModel> {
     /**
      * Each provider field feeds one fixed constructor position. The type argument, not the field
      * name, tells what it supplies.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.v2.data.SummaryPriceInfo;
 
-public final class SummaryPriceViewModelFactory implements gz.d_2<StickyPriceRepository> {
+public final class SummaryPriceViewModelFactory implements dagger.internal.Factory<StickyPriceRepository> {
     private final javax.inject.Provider<LiveData<SummaryPriceInfo>> summaryPrice;
 
     public SummaryPriceViewModelFactory(javax.inject.Provider<LiveData<SummaryPriceInfo>> provider) {

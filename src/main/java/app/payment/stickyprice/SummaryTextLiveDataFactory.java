@@ -12,7 +12,7 @@ import app.payment.inject2.PaymentMethodSelector;
  * PayButtonTextProvider is held directly, while the other four dependencies are resolved on each
  * get().
  */
-public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>> {
+public final class SummaryTextLiveDataFactory implements dagger.internal.Factory<LiveData<String>> {
     private final PayButtonTextProvider payButtonTextProvider;
     private final javax.inject.Provider<MutableLiveData<Boolean>> pendingState;
     private final javax.inject.Provider<ContextResources> contextResources;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.NavigationManager;
 import app.base.Injector;
 
-public final class SummaryViewModelFactory implements gz.d_2<StickyPriceViewModel> {
+public final class SummaryViewModelFactory implements dagger.internal.Factory<StickyPriceViewModel> {
     private final javax.inject.Provider<StickyPriceRepository> stickyPriceRepository;
     private final javax.inject.Provider<LiveData<String>> payButtonText;
     private final javax.inject.Provider<NavigationManager> navigationManager;

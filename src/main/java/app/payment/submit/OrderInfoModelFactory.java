@@ -4,14 +4,14 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.payment.di2.OrderInfoUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Dagger-style factory. Each get call builds a new PaymentViewModel rather than reusing one.
  */
-public final class OrderInfoModelFactory implements d_2<PaymentViewModel> {
+public final class OrderInfoModelFactory implements Factory<PaymentViewModel> {
    private final Provider<OrderInfoUseCase> serviceProvider;
    private final Provider<NavigationManager> settingsProvider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.NavigationManager;
 import app.base.Injector;
 
-public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
+public final class StateViewModelFactory implements dagger.internal.Factory<SaveCardViewModel> {
     private final javax.inject.Provider<MutableLiveData<Boolean>> pendingState;
     private final javax.inject.Provider<NavigationManager> navigationManager;
 

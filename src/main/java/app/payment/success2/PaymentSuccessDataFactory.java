@@ -7,7 +7,7 @@ import app.payment.success.PaymentSuccessRequest;
  * Turns the fragment data into the PaymentSuccessRequest. It resolves the fragment-data provider
  * on each get(), so a new request is produced every time.
  */
-public final class PaymentSuccessDataFactory implements gz.d_2<PaymentSuccessRequest> {
+public final class PaymentSuccessDataFactory implements dagger.internal.Factory<PaymentSuccessRequest> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider;
 

@@ -6,7 +6,7 @@ import app.di2.TagProvider;
  * Holds the module object itself rather than a provider. Every get() calls createTagProvider again
  * on the same PaymentSuccessTagFactory.
  */
-public final class PaymentSuccessDependencyFactory implements gz.d_2<TagProvider> {
+public final class PaymentSuccessDependencyFactory implements dagger.internal.Factory<TagProvider> {
     private final PaymentSuccessTagFactory create;
 
     public PaymentSuccessDependencyFactory(PaymentSuccessTagFactory paymentSuccessTagFactory) {

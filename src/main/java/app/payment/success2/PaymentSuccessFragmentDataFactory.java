@@ -7,7 +7,7 @@ import com.v2.payment.success.PaymentSuccessFragmentData;
  * First link of the chain: fragment to fragment data, then request, controller, response LiveData,
  * and finally flags and result stream.
  */
-public final class PaymentSuccessFragmentDataFactory implements gz.d_2<PaymentSuccessFragmentData> {
+public final class PaymentSuccessFragmentDataFactory implements dagger.internal.Factory<PaymentSuccessFragmentData> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<PaymentSuccessFragment> fragmentProvider;
 

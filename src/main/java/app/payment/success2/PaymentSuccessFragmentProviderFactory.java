@@ -3,7 +3,7 @@ package app.payment.success2;
 import com.v2.payment.success.PaymentSuccessFragment;
 import shipping.info.ShippingInfoDialogHelper;
 
-public final class PaymentSuccessFragmentProviderFactory implements gz.d_2<ShippingInfoDialogHelper> {
+public final class PaymentSuccessFragmentProviderFactory implements dagger.internal.Factory<ShippingInfoDialogHelper> {
     private final PaymentSuccessFactory paymentSuccessFactory;
     private final javax.inject.Provider<PaymentSuccessFragment> fragmentProvider;
 

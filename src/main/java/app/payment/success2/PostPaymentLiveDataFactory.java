@@ -9,7 +9,7 @@ import app.payment.success.PaymentSuccessRequest;
  * Exposes the controller's response as LiveData. The flag factories and the result stream all take
  * their input from this LiveData.
  */
-public final class PostPaymentLiveDataFactory implements gz.d_2<LiveData<PostPaymentDataResponse>> {
+public final class PostPaymentLiveDataFactory implements dagger.internal.Factory<LiveData<PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 

@@ -9,7 +9,7 @@ import app.payment.success.PaymentSuccessRequest;
  * Loading flag taken straight from the UseCaseController. It is independent of the response
  * LiveData and of the flag factories built on it.
  */
-public final class PostPaymentLiveFlagFactory implements gz.d_2<LiveData<Boolean>> {
+public final class PostPaymentLiveFlagFactory implements dagger.internal.Factory<LiveData<Boolean>> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 

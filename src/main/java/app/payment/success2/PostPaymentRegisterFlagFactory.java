@@ -8,7 +8,7 @@ import datasource.MutableContent;
  * Register flag derived through getGuestRegistrationLiveData from the post-payment response
  * LiveData. Flags built from the same LiveData read the same response.
  */
-public final class PostPaymentRegisterFlagFactory implements gz.d_2<MutableContent<Boolean>> {
+public final class PostPaymentRegisterFlagFactory implements dagger.internal.Factory<MutableContent<Boolean>> {
     private final PaymentSuccessFactory create;
     private final javax.inject.Provider<LiveData<PostPaymentDataResponse>> liveDataProvider;
 

@@ -9,7 +9,7 @@ import app.factory.bound.PostPaymentUseCase;
  * Pairs the post-payment use case with the request. The request is resolved before the controller
  * is built, so the fragment data must already be available when this runs.
  */
-public final class PostPaymentResponseSourceFactory implements gz.d_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> {
+public final class PostPaymentResponseSourceFactory implements dagger.internal.Factory<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<PostPaymentUseCase> repositoryProvider;
     private final javax.inject.Provider<PaymentSuccessRequest> dataProvider;

@@ -8,7 +8,7 @@ import datasource.ContentStream;
  * Wraps the post-payment response LiveData as a ContentStream through toResultSource. It reads the
  * same LiveData the flag factories use.
  */
-public final class PostPaymentResultFactory implements gz.d_2<ContentStream<PostPaymentDataResponse>> {
+public final class PostPaymentResultFactory implements dagger.internal.Factory<ContentStream<PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<LiveData<PostPaymentDataResponse>> liveDataProvider;
 

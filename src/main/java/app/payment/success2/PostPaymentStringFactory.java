@@ -9,7 +9,7 @@ import app.payment.success.PaymentSuccessRequest;
  * Error message content, read from the UseCaseController rather than from the response LiveData.
  * It depends only on the controller provider.
  */
-public final class PostPaymentStringFactory implements gz.d_2<MutableContent<String>> {
+public final class PostPaymentStringFactory implements dagger.internal.Factory<MutableContent<String>> {
     private final PaymentSuccessViewHelper create;
     private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 

@@ -10,7 +10,7 @@ import app.base.Injector;
 
 import app.payment.singleton.PaymentSuccessProductMapper;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * The view model receives its LiveData and mapper through the constructor. Its NavigationManager
  * comes afterwards through Injector.inject.
  */
-public final class PaymentSuccessFactory implements d_2<PaymentSuccessProductsViewModel> {
+public final class PaymentSuccessFactory implements Factory<PaymentSuccessProductsViewModel> {
     private final Provider<LiveData<PaymentItemInfo>> dataProvider;
     private final Provider<PaymentSuccessProductMapper> itemInfoProvider;
     private final Provider<NavigationManager> presenterProvider;

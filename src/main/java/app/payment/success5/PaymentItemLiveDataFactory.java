@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.success.data.PaymentItemInfo;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import com.v2.payment.v2.alternativemethods.timeout.analytics.TimeoutAnalyticsRe
  * The module is held directly, not through a source. Every get uses the same factory object, while
  * the fragment is fetched each time.
  */
-public final class TimeoutAnalyticsProvider implements gz.d_2<TimeoutAnalyticsReporter> {
+public final class TimeoutAnalyticsProvider implements dagger.internal.Factory<TimeoutAnalyticsReporter> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
   private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;

@@ -5,7 +5,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 /**
  * Needs no fragment. Every get calls createEventReporter on the same module object.
  */
-public final class TimeoutNavigatorProvider implements gz.d_2<PaymentAnalyticsReporter> {
+public final class TimeoutNavigatorProvider implements dagger.internal.Factory<PaymentAnalyticsReporter> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
   public TimeoutNavigatorProvider(AlternativePaymentTimeoutFactory moduleProvider) {

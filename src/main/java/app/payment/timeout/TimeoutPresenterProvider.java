@@ -8,7 +8,7 @@ import app.ContextResources;
  * Builds the screen data from the fragment and context resources. The module does the work and is
  * reused across calls, while the fragment and resources are fetched each time.
  */
-public final class TimeoutPresenterProvider implements gz.d_2<AlternativePaymentTimeoutData> {
+public final class TimeoutPresenterProvider implements dagger.internal.Factory<AlternativePaymentTimeoutData> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
   private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;

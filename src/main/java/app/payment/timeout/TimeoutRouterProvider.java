@@ -8,7 +8,7 @@ import app.CountdownLiveTimer;
  * Supplies a CountdownLiveTimer that the module makes for the current fragment. The same module
  * serves every call, and the fragment is fetched anew.
  */
-public final class TimeoutRouterProvider implements gz.d_2<CountdownLiveTimer> {
+public final class TimeoutRouterProvider implements dagger.internal.Factory<CountdownLiveTimer> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
   private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;

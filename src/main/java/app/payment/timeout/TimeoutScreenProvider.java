@@ -6,7 +6,7 @@ import app.base.Injector;
 
 import app.payment.bkm2.AlternativePaymentNavigator;
 
-public final class TimeoutScreenProvider implements gz.d_2<AlternativePaymentTimeoutViewModel> {
+public final class TimeoutScreenProvider implements dagger.internal.Factory<AlternativePaymentTimeoutViewModel> {
   private final javax.inject.Provider<AlternativePaymentTimeoutData> presenterProvider;
 
   private final javax.inject.Provider<AlternativePaymentNavigator> viewProvider;

@@ -10,7 +10,7 @@ import app.payment.bkm2.GarantiPayReturnAction;
  * The navigator is chosen inside the module's selectNavigator, which receives the fragment and
  * both return actions. No choice is made in this class.
  */
-public final class TimeoutViewProvider implements gz.d_2<AlternativePaymentNavigator> {
+public final class TimeoutViewProvider implements dagger.internal.Factory<AlternativePaymentNavigator> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
   private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;

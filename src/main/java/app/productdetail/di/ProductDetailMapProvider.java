@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.v2.ui.productdetail.ProductDetailFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * ProductDetailFragment alone.
  */
 public final class ProductDetailMapProvider implements
-        d_2<Function1<String, CampaignInfoClickAction>> {
+        Factory<Function1<String, CampaignInfoClickAction>> {
 
     private final Provider<ProductDetailFragment> fragmentProvider;
 

@@ -4,7 +4,7 @@ import app.injection.factories.CampaignCellGenerator;
 
 import com.v2.ui.productdetail.ProductDetailFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import promotions.gift.PromotionsGiftCellMapper;
  * Supplies the CampaignCellGenerator for the product detail screen from a PromotionsGiftCellMapper
  * and the ProductDetailFragment.
  */
-public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
+public final class ProductDetailProvider implements Factory<CampaignCellGenerator> {
 
     private final Provider<PromotionsGiftCellMapper> presenterProvider;
     private final Provider<ProductDetailFragment> fragmentProvider;

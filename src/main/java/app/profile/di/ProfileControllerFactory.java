@@ -1,13 +1,13 @@
 package app.profile.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Nothing is cached here: each get() asks both providers again and builds a new LoyaltyCellsMapper
  * from what they return.
  */
-public final class ProfileControllerFactory implements d_2<LoyaltyCellsMapper> {
+public final class ProfileControllerFactory implements Factory<LoyaltyCellsMapper> {
   private final Provider<LoyaltyCellFactory> stateProvider;
 
   private final Provider<LoyaltySeparatorFactory> repositoryProvider;

@@ -1,14 +1,14 @@
 package app.profile.di;
 
 import app.ContextResources;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() fetches the resources from apiProvider again and wraps them in a new
  * LoyaltySeparatorFactory.
  */
-public final class ProfileRepositoryFactory implements d_2<LoyaltySeparatorFactory> {
+public final class ProfileRepositoryFactory implements Factory<LoyaltySeparatorFactory> {
   private final Provider<ContextResources> apiProvider;
 
   public ProfileRepositoryFactory(Provider<ContextResources> apiProvider) {

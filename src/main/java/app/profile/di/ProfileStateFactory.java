@@ -1,12 +1,12 @@
 package app.profile.di;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new LoyaltyCellFactory on every get(); only the factory itself is shared, through
  * getInstance().
  */
-public final class ProfileStateFactory implements d_2<LoyaltyCellFactory> {
+public final class ProfileStateFactory implements Factory<LoyaltyCellFactory> {
   @Override
   public LoyaltyCellFactory get() {
     return newState();

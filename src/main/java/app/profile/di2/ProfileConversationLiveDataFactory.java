@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import injection.ConversationRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Exposes the conversation controller's responses as LiveData through getConversationResponse. The
  * controller parameter has the type that ProfileConversationUseCaseFactory returns.
  */
-public final class ProfileConversationLiveDataFactory implements d_2<LiveData<ProfileUseCaseResponse>> {
+public final class ProfileConversationLiveDataFactory implements Factory<LiveData<ProfileUseCaseResponse>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
 

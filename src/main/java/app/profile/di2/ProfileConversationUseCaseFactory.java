@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import injection.ConversationRequest;
 import injection.UnreadProfileUseCase;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * ProfileConversationLiveDataFactory and ProfileLoadingLiveDataFactory both take this controller
  * type.
  */
-public final class ProfileConversationUseCaseFactory implements d_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> {
+public final class ProfileConversationUseCaseFactory implements Factory<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UnreadProfileUseCase> unreadProfileUseCase;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import datasource.ContentStream;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Turns a LiveData<String> error message into a ContentStream<String> through
  * createErrorMessageSource. Its input type is what ProfileLogoutLiveDataFactory returns.
  */
-public final class ProfileDataSourceFactory implements d_2<ContentStream<String>> {
+public final class ProfileDataSourceFactory implements Factory<ContentStream<String>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<LiveData<String>> errorMessage;
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 
 import injection.ConversationRequest;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Combines the conversation and logout controllers into one LiveData<Boolean> through
  * getCombinedLoading, so a single flag covers both. Building it needs both controllers at once.
  */
-public final class ProfileLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class ProfileLoadingLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
     private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase;

@@ -6,7 +6,7 @@ import com.v2.profile.logout.LogoutResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Yields the logout error message as LiveData<String>, taken from the logout controller through
  * getLogoutErrorMessage. ProfileDataSourceFactory takes this same type as input.
  */
-public final class ProfileLogoutLiveDataFactory implements d_2<LiveData<String>> {
+public final class ProfileLogoutLiveDataFactory implements Factory<LiveData<String>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase;
 

@@ -5,7 +5,7 @@ import com.v2.profile.logout.LogoutResponse;
 import datasource.UseCaseController;
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * It reads from the same controller type as ProfileLogoutLiveDataFactory, which yields only the
  * error message.
  */
-public final class ProfileLogoutStateFactory implements d_2<MutableContent<LogoutResponse>> {
+public final class ProfileLogoutStateFactory implements Factory<MutableContent<LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController;
 

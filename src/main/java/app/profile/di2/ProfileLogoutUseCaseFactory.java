@@ -6,7 +6,7 @@ import com.v2.profile.logout.LogoutResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Wraps LogoutUseCase in a UseCaseController whose first type argument is r_2. The logout
  * LiveData, state and loading factories all take this controller type.
  */
-public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<Unit, LogoutResponse>> {
+public final class ProfileLogoutUseCaseFactory implements Factory<UseCaseController<Unit, LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<LogoutUseCase> logoutUseCase;
 

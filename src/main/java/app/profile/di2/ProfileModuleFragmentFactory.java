@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.profile.ProfileMainFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields whatever provideViewLifecycleOwner derives from ProfileMainFragment. The module is held
  * directly, so every call goes through the same module instance.
  */
-public final class ProfileModuleFragmentFactory implements d_2<LifecycleOwner> {
+public final class ProfileModuleFragmentFactory implements Factory<LifecycleOwner> {
     private final ProfileMainModule module;
     private final Provider<ProfileMainFragment> fragment;
 

@@ -5,7 +5,7 @@ import app.inject.logout.ProfileMenuNavigator;
 
 import com.v2.profile.ProfileMainFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the ProfileMenuNavigator from the profile fragment and a DeeplinkNavigator through
  * createProfileMainCellNavigator. Its output type is the input of ProfileModuleRepositoryFactory.
  */
-public final class ProfileModuleHelperFactory implements d_2<ProfileMenuNavigator> {
+public final class ProfileModuleHelperFactory implements Factory<ProfileMenuNavigator> {
     private final ProfileMainModule module;
     private final Provider<ProfileMainFragment> fragment;
     private final Provider<DeeplinkNavigator> deeplinkNavigator;

@@ -6,7 +6,7 @@ import app.inject.logout.ProfileMenuClickAction;
 import app.inject.logout.ProfileMenuNavigator;
 import app.profile.menu.MenuItem2;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * ProfileMenuNavigator type that ProfileModuleHelperFactory returns. No repository is created
  * here.
  */
-public final class ProfileModuleRepositoryFactory implements d_2<Function1<MenuItem2, ProfileMenuClickAction>> {
+public final class ProfileModuleRepositoryFactory implements Factory<Function1<MenuItem2, ProfileMenuClickAction>> {
     private final ProfileMainModule module;
     private final Provider<ProfileMenuNavigator> profileMenuNavigator;
 

@@ -4,7 +4,7 @@ import app.email.ChangeUserEmailRequest;
 import app.email.ChangeUserEmailUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the change-email controller, which ChangeEmailModule builds from a
  * ChangeUserEmailUseCase.
  */
-public final class ApiCallFactory implements d_2<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> {
+public final class ApiCallFactory implements Factory<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> {
   private final ChangeEmailModule module;
 
   private final Provider<ChangeUserEmailUseCase> requestProvider;

@@ -1,12 +1,12 @@
 package app.profile.email;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies the token string that the module picks according to the login flag.
  */
-public final class BooleanStringFactory implements d_2<String> {
+public final class BooleanStringFactory implements Factory<String> {
   private final ChangeEmailModule module;
 
   private final Provider<Boolean> booleanProvider;

@@ -2,14 +2,14 @@ package app.profile.email;
 
 import changeemail.ChangeEmailObserver;
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the ChangeEmailObserver, which the module builds from the ChangeEmailFragment.
  */
-public final class EmailPresenterFactory implements d_2<ChangeEmailObserver> {
+public final class EmailPresenterFactory implements Factory<ChangeEmailObserver> {
   private final ChangeEmailModule module;
 
   private final Provider<ChangeEmailFragment> fragmentProvider;

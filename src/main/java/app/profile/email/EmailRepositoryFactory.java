@@ -2,7 +2,7 @@ package app.profile.email;
 
 import app.personalinfo.TokenErrorHandler;
 import datasource.MutableContent;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the TokenErrorHandler around a MutableContent<String>. RepositoryFactory then takes a
  * handler of this type to build a ChangeEmailRule.
  */
-public final class EmailRepositoryFactory implements d_2<TokenErrorHandler> {
+public final class EmailRepositoryFactory implements Factory<TokenErrorHandler> {
   private final ChangeEmailModule module;
 
   private final Provider<MutableContent<String>> stringProvider;

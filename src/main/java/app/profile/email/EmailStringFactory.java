@@ -1,13 +1,13 @@
 package app.profile.email;
 
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies the current email string, which the module takes from the ChangeEmailFragment.
  */
-public final class EmailStringFactory implements d_2<String> {
+public final class EmailStringFactory implements Factory<String> {
   private final ChangeEmailModule module;
 
   private final Provider<ChangeEmailFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package app.profile.email;
 
 import kotlin.jvm.functions.Function1;
 import com.elrino.reporter.ReporterData;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Supplies the report function from ChangeEmailModule. The module needs no other input for it, so
  * this factory holds no providers.
  */
-public final class ReporterFactory implements d_2<Function1<ReporterData<String, Object>, Unit>> {
+public final class ReporterFactory implements Factory<Function1<ReporterData<String, Object>, Unit>> {
   private final ChangeEmailModule module;
 
   public ReporterFactory(ChangeEmailModule module) {

@@ -2,7 +2,7 @@ package app.profile.email;
 
 import app.changeemail.ChangeEmailRule;
 import app.personalinfo.TokenErrorHandler;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Despite the name, this yields a ChangeEmailRule. provideVerifyTokenRule builds it around a
  * TokenErrorHandler.
  */
-public final class RepositoryFactory implements d_2<ChangeEmailRule> {
+public final class RepositoryFactory implements Factory<ChangeEmailRule> {
   private final ChangeEmailModule module;
 
   private final Provider<TokenErrorHandler> repositoryProvider;

@@ -5,7 +5,7 @@ import app.changeemail.ChangeEmailResultMapper;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.ContentStream;
 import datasource.UseCaseController;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.email.ChangeUserEmailRequest;
@@ -14,7 +14,7 @@ import app.email.ChangeUserEmailRequest;
  * Produces the ChangeEmailResult stream from the change-email controller and a result mapper.
  * settingsProvider supplies that mapper.
  */
-public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEmailResult>> {
+public final class ResponseLiveDataFactory implements Factory<ContentStream<ChangeEmailResult>> {
   private final ChangeEmailModule module;
 
   private final Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> responseProvider;

@@ -1,14 +1,14 @@
 package app.profile.email;
 
 import datasource.MutableContent;
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the verify-token error MutableContent. EmailRepositoryFactory takes a value of this
  * type as input.
  */
-public final class StringLiveDataFactory implements d_2<MutableContent<String>> {
+public final class StringLiveDataFactory implements Factory<MutableContent<String>> {
   private final ChangeEmailModule module;
 
   public StringLiveDataFactory(ChangeEmailModule module) {

@@ -1,11 +1,11 @@
 package app.provider.module;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * A single ModelFactory comes from the lazy holder. Each get() still returns a new CardValidator.
  */
-public final class ModelFactory implements d_2<CardValidator> {
+public final class ModelFactory implements Factory<CardValidator> {
   public static ModelFactory getInstance() {
     return SingletonHolder.getInstance();
   }

@@ -3,7 +3,7 @@ package app.provider.plain;
 /**
  * get() returns a new ZeroDiscountRule on every call. Only this factory is shared.
  */
-public final class ZeroDiscountRuleFactory implements gz.d_2<ZeroDiscountRule> {
+public final class ZeroDiscountRuleFactory implements dagger.internal.Factory<ZeroDiscountRule> {
   public static ZeroDiscountRuleFactory instance() {
     return Holder.getInstance();
   }

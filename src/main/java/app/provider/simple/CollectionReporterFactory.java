@@ -3,7 +3,7 @@ package app.provider.simple;
 /**
  * get() returns a new CollectionReporter on every call. Only the factory itself is shared.
  */
-public final class CollectionReporterFactory implements gz.d_2<CollectionReporter> {
+public final class CollectionReporterFactory implements dagger.internal.Factory<CollectionReporter> {
   public static CollectionReporterFactory instance() {
     return Holder.getInstance();
   }

@@ -3,7 +3,7 @@ package app.provider.simple;
 /**
  * get() returns a new ProductPageReporter on every call. Only the factory itself is shared.
  */
-public final class ProductPageReporterFactory implements gz.d_2<ProductPageReporter> {
+public final class ProductPageReporterFactory implements dagger.internal.Factory<ProductPageReporter> {
   public static ProductPageReporterFactory instance() {
     return Holder.getInstance();
   }

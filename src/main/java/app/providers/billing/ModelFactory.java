@@ -8,11 +8,11 @@ import app.network.injection.RequestResponseInjector;
 
 import app.payment.inject2.PaymentService;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModelFactory implements d_2<FinishPaymentWithGalsaVoUseCase> {
+public final class ModelFactory implements Factory<FinishPaymentWithGalsaVoUseCase> {
     private final Provider<PaymentService> apiProvider;
 
     private final Provider<InitUseCase> configProvider;

@@ -8,11 +8,11 @@ import app.network.injection.RequestResponseInjector;
 
 import app.payment.inject2.PaymentService;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StoreFactory implements d_2<ResendSavedCardOtpUseCase> {
+public final class StoreFactory implements Factory<ResendSavedCardOtpUseCase> {
     private final Provider<PaymentService> apiProvider;
 
     private final Provider<InitUseCase> configProvider;

@@ -6,13 +6,13 @@ import app.base.Injector;
 
 import app.loyalty.di.LoyaltyAgreementLauncher;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import loyalty.agreement.LoyaltyAgreementTexts;
 
 import javax.inject.Provider;
 
-public final class PaymentModelFactory implements d_2<AgreementViewModel> {
+public final class PaymentModelFactory implements Factory<AgreementViewModel> {
     private final Provider<LoyaltyAgreementTexts> modelProvider;
 
     private final Provider<LoyaltyAgreementLauncher> configProvider;

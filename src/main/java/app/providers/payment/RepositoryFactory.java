@@ -2,13 +2,13 @@ package app.providers.payment;
 
 import app.checkout.di.CardInputViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import loyalty.agreement.LoyaltyAgreementTexts;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements d_2<PaymentValidator> {
+public final class RepositoryFactory implements Factory<PaymentValidator> {
     private final Provider<CardInputViewModel> serviceProvider;
 
     private final Provider<LoyaltyAgreementTexts> moduleProvider;

@@ -4,13 +4,13 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import loyalty.agreement.LoyaltyAgreementRepository;
 
 import javax.inject.Provider;
 
-public final class TokenProviderFactory implements d_2<CardInputViewModel> {
+public final class TokenProviderFactory implements Factory<CardInputViewModel> {
     private final Provider<LoyaltyAgreementRepository> tokenProvider;
 
     private final Provider<NavigationManager> tokenHolder;

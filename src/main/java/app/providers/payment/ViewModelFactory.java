@@ -10,11 +10,11 @@ import app.base.Injector;
 
 import app.di.loyalty.MelsaVikViewModel;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ViewModelFactory implements d_2<PaymentViewModel> {
+public final class ViewModelFactory implements Factory<PaymentViewModel> {
     private final Provider<MelsaVikViewModel> viewProvider;
 
     private final Provider<PaymentValidator> repositoryProvider;

@@ -2,11 +2,11 @@ package app.providers.singletons;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory implements d_2<CollectionListNavigator> {
+public final class ProviderFactory implements Factory<CollectionListNavigator> {
 
     private final Provider<NavigationManager> provider;
 

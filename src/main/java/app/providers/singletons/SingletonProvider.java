@@ -1,12 +1,12 @@
 package app.providers.singletons;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * The holder class is loaded on the first getInstance call, so the shared provider is built lazily
  * and only once. Each get() still returns a new CollectionSelector.
  */
-public final class SingletonProvider implements d_2<CollectionSelector> {
+public final class SingletonProvider implements Factory<CollectionSelector> {
     public static SingletonProvider getInstance() {
         return SingletonHolder.getInstance();
     }

@@ -12,13 +12,13 @@ import datasource.MutableContent;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BillingInfoUseCaseFactory implements d_2<MutableContent<BillingInfoResult>> {
+public final class BillingInfoUseCaseFactory implements Factory<MutableContent<BillingInfoResult>> {
     /**
      * The module is held directly rather than fetched per call, so every get() goes through the
      * same IdentityRequirementModule instance.

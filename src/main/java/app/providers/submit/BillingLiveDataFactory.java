@@ -12,7 +12,7 @@ import com.v2.payment.v2.PaymentFragment;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 /**
  * Produces the billing-info response stream by delegating to the module's fetchBillingInfo.
  */
-public final class BillingLiveDataFactory implements d_2<LiveData<UpdatePartialBillingInfoResponse>> {
+public final class BillingLiveDataFactory implements Factory<LiveData<UpdatePartialBillingInfoResponse>> {
     private final IdentityRequirementModule module;
 
     private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;

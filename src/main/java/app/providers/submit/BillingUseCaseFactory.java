@@ -8,7 +8,7 @@ import app.payment.dto.UpdatePartialBillingInfoRequest2;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * result has the UseCaseController type that BillingInfoUseCaseFactory, BillingLiveDataFactory and
  * PaymentStateFactory take as input.
  */
-public final class BillingUseCaseFactory implements d_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> {
+public final class BillingUseCaseFactory implements Factory<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> {
     private final IdentityRequirementModule module;
 
     private final Provider<UpdatePartialBillingInfoUseCase> gatewayProvider;

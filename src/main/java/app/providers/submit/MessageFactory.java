@@ -6,7 +6,7 @@ import app.config.FieldState;
 
 import app.model.provider.TcknValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the id-number field state through createIdNumberValidation, using resources and a
  * TcknValidator.
  */
-public final class MessageFactory implements d_2<FieldState<String>> {
+public final class MessageFactory implements Factory<FieldState<String>> {
     private final IdentityRequirementModule module;
 
     private final Provider<ContextResources> resourceProvider;

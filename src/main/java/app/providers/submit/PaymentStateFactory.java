@@ -10,11 +10,11 @@ import app.payment.dto.UpdatePartialBillingInfoRequest2;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PaymentStateFactory implements d_2<IdentityRequirementViewModel> {
+public final class PaymentStateFactory implements Factory<IdentityRequirementViewModel> {
     private final Provider<LiveData<IdentityRequirementInfo>> statusProvider;
 
     private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;

@@ -8,11 +8,11 @@ import app.payment.billing2.BillingInfoResult;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ScreenFactory implements d_2<IdentityRequirementViewModel2> {
+public final class ScreenFactory implements Factory<IdentityRequirementViewModel2> {
     private final Provider<IdentityRequirementViewModel> stateProvider;
 
     private final Provider<FieldState<String>> titleProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -16,7 +16,7 @@ import app.payment.billing2.IdentityRequirementInfo;
  * Yields the LiveData<Boolean> from combineIdNumberRequired. EnabledLiveDataFactory yields the
  * same type from the same two inputs, so a binding can swap the two without a compile error.
  */
-public final class StatusLiveDataFactory implements d_2<LiveData<Boolean>> {
+public final class StatusLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final IdentityRequirementModule module;
 
     private final Provider<LiveData<IdentityRequirementInfo>> statusProvider;

@@ -4,7 +4,7 @@ import app.ContextResources;
 
 import app.config.FieldState;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the tax-number field state through createTaxNumberValidation, using resources only. Its
  * type matches MessageFactory's, so the two can be swapped without a compile error.
  */
-public final class TitleFactory implements d_2<FieldState<String>> {
+public final class TitleFactory implements Factory<FieldState<String>> {
     private final IdentityRequirementModule module;
 
     private final Provider<ContextResources> resourceProvider;

@@ -1,8 +1,8 @@
 package app.providers.success;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class FragmentProvider implements d_2<PaymentSuccessMapper> {
+public final class FragmentProvider implements Factory<PaymentSuccessMapper> {
 
 
     public static FragmentProvider getInstance() {

@@ -12,14 +12,14 @@ import datasource.ContentStream;
 
 import datasource.MutableContent;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new PostPaymentViewModel and fetches all six constructor inputs again.
  */
-public final class ViewModelProviderFactory implements d_2<PostPaymentViewModel> {
+public final class ViewModelProviderFactory implements Factory<PostPaymentViewModel> {
     private final Provider<MutableContent<Boolean>> loadingState;
 
     private final Provider<MutableContent<Boolean>> errorState;

@@ -13,7 +13,7 @@ import analytics.auth.LoginSignupReporter;
 import captcha.CaptchaProvider;
 import captcha.ConditionalCaptchaDisposable;
 
-import internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.register.di;
 
 import app.SingleVMViewModelFactory;
 
-import internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.register.di;
 
 import app.di2.TagProvider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -6,11 +6,11 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ResultPresenterFactory implements d_2<LoginViewModel> {
+public final class ResultPresenterFactory implements Factory<LoginViewModel> {
 
     private final Provider<LoginUseCase> dataSourceProvider;
     private final Provider<NavigationManager> schedulerProvider;

@@ -7,7 +7,7 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

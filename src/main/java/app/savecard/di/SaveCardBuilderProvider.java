@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.DialogHelper;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel;
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * built on every get(), so it holds whatever fragment and view model the providers return at that
  * moment.
  */
-public final class SaveCardBuilderProvider implements d_2<LinkRequiredDialog> {
+public final class SaveCardBuilderProvider implements Factory<LinkRequiredDialog> {
   private final Provider<SaveCreditCardFragment> fragmentProvider;
 
   private final Provider<SaveCreditCardViewModel> viewProvider;

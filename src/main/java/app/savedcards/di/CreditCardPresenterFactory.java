@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the card details submitter through the CardDetailsFactory module, using a credit card
  * save use case and a card reporter.
  */
-public final class CreditCardPresenterFactory implements d_2<CardDetailsSubmitter> {
+public final class CreditCardPresenterFactory implements Factory<CardDetailsSubmitter> {
     private final CardDetailsFactory module;
     private final Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> resultProvider;
     private final Provider<CardReporter> repositoryProvider;

@@ -2,7 +2,7 @@ package app.savedcards.di;
 
 import app.ContextResources;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Produces the saved cards empty-cell factory from the SavedCardsFactory module, which needs only
  * context resources.
  */
-public final class CreditCardUseCaseFactory implements d_2<SavedCardsEmptyCellFactory> {
+public final class CreditCardUseCaseFactory implements Factory<SavedCardsEmptyCellFactory> {
     private final SavedCardsFactory module;
     private final Provider<ContextResources> resultProvider;
 

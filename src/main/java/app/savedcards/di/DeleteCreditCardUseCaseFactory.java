@@ -10,7 +10,7 @@ import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
 
 import datasource.UseCaseController;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds the delete-card handler from the SavedCardsFactory module, using a context, a dialog
  * helper, context resources and the delete use case.
  */
-public final class DeleteCreditCardUseCaseFactory implements d_2<DeleteCardHandler> {
+public final class DeleteCreditCardUseCaseFactory implements Factory<DeleteCardHandler> {
     private final SavedCardsFactory module;
     private final Provider<Context> contextProvider;
     /**

@@ -2,14 +2,14 @@ package app.seller.navigation;
 
 import app.NavigationManager;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Three dependencies share the type String, so the compiler cannot catch them being swapped.
  */
-public final class TextFieldsFactory implements d_2<SellerActionNavigator> {
+public final class TextFieldsFactory implements Factory<SellerActionNavigator> {
     private final Provider<String> firstProvider;
     private final Provider<String> secondProvider;
     private final Provider<String> thirdProvider;

@@ -1,7 +1,7 @@
 package app.sellerprofile.model;
 
 import api.SellerApi;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

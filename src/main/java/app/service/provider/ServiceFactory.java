@@ -1,6 +1,6 @@
 package app.service.provider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

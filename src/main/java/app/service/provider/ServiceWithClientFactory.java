@@ -4,7 +4,7 @@ import app.masterpass4.VerifyDialogRouter;
 
 import app.model.MasterpassAnalytics;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.singleton.provider;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultConfigFactory implements Factory<SupplementaryCellMapper> {
 

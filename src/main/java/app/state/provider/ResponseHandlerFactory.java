@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 
 import datasource.UseCaseController;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

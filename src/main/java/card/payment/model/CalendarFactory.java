@@ -1,6 +1,6 @@
 package card.payment.model;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.Calendar;
@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Each get() returns whatever currentCalendar() gives. The CalendarProvider is held directly, so
  * the same instance answers every call.
  */
-public final class CalendarFactory implements d_2<Calendar> {
+public final class CalendarFactory implements Factory<Calendar> {
 
     private final CalendarProvider fieldProvider;
 

@@ -6,7 +6,7 @@ import app.masterpass.di.CreditCardNumberValidator;
 import app.masterpass.di.SecurityCodeInputHelper;
 import app.provider.module.CardValidator;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import java.util.Calendar;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new NewCreditCardRepository from six freshly resolved dependencies.
  */
-public final class DatePickerPresenterFactory implements d_2<NewCreditCardRepository> {
+public final class DatePickerPresenterFactory implements Factory<NewCreditCardRepository> {
 
     /**
      * The Calendar is taken once, when the repository is built. The repository keeps whatever

@@ -7,7 +7,7 @@ import app.provider.module.CardValidator;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The three view dependencies stay as providers, while MasterPassManager and CardValidator are
  * resolved once per get().
  */
-public final class MasterPassFormFactory implements d_2<MasterPassCreditCardProvider> {
+public final class MasterPassFormFactory implements Factory<MasterPassCreditCardProvider> {
 
     /**
      * The card number and CVV providers have the same type, so swapping them still compiles. The

@@ -6,7 +6,7 @@ import app.base.Injector;
 
 import basket.payment.di.BundleVariantSelector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a BundleVariantViewModel from the selector and the sheet controller. It then hands the
  * view model a NavigationManager after construction.
  */
-public final class JalsaNoPresenterFactory implements d_2<BundleVariantViewModel> {
+public final class JalsaNoPresenterFactory implements Factory<BundleVariantViewModel> {
     private final Provider<BundleVariantSheetController> mapperProvider;
 
     private final Provider<BundleVariantSelector> repositoryProvider;

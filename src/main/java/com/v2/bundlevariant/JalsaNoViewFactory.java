@@ -2,7 +2,7 @@ package com.v2.bundlevariant;
 
 import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps the fragment in a BundleVariantSheetController. Every get() constructs a new controller
  * around whatever fragment the provider returns.
  */
-public final class JalsaNoViewFactory implements d_2<BundleVariantSheetController> {
+public final class JalsaNoViewFactory implements Factory<BundleVariantSheetController> {
     private final Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
 
     public JalsaNoViewFactory(Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {

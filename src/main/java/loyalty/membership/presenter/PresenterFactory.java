@@ -3,7 +3,7 @@ package loyalty.membership.presenter;
 import app.NavigationManager;
 import app.base.Injector;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 
 import app.ContextResources;
-import gz.d_2;
+import dagger.internal.Factory;
 import payment.basket.infocell.BasketInfoCellMapper;
 
 /**
  * Produces RefundDetailRepository instances from a response LiveData, an info-cell mapper and
  * context resources.
  */
-public final class RefundDetailPresenterFactory implements d_2<RefundDetailRepository> {
+public final class RefundDetailPresenterFactory implements Factory<RefundDetailRepository> {
 
     private final javax.inject.Provider<LiveData<OrderRefundDetailResponse>> responseProvider;
     private final javax.inject.Provider<BasketInfoCellMapper> helperProvider;

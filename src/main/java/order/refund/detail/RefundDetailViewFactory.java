@@ -2,13 +2,13 @@ package order.refund.detail;
 
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provides OrderRefundDetailNavigator. Each get() builds a new navigator around whatever fragment
  * the provider returns at that moment.
  */
-public final class RefundDetailViewFactory implements d_2<OrderRefundDetailNavigator> {
+public final class RefundDetailViewFactory implements Factory<OrderRefundDetailNavigator> {
 
     private final javax.inject.Provider<OrderRefundDetailFragment> fragmentProvider;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import app.NavigationManager;
 import app.base.Injector;
 import app.order.product.OrderProduct;
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RefundDetailViewModel from the repository and four LiveData streams, then injects a
  * NavigationManager into it.
  */
-public final class RefundDetailViewModelFactory implements d_2<RefundDetailViewModel> {
+public final class RefundDetailViewModelFactory implements Factory<RefundDetailViewModel> {
 
     private final javax.inject.Provider<RefundDetailRepository> presenterProvider;
     private final javax.inject.Provider<LiveData<OrderProduct>> resultProvider;

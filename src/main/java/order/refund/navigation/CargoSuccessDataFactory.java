@@ -3,7 +3,7 @@ package order.refund.navigation;
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the refund cargo success data from the fragment itself, so the fragment must be
  * resolvable whenever get() runs. Each call asks the provider again.
  */
-public final class CargoSuccessDataFactory implements d_2<OrderRefundCargoSuccessFragmentData>
+public final class CargoSuccessDataFactory implements Factory<OrderRefundCargoSuccessFragmentData>
 {
     private final RefundCargoFragmentDataProvider dataProvider;
     

@@ -2,7 +2,7 @@ package order.refund.navigation;
 
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a RefundSuccessNavigator bound to the cargo success fragment. Every get() builds a new
  * navigator.
  */
-public final class CargoSuccessPresenterFactory implements d_2<RefundSuccessNavigator>
+public final class CargoSuccessPresenterFactory implements Factory<RefundSuccessNavigator>
 {
     private final Provider<OrderRefundCargoSuccessFragment> fragmentProvider;
     

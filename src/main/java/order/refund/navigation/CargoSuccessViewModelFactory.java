@@ -6,11 +6,11 @@ import app.base.Injector;
 
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CargoSuccessViewModelFactory implements d_2<RefundSuccessViewModel>
+public final class CargoSuccessViewModelFactory implements Factory<RefundSuccessViewModel>
 {
     private final Provider<OrderRefundCargoSuccessFragmentData> data;
     

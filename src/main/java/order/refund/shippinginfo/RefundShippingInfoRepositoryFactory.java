@@ -4,7 +4,7 @@ import app.obvolio.ObvoLioMapper;
 
 import cargo.form.ObvoLioCellCreator;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -14,7 +14,7 @@ import datasource.MutableContent;
 
 import datasource.UseCaseController;
 
-import gz.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

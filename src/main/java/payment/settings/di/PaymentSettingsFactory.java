@@ -3,9 +3,9 @@ package payment.settings.di;
 import app.NavigationManager;
 import app.base.Injector;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentSettingsFactory implements d_2<ProductDetailViewModel> {
+public final class PaymentSettingsFactory implements Factory<ProductDetailViewModel> {
   private final javax.inject.Provider<NavigationManager> coordinator;
 
   public PaymentSettingsFactory(javax.inject.Provider<NavigationManager> coordinator) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.v2.payment.success.PaymentSuccessFragmentData;
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the loyalty-status holder for the payment success screen by asking the module, using
  * the fragment data current at each call.
  */
-public final class PaymentSuccessLoyaltyStatusFactory implements d_2<MutableLiveData<PaymentSuccessLoyaltyStatus>> {
+public final class PaymentSuccessLoyaltyStatusFactory implements Factory<MutableLiveData<PaymentSuccessLoyaltyStatus>> {
   private final LoyaltyStatusProvider module;
 
   private final javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider;

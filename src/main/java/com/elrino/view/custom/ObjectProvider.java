@@ -1,9 +1,9 @@
 package com.elrino.view.custom;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 public final class ObjectProvider implements
-        d_2<CustomWebViewFactory>
+        Factory<CustomWebViewFactory>
 {
     public static CustomWebViewFactory create()
     {

@@ -2,7 +2,7 @@ package com.elrino.view.profile;
 
 import com.elrino.view.GGMainActivity;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

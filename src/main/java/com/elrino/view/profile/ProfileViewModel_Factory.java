@@ -6,7 +6,7 @@ import app.NavigationManager;
 import com.elrino.view.GGMainActivity;
 import com.v2.util.UserLoginManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

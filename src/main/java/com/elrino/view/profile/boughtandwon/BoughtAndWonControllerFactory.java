@@ -2,14 +2,14 @@ package com.elrino.view.profile.boughtandwon;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new BoughtAndWonNavigator on each get(), using the activity supplied by the provider at
  * that moment.
  */
-public final class BoughtAndWonControllerFactory implements d_2<BoughtAndWonNavigator> {
+public final class BoughtAndWonControllerFactory implements Factory<BoughtAndWonNavigator> {
     private final Provider<GGMainActivity> ggMainActivityProvider;
 
     public BoughtAndWonControllerFactory(Provider<GGMainActivity> ggMainActivityProvider) {

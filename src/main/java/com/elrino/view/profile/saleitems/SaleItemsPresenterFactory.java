@@ -2,13 +2,13 @@ package com.elrino.view.profile.saleitems;
 
 import com.elrino.view.GGMainActivity;
 
-import gz.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SaleItemsNavigator on every get(), using the activity the provider returns at that
  * moment.
  */
-public final class SaleItemsPresenterFactory implements d_2<SaleItemsNavigator> {
+public final class SaleItemsPresenterFactory implements Factory<SaleItemsNavigator> {
     private final javax.inject.Provider<GGMainActivity> ggMainActivityProvider;
 
     public SaleItemsPresenterFactory(javax.inject.Provider<GGMainActivity> ggMainActivityProvider) {

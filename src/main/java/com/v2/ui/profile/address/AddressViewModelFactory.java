@@ -16,7 +16,7 @@ import app.address.CreateOrUpdateAddressRequest;
  * Builds an AddressFormState from the address LiveData, the create-or-update use case and the
  * analytics reporter.
  */
-public final class AddressViewModelFactory implements gz.d_2<AddressFormState> {
+public final class AddressViewModelFactory implements dagger.internal.Factory<AddressFormState> {
   private final Provider<LiveData<ClsAddress>> dataProvider;
 
   private final Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;

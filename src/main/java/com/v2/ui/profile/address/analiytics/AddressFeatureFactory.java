@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds the payment address error sender from the payment reporter and a flag.
  */
-public final class AddressFeatureFactory implements gz.d_2<PaymentAddressErrorEventSender> {
+public final class AddressFeatureFactory implements dagger.internal.Factory<PaymentAddressErrorEventSender> {
   private final Provider<PaymentAnalyticsReporter> dependencyProvider;
 
   private final Provider<Boolean> flagProvider;

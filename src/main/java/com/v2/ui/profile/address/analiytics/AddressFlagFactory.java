@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Provides whether the analytics provider reports an address as present for the current fragment.
  */
-public final class AddressFlagFactory implements gz.d_2<Boolean> {
+public final class AddressFlagFactory implements dagger.internal.Factory<Boolean> {
   private final AddressAnalyticsProvider sourceProvider;
 
   private final Provider<AddressFragment> fragmentProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds the address screen reporter from its function, index and flag.
  */
-public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<AddressFragmentAnalyticsReporter> {
+public final class AddressFragmentAnalyticsReporter_Factory implements dagger.internal.Factory<AddressFragmentAnalyticsReporter> {
   private final Provider<Function1<ReporterData<String, Object>, Unit>> reporterFunctionProvider;
 
   private final Provider<Integer> indexProvider;

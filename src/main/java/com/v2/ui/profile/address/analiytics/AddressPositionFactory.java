@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Provides the screen index taken from the analytics provider for the current fragment.
  */
-public final class AddressPositionFactory implements gz.d_2<Integer> {
+public final class AddressPositionFactory implements dagger.internal.Factory<Integer> {
   private final AddressAnalyticsProvider sourceProvider;
 
   private final Provider<AddressFragment> fragmentProvider;

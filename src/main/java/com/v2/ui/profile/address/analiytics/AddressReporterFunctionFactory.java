@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Supplies the reporter function from the analytics provider.
  */
-public final class AddressReporterFunctionFactory implements gz.d_2<Function1<ReporterData<String, Object>, Unit>> {
+public final class AddressReporterFunctionFactory implements dagger.internal.Factory<Function1<ReporterData<String, Object>, Unit>> {
   private final AddressAnalyticsProvider sourceProvider;
 
   public AddressReporterFunctionFactory(AddressAnalyticsProvider sourceProvider) {

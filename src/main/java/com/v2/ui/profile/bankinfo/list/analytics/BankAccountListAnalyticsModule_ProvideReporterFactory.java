@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
-import loyalty.agreement.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.payment.success.PaymentSuccessRequest;
  * Supplies SendOtpRequester built from a payment success request and a SendOtpRequest.Companion;
  * each get() builds a new requester.
  */
-public final class SendOtpRequestFactory implements gz.d_2<SendOtpRequester> {
+public final class SendOtpRequestFactory implements dagger.internal.Factory<SendOtpRequester> {
   private final Provider<PaymentSuccessRequest> sourceProvider;
 
   private final Provider<SendOtpRequest.Companion> requestProvider;
