@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The post parameters of a Masterpass token response: the SDK session and its language and 3-D Secure result address.
  */
-data class h_2(
+data class MasterpassPostParams(
         @SerializedName("sessionKey")
         val sessionKey: String,
         @SerializedName("language")
