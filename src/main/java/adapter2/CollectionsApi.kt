@@ -8,7 +8,7 @@ import com.v2.collections.data.GetCollectionDetailResponse
 import com.v2.collections.data.GetCollectionsResponse
 import com.v2.collections.data.RemoveProductCollectionRequest
 import com.v2.collections.data.RemoveProductCollectionResponse
-import mz.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -22,10 +22,10 @@ interface CollectionsApi {
      * One PUT endpoint serves both creating and updating a collection.
      */
     @PUT(value = "service/collection")
-    fun createOrUpdateCollection(@Body body: CreateOrUpdateCollectionRequest?): m_2<Collection>
+    fun createOrUpdateCollection(@Body body: CreateOrUpdateCollectionRequest?): Observable<Collection>
 
     @DELETE("service/collection/{collectionId}")
-    fun deleteCollection(@Path("collectionId") collectionId: String): m_2<DeleteCollectionResponse>
+    fun deleteCollection(@Path("collectionId") collectionId: String): Observable<DeleteCollectionResponse>
 
     /**
      * rows is the page size, and page is sent as given, with no bounds check.
@@ -35,23 +35,23 @@ interface CollectionsApi {
         @Path("collectionId") collectionId: String,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-    ): m_2<GetCollectionDetailResponse>
+    ): Observable<GetCollectionDetailResponse>
 
     /**
      * Retrofit omits the productId query parameter when it is null.
      */
     @GET(value = "service/collection")
-    fun getCollections(@Query("productId") productId: Int?): m_2<GetCollectionsResponse>
+    fun getCollections(@Query("productId") productId: Int?): Observable<GetCollectionsResponse>
 
     @PUT(value = "service/collection/{collectionId}/product")
     fun addProductToCollection(
         @Path("collectionId") collectionId: String,
         @Body body: AddProductCollectionRequest?,
-    ): m_2<Collection>
+    ): Observable<Collection>
 
     @HTTP(method = "DELETE", path = "service/collection/{collectionId}/product", hasBody = true)
     fun removeProductFromCollection(
         @Path("collectionId") collectionId: String,
         @Body body: RemoveProductCollectionRequest,
-    ): m_2<RemoveProductCollectionResponse>
+    ): Observable<RemoveProductCollectionResponse>
 }

@@ -3,7 +3,7 @@ package address
 import app.di.address.CityRepository
 import app.network.injection.BaseApiRequest
 import com.v2.model.CityResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CityUseCase(
     private val residenceRepository: CityRepository,
@@ -13,7 +13,7 @@ class CityUseCase(
     /**
      * The parameters are never read, so null is accepted.
      */
-    override fun createRequest(parameters: Unit?): m_2<CityResponse> {
+    override fun createRequest(parameters: Unit?): Observable<CityResponse> {
         return residenceRepository.fetchCities()
     }
 

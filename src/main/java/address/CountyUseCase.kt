@@ -3,7 +3,7 @@ package address
 import app.di.address.CityRepository
 import app.network.injection.BaseApiRequest
 import com.v2.model.CountyResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CountyUseCase(
 
@@ -11,7 +11,7 @@ class CountyUseCase(
 ) : BaseApiRequest<Int, CountyResponse>() {
 
 
-    override fun createRequest(parameters: Int?): m_2<CountyResponse> {
+    override fun createRequest(parameters: Int?): Observable<CountyResponse> {
         // A null id throws NullPointerException here, before the repository is called.
         return residenceRepository.fetchCounties(parameters!!)
     }

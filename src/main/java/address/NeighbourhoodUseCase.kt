@@ -3,7 +3,7 @@ package address
 import app.di.address.CityRepository
 import app.network.injection.BaseApiRequest
 import com.v2.model.NeighbourhoodResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class NeighbourhoodUseCase(
 
@@ -11,7 +11,7 @@ class NeighbourhoodUseCase(
 ) : BaseApiRequest<Int, NeighbourhoodResponse>() {
 
 
-    override fun createRequest(parameters: Int?): m_2<NeighbourhoodResponse> {
+    override fun createRequest(parameters: Int?): Observable<NeighbourhoodResponse> {
         // A null id throws NullPointerException here, before the repository is called.
         return residenceRepository.fetchNeighbourhoods(parameters!!)
     }

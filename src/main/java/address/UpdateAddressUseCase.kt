@@ -4,14 +4,14 @@ import api.AddressApi
 import app.address.CreateOrUpdateAddressRequest
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class UpdateAddressUseCase(
     private val ggAddressAPI: AddressApi,
 ) : BaseApiRequest<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>() {
 
 
-    override fun createRequest(parameters: CreateOrUpdateAddressRequest?): m_2<CreateOrUpdateAddressResponse> {
+    override fun createRequest(parameters: CreateOrUpdateAddressRequest?): Observable<CreateOrUpdateAddressResponse> {
         // A null request throws IllegalArgumentException before the API is called.
         requireNotNull(parameters)
         // A missing addressId is sent as an empty string. For example, a null id gives "" and 42

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface AddressApi {
 
@@ -21,7 +21,7 @@ interface AddressApi {
     fun getAllAddresses(
         @Query("start") start: String,
         @Query("count") count: String
-    ): m_2<ClsAllAddressesResponse>
+    ): Observable<ClsAllAddressesResponse>
 
     /**
      * One POST path serves both create and update; addressId in the path picks the address.
@@ -30,7 +30,7 @@ interface AddressApi {
     fun createOrUpdateAddress(
         @Path("addressId") addressId: String,
         @Body body: CreateOrUpdateAddressRequest
-    ): m_2<CreateOrUpdateAddressResponse>
+    ): Observable<CreateOrUpdateAddressResponse>
 
     /**
      * Deletion uses PUT on the same path as update, and addressId is an Int here.
@@ -38,5 +38,5 @@ interface AddressApi {
     @PUT("service/address/{addressId}")
     fun deleteAddress(
         @Path("addressId") addressId: Int
-    ): m_2<DeleteAddressResponse>
+    ): Observable<DeleteAddressResponse>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface AuthApi {
 
@@ -17,7 +17,7 @@ interface AuthApi {
     @GET("service/initialization-toggles")
     fun getInitializationToggles(
         @Query("platform") platform: String = "ANDROID"
-    ): m_2<InitializationTogglesResponse>
+    ): Observable<InitializationTogglesResponse>
 
     /**
      * The init request goes in the body rather than the URL.
@@ -25,5 +25,5 @@ interface AuthApi {
     @POST("service/auth/init")
     fun authInit(
         @Body req: InitRequest
-    ): m_2<ClsInitResponse>
+    ): Observable<ClsInitResponse>
 }

@@ -9,12 +9,12 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface BankAccountApi {
 
     @GET("service/payment/getBanks")
-    fun getBanks(): m_2<ClsGetBanksResponse>
+    fun getBanks(): Observable<ClsGetBanksResponse>
 
     /**
      * The argument is named bankCode but is sent as the bankNumber query parameter.
@@ -22,7 +22,7 @@ interface BankAccountApi {
     @GET("service/payment/getBankCities")
     fun getBankCities(
         @Query("bankNumber") bankCode: Int
-    ): m_2<ClsGetBankCitiesResponse>
+    ): Observable<ClsGetBankCitiesResponse>
 
     /**
      * Offices are filtered by both bank and city, and both values always go in the query string.
@@ -31,7 +31,7 @@ interface BankAccountApi {
     fun getBankOfficesByCity(
         @Query("bankNumber") bankCode: Int,
         @Query("cityCode") cityCode: Int
-    ): m_2<ClsGetBankOfficesByCityResponse>
+    ): Observable<ClsGetBankOfficesByCityResponse>
 
     /**
      * The request object is sent as the body, not as query parameters.
@@ -39,5 +39,5 @@ interface BankAccountApi {
     @POST("service/payment/addBankAccount")
     fun addBankAccount(
         @Body body: ClsAddBankAccountRequest
-    ): m_2<ClsAddBankAccountResponse>
+    ): Observable<ClsAddBankAccountResponse>
 }

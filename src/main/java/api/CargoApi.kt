@@ -5,7 +5,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface CargoApi {
 
@@ -15,7 +15,7 @@ interface CargoApi {
     @GET("service/cargo/company")
     fun getCargoCompany(
         @Query("id") companyId: Int
-    ): m_2<CargoCompanyDetailResponse>
+    ): Observable<CargoCompanyDetailResponse>
 
     /**
      * The product id is a path segment ahead of the cargo segment.
@@ -23,5 +23,5 @@ interface CargoApi {
     @GET("service/product/{productId}/cargo")
     fun getProductCargoDetail(
         @Path("productId") productId: Int
-    ): m_2<ProductCargoDetailResponse>
+    ): Observable<ProductCargoDetailResponse>
 }

@@ -5,20 +5,20 @@ import com.v2.model.CountyResponse
 import com.v2.model.NeighbourhoodResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
-import mz.m_2
+import io.reactivex.Observable
 
 interface CityApi {
 
     @GET("service/city")
-    fun getCities(): m_2<CityResponse>
+    fun getCities(): Observable<CityResponse>
 
     /**
      * Counties are fetched by city code and neighbourhoods by county code, so each level needs a
      * code from the level above.
      */
     @GET("service/city/counties/{cityCode}")
-    fun getCounties(@Path("cityCode") cityCode: Int): m_2<CountyResponse>
+    fun getCounties(@Path("cityCode") cityCode: Int): Observable<CountyResponse>
 
     @GET("service/city/neighbourhoods/{countyCode}")
-    fun getNeighbourhoods(@Path("countyCode") countyCode: Int): m_2<NeighbourhoodResponse>
+    fun getNeighbourhoods(@Path("countyCode") countyCode: Int): Observable<NeighbourhoodResponse>
 }

@@ -3,7 +3,7 @@ package api
 import com.v2.ui.profile.addcoupon.data.CouponResponse
 import retrofit2.http.POST
 import retrofit2.http.Path
-import mz.m_2
+import io.reactivex.Observable
 
 interface CouponApi {
 
@@ -13,5 +13,5 @@ interface CouponApi {
     @POST("service/promotion/discountCoupon/{couponCode}")
     fun applyCoupon(
         @Path("couponCode") couponCode: String
-    ): m_2<CouponResponse>
+    ): Observable<CouponResponse>
 }

@@ -2,7 +2,7 @@ package api
 
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface DeviceApi {
 
@@ -13,5 +13,5 @@ interface DeviceApi {
     fun registerDevice(
         @Query("token") token: String,
         @Query("deviceId") deviceId: String
-    ): m_2<Unit>
+    ): Observable<Unit>
 }

@@ -8,7 +8,7 @@ import com.v2.payment.guest.model.GuestCreateOrUpdateAddressResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import mz.m_2
+import io.reactivex.Observable
 
 interface GuestApi {
 
@@ -18,7 +18,7 @@ interface GuestApi {
     @POST("service/guest/order")
     fun trackGuestOrder(
         @Body body: GuestOrderTracking.GuestOrderTrackingRequest
-    ): m_2<GuestOrderTracking.GuestOrderTrackingResponse>
+    ): Observable<GuestOrderTracking.GuestOrderTrackingResponse>
 
     /**
      * Guest address create and update share one path with no id in it.
@@ -26,7 +26,7 @@ interface GuestApi {
     @POST("service/guest/address")
     fun createOrUpdateGuestAddress(
         @Body body: GuestCreateOrUpdateAddressRequest
-    ): m_2<GuestCreateOrUpdateAddressResponse>
+    ): Observable<GuestCreateOrUpdateAddressResponse>
 
     /**
      * Registration uses PUT, unlike the two POST calls above.
@@ -34,5 +34,5 @@ interface GuestApi {
     @PUT("service/guest/register")
     fun registerGuest(
         @Body body: GuestRegisterRequest
-    ): m_2<GuestRegisterResponse>
+    ): Observable<GuestRegisterResponse>
 }

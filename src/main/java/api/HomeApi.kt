@@ -3,7 +3,7 @@ package api
 import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
 import retrofit2.http.POST
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface HomeApi {
 
@@ -13,5 +13,5 @@ interface HomeApi {
     @POST("service/home/v2")
     fun getHomePage(
         @Query("userVariant") userVariant: String
-    ): m_2<ClsHomePageResponse>
+    ): Observable<ClsHomePageResponse>
 }

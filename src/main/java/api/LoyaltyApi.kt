@@ -6,12 +6,12 @@ import com.v2.ui.loyalty.model.LoyaltyStatusResponse
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface LoyaltyApi {
 
     @GET("service/buyer/loyalty-state")
-    fun getLoyaltyStatus(): m_2<LoyaltyStatusResponse>
+    fun getLoyaltyStatus(): Observable<LoyaltyStatusResponse>
 
     /**
      * Same path as getLoyaltyStatus; PUT with loyaltyState, which defaults to LOYALTY.
@@ -19,8 +19,8 @@ interface LoyaltyApi {
     @PUT("service/buyer/loyalty-state")
     fun joinLoyalty(
         @Query("loyaltyState") loyaltyState: String = "LOYALTY"
-    ): m_2<LoyaltyJoinResponse>
+    ): Observable<LoyaltyJoinResponse>
 
     @GET("service/loyalty-campaign")
-    fun getLoyaltyCampaign(): m_2<LoyaltyCampaignResponse>
+    fun getLoyaltyCampaign(): Observable<LoyaltyCampaignResponse>
 }

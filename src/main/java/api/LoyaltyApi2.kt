@@ -6,16 +6,16 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import melsavik.MelsaVikRequest
-import mz.m_2
+import io.reactivex.Observable
 
 interface LoyaltyApi2 {
 
     @GET("service/special-sales/agreement")
-    fun getLoyaltyAgreement(): m_2<LoyaltyAgreementContentResponse>
+    fun getLoyaltyAgreement(): Observable<LoyaltyAgreementContentResponse>
 
     /**
      * The request object travels as the body, not as query parameters.
      */
     @POST("service/special-sales/payment/init")
-    fun initMelsaVik(@Body requestBody: MelsaVikRequest): m_2<MelsaVikResponse>
+    fun initMelsaVik(@Body requestBody: MelsaVikRequest): Observable<MelsaVikResponse>
 }

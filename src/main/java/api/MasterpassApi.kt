@@ -26,7 +26,7 @@ import network.NetworkResult
 
 /**
  * These are suspend functions returning NetworkResult with GenericError2 as the error type, unlike
- * the m_2 calls in the other interfaces.
+ * the Observable calls in the other interfaces.
  */
 interface MasterpassApi {
 

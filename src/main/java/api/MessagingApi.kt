@@ -9,14 +9,14 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface MessagingApi {
 
     @POST("service/conversation/message")
     fun postMessage(
         @Body body: MessagingModels.CreateConversationRequest
-    ): m_2<MessagingModels.ConversationPostingResponse>
+    ): Observable<MessagingModels.ConversationPostingResponse>
 
     /**
      * page and limit are nullable; Retrofit leaves a null query parameter out of the URL.
@@ -26,20 +26,20 @@ interface MessagingApi {
         @Path("conversationId") conversationId: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): m_2<MessagingModels.ConversationMessagesResponse>
+    ): Observable<MessagingModels.ConversationMessagesResponse>
 
     @GET("service/conversation/conversationSubjects")
-    fun getConversationSubjects(): m_2<MessagingModels.ConversationSubjectResponse>
+    fun getConversationSubjects(): Observable<MessagingModels.ConversationSubjectResponse>
 
     @DELETE("service/conversation/{conversationId}")
     fun deleteConversation(
         @Path("conversationId") conversationId: String
-    ): m_2<MessagingModels.ConversationDeletingResponse>
+    ): Observable<MessagingModels.ConversationDeletingResponse>
 
     @HTTP(method = "DELETE", path = "service/conversation", hasBody = true)
     fun deleteConversations(
         @Body body: MessagingModels.DeleteConversationsRequest
-    ): m_2<MessagingModels.ConversationDeletingResponse>
+    ): Observable<MessagingModels.ConversationDeletingResponse>
 
     /**
      * Read status is set by PUT with the new state in the body.
@@ -48,7 +48,7 @@ interface MessagingApi {
     fun markConversationReadStatus(
         @Path("conversationId") conversationId: String,
         @Body body: MessagingModels.MarkAsReadUnreadRequest
-    ): m_2<MessagingModels.MarkAsReadUnreadResponse>
+    ): Observable<MessagingModels.MarkAsReadUnreadResponse>
 
     /**
      * unread defaults to true, so by default only unread messages are counted.
@@ -57,7 +57,7 @@ interface MessagingApi {
     fun getUnreadMessageCount(
         @Query("type") type: String,
         @Query("unread") unread: Boolean = true
-    ): m_2<MessagingModels.ConversationUnreadMessageCount>
+    ): Observable<MessagingModels.ConversationUnreadMessageCount>
 
     /**
      * Listing is a POST so the criteria go in the body; type and paging stay in the query string,
@@ -69,7 +69,7 @@ interface MessagingApi {
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
         @Body body: MessagingModels.ConversationCriteria?
-    ): m_2<MessagingModels.ConversationResponse>
+    ): Observable<MessagingModels.ConversationResponse>
 
     /**
      * PUT adds to an existing conversation by id; postMessage takes a CreateConversationRequest
@@ -79,5 +79,5 @@ interface MessagingApi {
     fun putMessage(
         @Path("conversationId") conversationId: String,
         @Body body: MessagingModels.PutMessageRequest
-    ): m_2<MessagingModels.MessagePuttingResponse>
+    ): Observable<MessagingModels.MessagePuttingResponse>
 }

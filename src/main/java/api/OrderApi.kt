@@ -15,7 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 import refund.cargo.SaleSaveRefundCargoRequest
 
 interface OrderApi {
@@ -28,7 +28,7 @@ interface OrderApi {
         @Path("saleCode") saleCode: String,
         @Path("productId") productId: String,
         @Query("type") type: CancelType
-    ): m_2<GetOrderCancelResponse>
+    ): Observable<GetOrderCancelResponse>
 
     /**
      * The cancel path has only saleCode, unlike getProductCancel, which also takes productId.
@@ -37,7 +37,7 @@ interface OrderApi {
     fun cancelSale(
         @Path("saleCode") saleCode: String,
         @Body body: OrderCancelRequest
-    ): m_2<OrderCancelResponse>
+    ): Observable<OrderCancelResponse>
 
     /**
      * productId is a String in these sale paths, while ProductApi uses Int ids.
@@ -46,7 +46,7 @@ interface OrderApi {
     fun getRefund(
         @Path("saleCode") saleCode: String,
         @Path("productId") productId: String
-    ): m_2<GetOrderRefundResponse>
+    ): Observable<GetOrderRefundResponse>
 
     /**
      * Refund data goes in the body under the v2 sale path.
@@ -55,7 +55,7 @@ interface OrderApi {
     fun saveRefund(
         @Path("saleCode") saleCode: String,
         @Body body: OrderRefundRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     /**
      * Approval uses the unversioned sale path, while the other calls here use v2.
@@ -63,13 +63,13 @@ interface OrderApi {
     @GET("service/sale/{saleCode}/approve")
     fun approveSale(
         @Path("saleCode") saleCode: String
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @GET("service/sale/v2/{saleCode}/{productId}/refund/detail")
     fun getRefundDetail(
         @Path("saleCode") saleCode: String,
         @Path("productId") productId: String
-    ): m_2<OrderRefundDetailResponse>
+    ): Observable<OrderRefundDetailResponse>
 
     /**
      * Cargo return info is read per sale, not per product.
@@ -77,7 +77,7 @@ interface OrderApi {
     @GET("service/sale/v2/{saleCode}/return/cargo-info")
     fun getCargoReturnInfo(
         @Path("saleCode") saleCode: String
-    ): m_2<SaleCargoReturnInfoResponse>
+    ): Observable<SaleCargoReturnInfoResponse>
 
     /**
      * Saves the return cargo for the sale; the details travel in the body.
@@ -86,5 +86,5 @@ interface OrderApi {
     fun saveCargoReturn(
         @Path("saleCode") saleCode: String,
         @Body body: SaleSaveRefundCargoRequest
-    ): m_2<SaleSaveRefundCargoResponse>
+    ): Observable<SaleSaveRefundCargoResponse>
 }

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.success.PaymentSuccessRequest
 import java.util.HashMap
 
@@ -29,10 +29,10 @@ interface PaymentApi {
     @GET("service/payment/{orderCode}/getItems")
     fun getPaymentItems(
         @Path("orderCode") orderCode: Int
-    ): m_2<ClsGetPaymentItemsResponse>
+    ): Observable<ClsGetPaymentItemsResponse>
 
     @GET("service/payment/billingInfo")
-    fun getBillingInfo(): m_2<BillingInfoResponse>
+    fun getBillingInfo(): Observable<BillingInfoResponse>
 
     /**
      * Same path as getBillingInfo: GET reads, POST saves.
@@ -40,12 +40,12 @@ interface PaymentApi {
     @POST("service/payment/billingInfo")
     fun saveBillingInfo(
         @Body body: UpdateBillingInfoRequest
-    ): m_2<BaseResponse>
+    ): Observable<BaseResponse>
 
     @POST("service/payment/post-payment-data")
     fun postPaymentData(
         @Body body: PostPaymentDataRequest
-    ): m_2<PostPaymentDataResponse>
+    ): Observable<PostPaymentDataResponse>
 
     /**
      * V2 answers with a different PostPaymentDataResponse type, so it is written fully qualified
@@ -54,12 +54,12 @@ interface PaymentApi {
     @POST("service/payment/v2/post-payment-data")
     fun postPaymentDataV2(
         @Body body: PaymentSuccessRequest
-    ): m_2<com.v2.payment.success.data.PostPaymentDataResponse>
+    ): Observable<com.v2.payment.success.data.PostPaymentDataResponse>
 
     @POST("service/payment/order/info")
     fun getOrderInfo(
         @Body body: OrderInfoRequest
-    ): m_2<OrderInfoResponse>
+    ): Observable<OrderInfoResponse>
 
     /**
      * orderCode and params must be non-null at call time: Retrofit rejects a null path value or
@@ -71,7 +71,7 @@ interface PaymentApi {
         @Path("orderCode") orderCode: Int?,
         @QueryMap params: HashMap<String, Any>?,
         @Query("returnFields") vararg returnFields: PrePaymentSection?
-    ): m_2<GetPrePaymentDataResponse>
+    ): Observable<GetPrePaymentDataResponse>
 
     /**
      * The card BIN, the leading card digits, goes in the path, not the query string.
@@ -79,5 +79,5 @@ interface PaymentApi {
     @GET("service/payment/isDebitCard/{ccBinNumber}")
     fun checkDebitCard(
         @Path("ccBinNumber") ccBinNumber: String
-    ): m_2<CheckDebitCardResponse>
+    ): Observable<CheckDebitCardResponse>
 }

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 import java.util.ArrayList
 
 interface ProductApi {
@@ -30,7 +30,7 @@ interface ProductApi {
     fun getProductDetail(
         @Path("productId") productId: String,
         @Query("variantId") variantId: String?
-    ): m_2<ProductDetailResponse>
+    ): Observable<ProductDetailResponse>
 
     /**
      * rate is nullable and omitted when null; the other parameters are always sent.
@@ -43,7 +43,7 @@ interface ProductApi {
         @Query("commentStatus") commentStatus: String?,
         @Query("limit") limit: Int,
         @Query("page") page: Int
-    ): m_2<ProductReview>
+    ): Observable<ProductReview>
 
     /**
      * The three review calls share CatalogSaveReviewRequest and differ only in target: catalog id,
@@ -53,19 +53,19 @@ interface ProductApi {
     fun makeCatalogReview(
         @Body body: CatalogSaveReviewRequest,
         @Path("id") id: Int
-    ): m_2<MakeReviewResponse>
+    ): Observable<MakeReviewResponse>
 
     @POST("service/product/{productId}/review")
     fun makeProductReview(
         @Body body: CatalogSaveReviewRequest,
         @Path("productId") productId: Int
-    ): m_2<MakeReviewResponse>
+    ): Observable<MakeReviewResponse>
 
     @POST("service/product/sale/{saleCode}/review")
     fun makeSaleReview(
         @Body body: CatalogSaveReviewRequest,
         @Path("saleCode") saleCode: String
-    ): m_2<MakeReviewResponse>
+    ): Observable<MakeReviewResponse>
 
     /**
      * like fills the catalogGroupId placeholder and dislike fills catalogId, both from the
@@ -75,13 +75,13 @@ interface ProductApi {
     fun likeReview(
         @Path("catalogGroupId") catalogId: Int,
         @Path("reviewId") reviewId: String
-    ): m_2<ReviewLikeDislikeResponse>
+    ): Observable<ReviewLikeDislikeResponse>
 
     @PUT("service/catalog/{catalogId}/review/{reviewId}/dislike")
     fun dislikeReview(
         @Path("catalogId") catalogId: Int,
         @Path("reviewId") reviewId: String
-    ): m_2<ReviewLikeDislikeResponse>
+    ): Observable<ReviewLikeDislikeResponse>
 
     /**
      * Paging uses offset, not page. A null returnFields list is left out; otherwise each entry
@@ -94,7 +94,7 @@ interface ProductApi {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("returnFields") returnFields: ArrayList<String>?
-    ): m_2<ProductCatalog>
+    ): Observable<ProductCatalog>
 
     /**
      * returnFields is a single string here, unlike the list in getCatalogGroupReviews.
@@ -103,7 +103,7 @@ interface ProductApi {
     fun getReviewSummary(
         @Path("id") id: Int,
         @Query("returnFields") returnFields: String
-    ): m_2<GetReviewSummaryResponse>
+    ): Observable<GetReviewSummaryResponse>
 
     /**
      * Watches the product as a whole; watchProductVariant adds a variant segment.
@@ -111,18 +111,18 @@ interface ProductApi {
     @POST("service/activity/watch/{productId}")
     fun watchProduct(
         @Path("productId") productId: Int
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @GET("service/product/recommendation/{productId}")
     fun getRecommendations(
         @Path("productId") productId: String,
         @Query("categoryCode") categoryCode: String?
-    ): m_2<ClsProductDetailRecommendationResponse>
+    ): Observable<ClsProductDetailRecommendationResponse>
 
     @POST("service/message")
     fun sendMessage(
         @Body body: ClsSendMessageRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     /**
      * Removal is a PUT on the del path with the request in the body, not a DELETE.
@@ -130,11 +130,11 @@ interface ProductApi {
     @PUT("service/activity/watch/del")
     fun removeFromWatchList(
         @Body body: ClsDeleteFromWatchListRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @POST("service/activity/watch/{productId}/{variantId}")
     fun watchProductVariant(
         @Path("productId") productId: Int,
         @Path("variantId") variantId: String
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 }

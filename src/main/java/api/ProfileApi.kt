@@ -15,13 +15,13 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.dto.UpdatePartialBillingInfoRequest2
 
 interface ProfileApi {
 
     @GET("service/profile/summary")
-    fun getProfileSummary(): m_2<ClsLoginResponse>
+    fun getProfileSummary(): Observable<ClsLoginResponse>
 
     /**
      * The trailing S is a fixed path segment; start is sent as a string.
@@ -30,7 +30,7 @@ interface ProfileApi {
     fun getReceivedComments(
         @Path("userName") userName: String,
         @Query("start") start: String
-    ): m_2<ReceivedCommentsResponse>
+    ): Observable<ReceivedCommentsResponse>
 
     /**
      * Both headers are non-null parameters, so every call must supply them alongside the body.
@@ -40,10 +40,10 @@ interface ProfileApi {
         @Header("Verify-Token") verifyToken: String,
         @Header("Facebook-Access-Token") facebookToken: String,
         @Body body: ChangeUserNameParams
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @GET("service/profile/userInfo")
-    fun getUserInfo(): m_2<ClsUserInfoResponse>
+    fun getUserInfo(): Observable<ClsUserInfoResponse>
 
     /**
      * Takes the same two headers as updateUser, with UpdateUserInfoRequest as the body.
@@ -53,7 +53,7 @@ interface ProfileApi {
         @Header("Verify-Token") verifyToken: String?,
         @Header("Facebook-Access-Token") facebookToken: String?,
         @Body body: UpdateUserInfoRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     /**
      * Password change lives under the registration path, not profile.
@@ -61,7 +61,7 @@ interface ProfileApi {
     @POST("service/registration/pass/change")
     fun changePassword(
         @Body body: ChangePasswordRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     /**
      * Sends only part of the billing info, unlike PaymentApi.saveBillingInfo.
@@ -69,5 +69,5 @@ interface ProfileApi {
     @POST("service/profile/user/billing-info/partial")
     fun updatePartialBillingInfo(
         @Body body: UpdatePartialBillingInfoRequest2
-    ): m_2<UpdatePartialBillingInfoResponse>
+    ): Observable<UpdatePartialBillingInfoResponse>
 }

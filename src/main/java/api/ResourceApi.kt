@@ -3,7 +3,7 @@ package api
 import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface ResourceApi {
 
@@ -11,5 +11,5 @@ interface ResourceApi {
      * Fetches one resource value, chosen by the key query parameter.
      */
     @GET("service/utility/resource")
-    fun getResourceValue(@Query("key") key: String): m_2<ClsGetResourceValueResponse>
+    fun getResourceValue(@Query("key") key: String): Observable<ClsGetResourceValueResponse>
 }

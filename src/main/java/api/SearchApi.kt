@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface SearchApi {
 
@@ -17,7 +17,7 @@ interface SearchApi {
     @POST("service/search")
     fun searchProducts(
         @Body body: ClsDetailedSearchRequest
-    ): m_2<ClsDetailedSearchResponse>
+    ): Observable<ClsDetailedSearchResponse>
 
     /**
      * keyword is URL-encoded into the query string, and withCatalog is sent on every call.
@@ -26,5 +26,5 @@ interface SearchApi {
     fun suggestKeywords(
         @Query("withCatalog") withCatalog: Boolean,
         @Query("keyword") keyword: String
-    ): m_2<SuggestKeywordResponse>
+    ): Observable<SuggestKeywordResponse>
 }

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface SellerApi {
 
@@ -19,24 +19,24 @@ interface SellerApi {
      * "nick" query parameter.
      */
     @GET("service/profile/{sellerName}")
-    fun getSellerProfile(@Path("sellerName") sellerName: String): m_2<SellerProfileResponse>
+    fun getSellerProfile(@Path("sellerName") sellerName: String): Observable<SellerProfileResponse>
 
     @GET("service/profile/{sellerName}/rating")
-    fun getSellerRating(@Path("sellerName") sellerName: String): m_2<SellerRatingResponse>
+    fun getSellerRating(@Path("sellerName") sellerName: String): Observable<SellerRatingResponse>
 
     @GET("service/dsr/rating/all")
-    fun getSellerRatingScores(@Query("nick") nick: String): m_2<SellerRatingScoresResponse>
+    fun getSellerRatingScores(@Query("nick") nick: String): Observable<SellerRatingScoresResponse>
 
     @GET("service/dsr/rating/questions")
-    fun getSellerRatingQuestions(): m_2<SellerRatingQuestionsResponse>
+    fun getSellerRatingQuestions(): Observable<SellerRatingQuestionsResponse>
 
     /**
      * Add and remove share this path and both send the nick as a query parameter; only the HTTP
      * method, POST here and PUT below, tells the two calls apart.
      */
     @POST("service/favorite/seller")
-    fun addSellerFavorite(@Query("sellerNick") sellerNick: String): m_2<AddOrDeleteSellerFavoriteResponse>
+    fun addSellerFavorite(@Query("sellerNick") sellerNick: String): Observable<AddOrDeleteSellerFavoriteResponse>
 
     @PUT("service/favorite/seller")
-    fun removeSellerFavorite(@Query("sellerNick") sellerNick: String): m_2<AddOrDeleteSellerFavoriteResponse>
+    fun removeSellerFavorite(@Query("sellerNick") sellerNick: String): Observable<AddOrDeleteSellerFavoriteResponse>
 }

@@ -8,12 +8,12 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import mz.m_2
+import io.reactivex.Observable
 
 interface SellerRatingApi {
 
     @GET("service/dsr/rating/questions")
-    fun getRatingQuestions(): m_2<SellerRatingQuestionsResponse>
+    fun getRatingQuestions(): Observable<SellerRatingQuestionsResponse>
 
     /**
      * Same path as getRateableSale: GET fetches the sale to rate, POST submits the rating.
@@ -22,10 +22,10 @@ interface SellerRatingApi {
     fun submitSellerRating(
         @Path("saleId") saleId: Int,
         @Body body: SaveSellerRateRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @GET("service/dsr/rating/{saleId}")
     fun getRateableSale(
         @Path("saleId") saleId: Int
-    ): m_2<GetRateableSaleResponse>
+    ): Observable<GetRateableSaleResponse>
 }

@@ -12,7 +12,7 @@ import com.obvevex.connection.responseclasses.ClsLoginResponse
 import com.obvevex.connection.responseclasses.ClsRegisterResponse
 import com.v2.auth.verifypassword.data.VerifyTokenInfoResponse
 import com.v2.profile.logout.LogoutResponse
-import mz.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -21,24 +21,24 @@ import retrofit2.http.POST
  */
 interface AuthAPI {
     @POST("service/registration/register")//Account Creation
-    fun register(@Body request: ClsRegisterRequest): m_2<ClsRegisterResponse>
+    fun register(@Body request: ClsRegisterRequest): Observable<ClsRegisterResponse>
 
     @POST("service/registration/forgot")
-    fun forgotPassword(@Body request: ClsForgotPassRequest): m_2<BaseResponse>
+    fun forgotPassword(@Body request: ClsForgotPassRequest): Observable<BaseResponse>
 
     @POST("service/auth/login")
-    fun login(@Body request: ClsLoginRequest): m_2<ClsLoginResponse>
+    fun login(@Body request: ClsLoginRequest): Observable<ClsLoginResponse>
 
     @POST("service/auth/loginWithFacebook")
     fun loginWithFacebook(
         @Body request: FaceBookLoginRequest
-    ): m_2<ClsLoginResponse>
+    ): Observable<ClsLoginResponse>
 
     /**
      * Logout sends no body; the session to end is not passed as an argument.
      */
     @POST("service/auth/logout")
-    fun logout(): m_2<LogoutResponse>
+    fun logout(): Observable<LogoutResponse>
 
     /**
      * A password update answers with the same response type as the login calls.
@@ -46,16 +46,16 @@ interface AuthAPI {
     @POST("service/auth/updatePassword")
     fun updatePassword(
         @Body request: UpdatePasswordRequest
-    ): m_2<ClsLoginResponse>
+    ): Observable<ClsLoginResponse>
 
     @POST("service/auth/loginWithGoogle")
     fun loginWithGoogle(
         @Body request: GoogleLoginRequest
-    ): m_2<ClsLoginResponse>
+    ): Observable<ClsLoginResponse>
 
     /**
      * VerifyPasswordViewModel reads data.token from this response and publishes it as its result.
      */
     @POST("service/auth/pass/verify")
-    fun verifyPassword(@Body request: VerifyPasswordRequest): m_2<VerifyTokenInfoResponse>
+    fun verifyPassword(@Body request: VerifyPasswordRequest): Observable<VerifyTokenInfoResponse>
 }

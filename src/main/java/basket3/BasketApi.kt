@@ -16,7 +16,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface BasketApi {
 
@@ -26,17 +26,17 @@ interface BasketApi {
     @POST("service/basket/order")
     fun selectItemsForPayment(
         @Body request: ClsSelectItemsForPaymentRequest,
-    ): m_2<ClsSelectItemsForPaymentResponse>
+    ): Observable<ClsSelectItemsForPaymentResponse>
 
     @POST("service/basket/order")
     fun orderItems(
         @Body request: SelectItemsForPaymentRequest,
-    ): m_2<ClsSelectItemsForPaymentResponse>
+    ): Observable<ClsSelectItemsForPaymentResponse>
 
     @POST("service/watch-product")
     fun watchProduct(
         @Body request: BasketProductWatchRequest,
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     /**
      * This is declared with method DELETE and hasBody = true so that the request argument can go
@@ -45,22 +45,22 @@ interface BasketApi {
     @HTTP(hasBody = true, method = "DELETE", path = "service/watch-product")
     fun unwatchProduct(
         @Body request: BasketProductWatchRequest,
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @HTTP(hasBody = true, method = "DELETE", path = "service/basket/v2/sold-out-recommended")
     fun removeSoldOutRecommended(
         @Body basketAlternativeSellerRemoveRequest: BasketAlternativeSellerProductRemoveRequest,
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 
     @POST("service/basket")
     fun addItems(
         @Body request: ShoppingBasketAddRequest,
-    ): m_2<AddItemsToBasketResponse>
+    ): Observable<AddItemsToBasketResponse>
 
     @POST("service/basket/buyNow")
     fun buyNow(
         @Body request: ShoppingBasketAddRequest,
-    ): m_2<ClsSelectItemsForPaymentResponse>
+    ): Observable<ClsSelectItemsForPaymentResponse>
 
     /**
      * Logged-out callers need the /logout variant of each change and remove path.
@@ -69,13 +69,13 @@ interface BasketApi {
     fun changeAmountLoggedOut(
         @Query("basketId") basketId: Int,
         @Query("amount") amount: Int,
-    ): m_2<BaseResponse>
+    ): Observable<BaseResponse>
 
     @POST("service/basket/change/0")
     fun changeAmount(
         @Query("basketId") basketId: Int,
         @Query("amount") amount: Int,
-    ): m_2<BaseResponse>
+    ): Observable<BaseResponse>
 
     /**
      * The remove calls take basketId and amount as String, while the change calls take Int, so
@@ -85,13 +85,13 @@ interface BasketApi {
     fun removeProductLoggedOut(
         @Query("basketId") basketId: String,
         @Query("amount") amount: String,
-    ): m_2<BasketProductRemoveResponse>
+    ): Observable<BasketProductRemoveResponse>
 
     @PUT("service/basket/remove/0")
     fun removeProduct(
         @Query("basketId") basketId: String,
         @Query("amount") amount: String,
-    ): m_2<BasketProductRemoveResponse>
+    ): Observable<BasketProductRemoveResponse>
 
     /**
      * BasketRepository and BasketRemoteSource both load the basket through this call.
@@ -99,5 +99,5 @@ interface BasketApi {
     @POST("service/basket/v2")
     fun getBasket(
         @Body request: BasketRequest
-    ): m_2<BasketResponse>
+    ): Observable<BasketResponse>
 }

@@ -3,7 +3,7 @@ package basket3
 import com.obvevex.connection.requestclasses.ClsSelectItemsForPaymentRequest
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
 import app.network.injection.BaseApiRequest
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Serves selectItemsForPayment through BasketApi. A null request fails require with
@@ -11,7 +11,7 @@ import mz.m_2
  */
 class BasketOrderRemoteSource(private val api: BasketApi) :
     BaseApiRequest<ClsSelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>() {
-    override fun createRequest(request: ClsSelectItemsForPaymentRequest?): m_2<ClsSelectItemsForPaymentResponse> {
+    override fun createRequest(request: ClsSelectItemsForPaymentRequest?): Observable<ClsSelectItemsForPaymentResponse> {
         require(request != null)
         return api.selectItemsForPayment(request)
     }

@@ -1,7 +1,7 @@
 package basket3
 
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class BasketRepository(private val api: BasketApi) {
     /**
@@ -9,5 +9,5 @@ class BasketRepository(private val api: BasketApi) {
      */
     fun requestBasket(
         request: BasketRequest = BasketRequest(),
-    ): m_2<BasketResponse> = api.getBasket(request)
+    ): Observable<BasketResponse> = api.getBasket(request)
 }

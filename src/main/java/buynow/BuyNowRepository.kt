@@ -4,7 +4,7 @@ import app.api.RetryPolicy
 import basket3.BasketApi
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
 import com.v2.model.basket.ShoppingBasketAddRequest
-import mz.m_2
+import io.reactivex.Observable
 
 class BuyNowRepository(
     private val ggBasketApi: BasketApi
@@ -13,7 +13,7 @@ class BuyNowRepository(
     /**
      * Forwards the request to the basket API unchanged.
      */
-    fun addItems( request: ShoppingBasketAddRequest): m_2<ClsSelectItemsForPaymentResponse>{
+    fun addItems( request: ShoppingBasketAddRequest): Observable<ClsSelectItemsForPaymentResponse>{
         return ggBasketApi.buyNow(request)
     }
 

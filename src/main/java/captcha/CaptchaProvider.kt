@@ -1,11 +1,11 @@
 package captcha
 
-import mz.s_2
+import io.reactivex.Single
 
 /**
  * create() yields a captcha result source. Which platform backs it is decided by
  * CaptchaProviderFactory.
  */
 interface CaptchaProvider {
-    fun create(): s_2<CaptchaResult>
+    fun create(): Single<CaptchaResult>
 }

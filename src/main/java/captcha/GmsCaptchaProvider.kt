@@ -9,7 +9,7 @@ import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.captcha.CaptchaException
-import mz.s_2
+import io.reactivex.Single
 
 /**
  * GMS implementation for [CaptchaProvider].
@@ -20,9 +20,9 @@ import mz.s_2
 class GmsCaptchaProvider(activity: Activity, private val screenTag: String) : CaptchaProvider {
     private val safetyNetClient: SafetyNetClient = SafetyNet.getClient(activity)
 
-    override fun create(): s_2<CaptchaResult> {
+    override fun create(): Single<CaptchaResult> {
         // The site key falls back to an empty string when it is null.
-        return s_2.create ({ result ->
+        return Single.create ({ result ->
             safetyNetClient.verifyWithRecaptcha(SiteConfig.siteKey.orEmpty())
                 .addOnSuccessListener { response ->
                     if (response.tokenResult.isNotEmpty()) {

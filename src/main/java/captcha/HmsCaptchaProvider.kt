@@ -7,7 +7,7 @@ import com.huawei.hms.common.api.CommonStatusCodes
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
 import com.v2.captcha.CaptchaException
-import mz.s_2
+import io.reactivex.Single
 import oz.a_2
 
 /**
@@ -20,8 +20,8 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
 
     private val safetyDetectClient: SafetyDetectClient = SafetyDetect.getClient(context)
 
-    override fun create(): s_2<CaptchaResult> {
-        return s_2.create({
+    override fun create(): Single<CaptchaResult> {
+        return Single.create({
             // Results are tagged CaptchaType.HMS. Without this, CaptchaResult's default would mark
             // them as GMS.
             safetyDetectClient.userDetection("HUAWEI_APP_ID_PLACEHOLDER")

@@ -1,11 +1,11 @@
 package captcha
 
 import com.v2.captcha.CaptchaException
-import mz.s_2
+import io.reactivex.Single
 
 class NoCaptchaProvider : CaptchaProvider {
-    override fun create(): s_2<CaptchaResult> {
+    override fun create(): Single<CaptchaResult> {
         // Fails at once with CaptchaException, so this provider never supplies a token.
-        return s_2.error(CaptchaException("gms or hms not found"))
+        return Single.error(CaptchaException("gms or hms not found"))
     }
 }

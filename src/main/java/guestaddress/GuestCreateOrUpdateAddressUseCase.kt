@@ -6,7 +6,7 @@ import app.AppState
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsAddress
 import com.v2.payment.guest.model.GuestCreateOrUpdateAddressResponse
-import mz.m_2
+import io.reactivex.Observable
 import payment.PaymentService
 
 class GuestCreateOrUpdateAddressUseCase(
@@ -15,7 +15,7 @@ class GuestCreateOrUpdateAddressUseCase(
     private val loggedIn: MutableLiveData<Boolean>
 ) : BaseApiRequest<GuestCreateOrUpdateAddressUseCaseRequest, GuestCreateOrUpdateAddressResponse>() {
 
-    override fun createRequest(request: GuestCreateOrUpdateAddressUseCaseRequest?): m_2<GuestCreateOrUpdateAddressResponse> {
+    override fun createRequest(request: GuestCreateOrUpdateAddressUseCaseRequest?): Observable<GuestCreateOrUpdateAddressResponse> {
         requireNotNull(request)
         requireNotNull(request.networkRequest)
         // Stores the guest session once the address has been saved

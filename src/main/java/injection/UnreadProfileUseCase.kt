@@ -4,7 +4,7 @@ import android.content.Context
 import api.MessagingApi
 import app.network.injection.BaseApiRequest
 import com.v2.profile.conversation.ProfileUseCaseResponse
-import mz.m_2
+import io.reactivex.Observable
 import user.UserSessionManager
 
 /**
@@ -20,7 +20,7 @@ class UnreadProfileUseCase(
     /**
      * The request must not be null; the !! throws otherwise. The count's err and msg are kept.
      */
-    override fun createRequest(request: ConversationRequest?): m_2<ProfileUseCaseResponse> {
+    override fun createRequest(request: ConversationRequest?): Observable<ProfileUseCaseResponse> {
         return messagingApi.getUnreadMessageCount(request!!.type).map { count ->
             ProfileUseCaseResponse(
                 count.userCount,

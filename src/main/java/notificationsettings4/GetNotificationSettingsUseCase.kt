@@ -2,7 +2,7 @@ package notificationsettings4
 
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Use case for fetching the user's notification settings.
@@ -16,7 +16,7 @@ class GetNotificationSettingsUseCase(
     /**
      * The request argument is ignored. Every call fetches the full settings from the repository.
      */
-    override fun createRequest(request: Unit?): m_2<GetNotificationSettingsResponse> =
+    override fun createRequest(request: Unit?): Observable<GetNotificationSettingsResponse> =
         notificationSettingsRepository.getNotificationSettings()
 
 }

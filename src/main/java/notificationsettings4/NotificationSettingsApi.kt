@@ -3,7 +3,7 @@ package notificationsettings4
 import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse
-import mz.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,8 +14,8 @@ interface NotificationSettingsApi {
      * body.
      */
     @GET("service/notification")
-    fun getNotificationSettings(): m_2<GetNotificationSettingsResponse>
+    fun getNotificationSettings(): Observable<GetNotificationSettingsResponse>
 
     @POST("service/notification")
-    fun postNotificationSettings(@Body request: UpdateNotificationSettingsRequest): m_2<UpdateNotificationSettingsResponse>
+    fun postNotificationSettings(@Body request: UpdateNotificationSettingsRequest): Observable<UpdateNotificationSettingsResponse>
 }

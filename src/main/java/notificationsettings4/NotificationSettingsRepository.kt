@@ -4,7 +4,7 @@ import app.api.RetryPolicy
 import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Repository responsible for providing data for notification settings.
@@ -20,7 +20,7 @@ class NotificationSettingsRepository(
      * Fetches the current notification settings from the remote data source.
      * @return A source emitting the notification settings response.
      */
-    fun getNotificationSettings(): m_2<GetNotificationSettingsResponse> {
+    fun getNotificationSettings(): Observable<GetNotificationSettingsResponse> {
         // The API source is returned as is. No retry from RetryPolicy is applied in this method.
         return notificationSettingsAPI.getNotificationSettings()
     }
@@ -29,7 +29,7 @@ class NotificationSettingsRepository(
      * Posts the user's notification settings to the remote data source.
      * @return A source emitting the update response.
      */
-    fun updateNotificationSettings(request: UpdateNotificationSettingsRequest): m_2<UpdateNotificationSettingsResponse> {
+    fun updateNotificationSettings(request: UpdateNotificationSettingsRequest): Observable<UpdateNotificationSettingsResponse> {
         // The request is passed on unchanged as the POST body. The response type differs from the
         // one returned by the fetch.
         return notificationSettingsAPI.postNotificationSettings(request)

@@ -3,7 +3,7 @@ package notificationsettings4
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Use case for posting (updating) the user's notification settings.
@@ -18,6 +18,6 @@ class UpdateNotificationSettingsUseCase(
      * A null request throws NullPointerException at the !! before any call is made, so callers
      * must always supply one.
      */
-    override fun createRequest(request: UpdateNotificationSettingsRequest?): m_2<UpdateNotificationSettingsResponse> =
+    override fun createRequest(request: UpdateNotificationSettingsRequest?): Observable<UpdateNotificationSettingsResponse> =
         notificationSettingsRepository.updateNotificationSettings(request!!)
 }

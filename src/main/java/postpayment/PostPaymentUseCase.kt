@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.PostPaymentDataRequest
 import com.v2.model.PostPaymentDataResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class PostPaymentUseCase(
     private var ggRepo: ApiClient
@@ -13,6 +13,6 @@ class PostPaymentUseCase(
      * The request must not be null. A null request throws NullPointerException before the API is
      * called.
      */
-    override fun createRequest(request: PostPaymentDataRequest?): m_2<PostPaymentDataResponse> =
+    override fun createRequest(request: PostPaymentDataRequest?): Observable<PostPaymentDataResponse> =
         ggRepo.postPaymentData(request!!)
 }

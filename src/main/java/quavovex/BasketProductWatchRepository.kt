@@ -2,7 +2,7 @@ package quavovex
 
 import basket3.BasketApi
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.Observable
+import io.reactivex.Observable
 
 /**
  * Thin wrapper over BasketApi, so the use case does not depend on the API type.

@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.payment.basket.cell.product.data.watch.BasketProductWatchUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.Observable
+import io.reactivex.Observable
 
 /**
  * Watches a product and then reloads the basket, so the caller receives the refreshed basket.

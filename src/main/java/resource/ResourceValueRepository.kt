@@ -2,14 +2,14 @@ package resource
 
 import api.ResourceApi
 import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class ResourceValueRepository(private val utilityApi: ResourceApi) {
 
     /**
      * Passes the key straight to the API with no checks.
      */
-    fun getResourceValue(key: String): m_2<ClsGetResourceValueResponse> {
+    fun getResourceValue(key: String): Observable<ClsGetResourceValueResponse> {
         return utilityApi.getResourceValue(key)
     }
 }

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import com.v2.model.ProductCatalog
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
-import reactive.Observable2
+import io.reactivex.Observable
 import app.CollectionUtils2
 
 /**
@@ -16,7 +16,7 @@ class GetPagedRatedReviewsUseCase(private val ggRepo: ApiClient) : BaseApiReques
      * Throws NullPointerException when parameters is null; rate goes through as given, and null is
      * allowed.
      */
-    override fun createRequest(parameters: GetPagedRatedReviewsUseCaseParameters?): Observable2<ProductCatalog> = ggRepo
+    override fun createRequest(parameters: GetPagedRatedReviewsUseCaseParameters?): Observable<ProductCatalog> = ggRepo
             .getProductCatalogPage(parameters?.catalogId!!, parameters.rate, parameters.pageSize, parameters.pageNumber, CollectionUtils2.listOf("reviewRate", "reviews", "reviewRate.rates"))
 
     class GetPagedRatedReviewsUseCaseParameters(val catalogId: Int, val rate: Int?, val pageSize: Int, val pageNumber: Int) : RuleBase() {

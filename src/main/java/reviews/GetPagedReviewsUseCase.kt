@@ -4,7 +4,7 @@ import app.api.ApiClient
 import com.v2.model.ProductCatalog
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
-import reactive.Observable2
+import io.reactivex.Observable
 import app.CollectionUtils2
 
 /**
@@ -16,7 +16,7 @@ class GetPagedReviewsUseCase(private val ggRepo: ApiClient) : BaseApiRequest<Get
      * Throws NullPointerException when parameters is null; unlike the rated variant, no rate
      * filter is sent.
      */
-    override fun createRequest(parameters: GetPagedReviewsUseCaseParameters?): Observable2<ProductCatalog> = ggRepo
+    override fun createRequest(parameters: GetPagedReviewsUseCaseParameters?): Observable<ProductCatalog> = ggRepo
             .searchProductCatalog(parameters?.catalogId!!, parameters.pageSize, parameters.pageNumber,
                     CollectionUtils2.listOf("reviewRate", "reviews", "reviewRate.rates"))
 

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import com.v2.model.ProductReview
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * Returns the [ProductReview] of a product based on a product id and params.
@@ -15,7 +15,7 @@ class GetUnCatalogReviewsUseCase(private val ggRepo: ApiClient) : BaseApiRequest
      * Throws NullPointerException when parameters is null; rate, order and commentStatus may be
      * null and are passed through unchanged.
      */
-    override fun createRequest(parameters: GetUnCatalogReviewsUseCaseParameters?): Observable2<ProductReview> = ggRepo
+    override fun createRequest(parameters: GetUnCatalogReviewsUseCaseParameters?): Observable<ProductReview> = ggRepo
             .getProductReviews(parameters?.productId!!, parameters.limit, parameters.page, parameters.rate, parameters.order, parameters.commentStatus)
 
     /**

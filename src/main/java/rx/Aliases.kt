@@ -1,5 +1,4 @@
 // Library classes under the names this code uses for them (README: library classes under other names).
 package rx
 
-typealias Observable2<T> = io.reactivex.Observable<T>
 typealias SchedulerProvider = io.reactivex.schedulers.Schedulers

@@ -2,12 +2,12 @@ package savedcards
 
 import api.PaymentApi
 import com.v2.ui.profile.savedcards.data.add.CheckDebitCardResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CheckDebitCardRepository(private val api: PaymentApi) {
     /**
      * Only the BIN is sent here, never the full card number.
      */
-    fun checkDebitCard(ccBinNumber: String): m_2<CheckDebitCardResponse> =
+    fun checkDebitCard(ccBinNumber: String): Observable<CheckDebitCardResponse> =
         api.checkDebitCard(ccBinNumber)
 }

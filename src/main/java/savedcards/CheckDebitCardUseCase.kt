@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.ui.profile.savedcards.data.add.CheckCardExistResponse
 import com.v2.ui.profile.savedcards.data.add.CheckDebitCardResponse
 import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CheckDebitCardUseCase(
     private val checkDebitRepository: CheckDebitCardRepository,
@@ -45,14 +45,14 @@ class CheckDebitCardUseCase(
      * An error or a debit card ends the chain with a message; only other cards go on to the
      * card-exist lookup.
      */
-    private fun handleCheckDebitResponse(it: CheckDebitCardResponse, cardNumber: String?): m_2<CheckDebitCardUseCaseResponse> =
+    private fun handleCheckDebitResponse(it: CheckDebitCardResponse, cardNumber: String?): Observable<CheckDebitCardUseCaseResponse> =
         when {
-            it.err != 0 -> m_2.just(
+            it.err != 0 -> Observable.just(
                 createResponse(
                     it
                 )
             )
-            it.debitCard -> m_2.just(
+            it.debitCard -> Observable.just(
                 createResponse(
                     it,
                     resourceHelper.getString(R.string.mobil_express_is_debit_message)
@@ -68,7 +68,7 @@ class CheckDebitCardUseCase(
     private fun onCardExistResponse(it: CheckCardExistResponse) =
         handleCardExistResponse(it)
 
-    override fun createRequest(params: CheckDebitCardUseCaseParams?): m_2<CheckDebitCardUseCaseResponse> {
+    override fun createRequest(params: CheckDebitCardUseCaseParams?): Observable<CheckDebitCardUseCaseResponse> {
         // Null params throw IllegalArgumentException before any request.
         require(params != null)
         return checkDebitRepository.checkDebitCard(params.binNumber)

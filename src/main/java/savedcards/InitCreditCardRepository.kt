@@ -2,11 +2,11 @@ package savedcards
 
 import app.savedcards.CreditCardApi
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.m_2
+import io.reactivex.Observable
 
 class InitCreditCardRepository(private val api: CreditCardApi) {
     /**
      * Forwards the request to initCard unchanged.
      */
-    fun initCreditCard(request: InitCreditCardRequest): m_2<ClsResponseBaseWithResult> = api.initCard(request)
+    fun initCreditCard(request: InitCreditCardRequest): Observable<ClsResponseBaseWithResult> = api.initCard(request)
 }

@@ -2,7 +2,7 @@ package savedcards2
 
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CreditCardListDataSource(
     private val repository: CreditCardRepository
@@ -11,7 +11,7 @@ class CreditCardListDataSource(
     /**
      * There are no parameters; each request goes straight to the repository.
      */
-    override fun createRequest(params: Unit?): m_2<GetCreditCardsResponse> {
+    override fun createRequest(params: Unit?): Observable<GetCreditCardsResponse> {
         return repository.getCreditCards()
     }
 }

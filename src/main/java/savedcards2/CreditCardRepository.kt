@@ -2,12 +2,12 @@ package savedcards2
 
 import app.savedcards.CreditCardApi
 import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CreditCardRepository(
     private val api: CreditCardApi
 ) {
-    fun getCreditCards(): m_2<GetCreditCardsResponse> {
+    fun getCreditCards(): Observable<GetCreditCardsResponse> {
         // Returns what the api's cards property yields; nothing is cached here.
         return api.getCards()
     }

@@ -2,8 +2,8 @@ package search2
 
 import app.Hasher
 import com.v2.data.local.search.SearchesDao
-import mz.b_2
-import mz.f_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import user.UserSessionManager
 
 class SearchRepository(
@@ -20,13 +20,13 @@ class SearchRepository(
     private val hashedUsername: String
         get() = hashedUsernameLazy.value
 
-    fun clearHistory(): b_2 = searchesDao.deleteSearches(hashedUsername)
+    fun clearHistory(): Completable = searchesDao.deleteSearches(hashedUsername)
 
-    fun getSearches(limit: Int): f_2<List<SearchEntity>> {
+    fun getSearches(limit: Int): Flowable<List<SearchEntity>> {
         return searchesDao.getSearches(hashedUsername, limit)
     }
 
-    fun saveSearch(keyword: String): b_2 {
+    fun saveSearch(keyword: String): Completable {
         // The timestamp is left at its default, recording when the search was saved.
         val search = SearchEntity(hashedUsername, keyword)
         return searchesDao.insert(search)

@@ -2,11 +2,11 @@ package taldelor
 
 import basket3.BasketApi
 import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class BasketProductRemoveRepository(private val api: BasketApi) {
 
-    fun removeProduct(request: BasketProductRemoveRequest): m_2<BasketProductRemoveResponse> {
+    fun removeProduct(request: BasketProductRemoveRequest): Observable<BasketProductRemoveResponse> {
         // The login flag only selects the endpoint; both get the same basket id and amount.
         return if (request.login) {
             api.removeProduct(

@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveResponse
 import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class BasketProductRemoveUseCase(
     private val repository: BasketProductRemoveRepository,
@@ -34,12 +34,12 @@ class BasketProductRemoveUseCase(
     private fun mapRemoveResponse(basketProductRemoveResponse: BasketProductRemoveResponse) =
         if (basketProductRemoveResponse.err != 0) {
             // A failed removal is reported without requesting the basket.
-            m_2.just(mapBaseResponse(basketProductRemoveResponse))
+            Observable.just(mapBaseResponse(basketProductRemoveResponse))
         } else {
             basketRepository.requestBasket().map(this::mapBasketResponse)
         }
 
-    override fun createRequest(requestData: BasketProductRemoveRequest?): m_2<BasketProductRemoveUseCaseResponse> {
+    override fun createRequest(requestData: BasketProductRemoveRequest?): Observable<BasketProductRemoveUseCaseResponse> {
         // Null request data throws IllegalArgumentException before any API call.
         require(requestData != null)
         return repository.removeProduct(requestData).flatMap(this::mapRemoveResponse)

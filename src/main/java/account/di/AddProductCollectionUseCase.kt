@@ -4,12 +4,12 @@ import adapter2.CollectionRepository
 import app.network.injection.BaseApiRequest
 import com.v2.collections.data.AddProductCollectionRequest
 import com.v2.collections.data.Collection
-import reactive.Observable2
+import io.reactivex.Observable
 
 class AddProductCollectionUseCase(private val collectionsRepository: CollectionRepository)  : BaseApiRequest<AddProductCollectionRequest, Collection>() {
     /**
      * A null request throws NullPointerException here, before the repository is called, so callers
      * must always pass one.
      */
-    override fun createRequest(request: AddProductCollectionRequest?): Observable2<Collection> = collectionsRepository.addProduct(request!!)
+    override fun createRequest(request: AddProductCollectionRequest?): Observable<Collection> = collectionsRepository.addProduct(request!!)
 }

@@ -4,7 +4,7 @@ import adapter2.CollectionRepository
 import app.network.injection.BaseApiRequest
 import com.v2.collections.data.DeleteCollectionRequest
 import com.v2.collections.data.DeleteCollectionResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 class DeleteCollectionUseCase(private val collectionsRepository: CollectionRepository) : BaseApiRequest<DeleteCollectionRequest, DeleteCollectionResponse>() {
 
@@ -16,7 +16,7 @@ class DeleteCollectionUseCase(private val collectionsRepository: CollectionRepos
         response.collectionId = request.collectionId
     }
 
-    override fun createRequest(request: DeleteCollectionRequest?): Observable2<DeleteCollectionResponse> {
+    override fun createRequest(request: DeleteCollectionRequest?): Observable<DeleteCollectionResponse> {
         // A null request throws before the call, and a null success value throws inside the
         // callback.
         return collectionsRepository.deleteCollection(request!!).doOnNext {

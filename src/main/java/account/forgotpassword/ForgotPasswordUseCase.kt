@@ -3,7 +3,7 @@ package account.forgotpassword
 import auth2.AuthRepository
 import com.obvevex.connection.requestclasses.ClsForgotPassRequest
 import com.obvevex.connection.responseclasses.BaseResponse
-import reactive.Observable2
+import io.reactivex.Observable
 import app.network.injection.BaseApiRequest
 import validation.isValidEmail
 
@@ -48,7 +48,7 @@ class ForgotPasswordUseCase(
     /**
      * Repository çağrısını gerçekleştirir.
      */
-    override fun createRequest(login: String?): Observable2<BaseResponse> {
+    override fun createRequest(login: String?): Observable<BaseResponse> {
         // A null login throws NullPointerException before the repository is called.
         return repository.forgotPassword(buildRequest(login!!))
     }

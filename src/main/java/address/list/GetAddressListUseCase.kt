@@ -3,7 +3,7 @@ package address.list
 import api.AddressApi
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsAllAddressesResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 internal class GetAddressListUseCase(private val ggAddressAPI: AddressApi) :
     BaseApiRequest<GetAddressListUseCase.GetAddressListRequestData, ClsAllAddressesResponse>() {
@@ -12,7 +12,7 @@ internal class GetAddressListUseCase(private val ggAddressAPI: AddressApi) :
      * The request is required. A null request throws IllegalArgumentException before any API call
      * is made.
      */
-    override fun createRequest(request: GetAddressListRequestData?): Observable2<ClsAllAddressesResponse> {
+    override fun createRequest(request: GetAddressListRequestData?): Observable<ClsAllAddressesResponse> {
         val data = requireNotNull(request)
         // Start and count are forwarded unchanged, as strings, to the API.
         return ggAddressAPI.getAllAddresses(data.start, data.count)

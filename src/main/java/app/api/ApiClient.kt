@@ -27,7 +27,7 @@ import com.v2.model.ReviewLikeDislikeResponse
 import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse
 import com.v2.ui.productdetail.reviewsview.makereview.GetReviewSummaryResponse
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Pass-through over ApiFacade. Every method forwards its arguments unchanged and returns the
@@ -41,57 +41,57 @@ class ApiClient(private val remoteDataSource: ApiFacade) {
      * This calls the shared read/unread facade method and sets no flag itself, so the request body
      * alone decides the resulting state.
      */
-    fun markConversationAsRead(conversationId: String, markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest) : m_2<MessagingModels.MarkAsReadUnreadResponse> {
+    fun markConversationAsRead(conversationId: String, markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest) : Observable<MessagingModels.MarkAsReadUnreadResponse> {
         return remoteDataSource.markConversationReadUnread(conversationId,markAsReadUnreadRequest)
     }
-    fun makeReview(request: CatalogSaveReviewRequest, saleCode : String) : m_2<MakeReviewResponse> {
+    fun makeReview(request: CatalogSaveReviewRequest, saleCode : String) : Observable<MakeReviewResponse> {
         return remoteDataSource.makeReview(request,saleCode)
     }
-    fun makeReviewById(request: CatalogSaveReviewRequest, productId : Int) : m_2<MakeReviewResponse> {
+    fun makeReviewById(request: CatalogSaveReviewRequest, productId : Int) : Observable<MakeReviewResponse> {
         return remoteDataSource.makeReviewForProduct(request,productId)
     }
-    fun sendMessage(request: ClsSendMessageRequest) : m_2<ClsResponseBaseWithResult> {
+    fun sendMessage(request: ClsSendMessageRequest) : Observable<ClsResponseBaseWithResult> {
         return remoteDataSource.sendMessage(request)
     }
-    fun updateReview(request: CatalogSaveReviewRequest,id :Int) : m_2<MakeReviewResponse> {
+    fun updateReview(request: CatalogSaveReviewRequest,id :Int) : Observable<MakeReviewResponse> {
         return remoteDataSource.updateReview(request,id)
     }
     /**
      * Despite the name, this forwards to addProductToCart with the Int body passed as is.
      */
-    fun fetchBasketCount(body : Int) : m_2<ClsResponseBaseWithResult> {
+    fun fetchBasketCount(body : Int) : Observable<ClsResponseBaseWithResult> {
         return remoteDataSource.addProductToCart(body)
     }
-    fun addVariantToCart(productId: Int, variantId: String) : m_2<ClsResponseBaseWithResult> {
+    fun addVariantToCart(productId: Int, variantId: String) : Observable<ClsResponseBaseWithResult> {
         return remoteDataSource.addVariantToCart(productId, variantId)
     }
-    fun sendConversationMessage(conversationId: String, request: MessagingModels.PutMessageRequest) : m_2<MessagingModels.MessagePuttingResponse> {
+    fun sendConversationMessage(conversationId: String, request: MessagingModels.PutMessageRequest) : Observable<MessagingModels.MessagePuttingResponse> {
         return remoteDataSource.postMessage(conversationId, request)
     }
-    fun getConversationSubject() : m_2<MessagingModels.ConversationSubjectResponse> {
+    fun getConversationSubject() : Observable<MessagingModels.ConversationSubjectResponse> {
         return remoteDataSource.getConversationSubjects()
     }
-    fun getUnreadMessageCount(type: String, isGroupType : Boolean) : m_2<MessagingModels.ConversationUnreadMessageCount> {
+    fun getUnreadMessageCount(type: String, isGroupType : Boolean) : Observable<MessagingModels.ConversationUnreadMessageCount> {
         return remoteDataSource.getUnreadMessageCount(type, isGroupType)
     }
-    fun createConversation(request: MessagingModels.CreateConversationRequest) : m_2<MessagingModels.ConversationPostingResponse> {
+    fun createConversation(request: MessagingModels.CreateConversationRequest) : Observable<MessagingModels.ConversationPostingResponse> {
         return remoteDataSource.createConversation(request)
     }
-    fun deleteConversation(conversationId : String) : m_2<MessagingModels.ConversationDeletingResponse> {
+    fun deleteConversation(conversationId : String) : Observable<MessagingModels.ConversationDeletingResponse> {
         return remoteDataSource.deleteConversation(conversationId)
     }
 
-    fun deleteConversations(request: MessagingModels.DeleteConversationsRequest) : m_2<MessagingModels.ConversationDeletingResponse> {
+    fun deleteConversations(request: MessagingModels.DeleteConversationsRequest) : Observable<MessagingModels.ConversationDeletingResponse> {
         return remoteDataSource.deleteConversations(request)
     }
 
-    fun deleteFromWatchList(requestObj: ClsDeleteFromWatchListRequest): m_2<ClsResponseBaseWithResult> {
+    fun deleteFromWatchList(requestObj: ClsDeleteFromWatchListRequest): Observable<ClsResponseBaseWithResult> {
         return remoteDataSource.removeFromWatchList(requestObj)
     }
     /**
      * reviewId is a String while productId is an Int. dislikeReview uses the same pair.
      */
-    fun likeReview(productId: Int, reviewId: String) : m_2<ReviewLikeDislikeResponse> {
+    fun likeReview(productId: Int, reviewId: String) : Observable<ReviewLikeDislikeResponse> {
         return remoteDataSource.likeReview(productId, reviewId)
     }
 
@@ -99,14 +99,14 @@ class ApiClient(private val remoteDataSource: ApiFacade) {
      * Pages by page number. getProductCatalogPage below takes a nullable skip and a category level
      * instead, so the two are not interchangeable.
      */
-    fun searchProductCatalog(page : Int, pagSize : Int, categoryId : Int, returnFields :  java.util.ArrayList<String>) : m_2<ProductCatalog> {
+    fun searchProductCatalog(page : Int, pagSize : Int, categoryId : Int, returnFields :  java.util.ArrayList<String>) : Observable<ProductCatalog> {
         return remoteDataSource.getProductCatalog(page,pagSize,categoryId,returnFields)
     }
 
     /**
      * A null attributes value is handed to the facade as null, not replaced with a default.
      */
-    fun getProductDetail(productId: String, attributes: String?): m_2<ProductDetailResponse> {
+    fun getProductDetail(productId: String, attributes: String?): Observable<ProductDetailResponse> {
         return remoteDataSource.getProductDetail(productId, attributes);
     }
 
@@ -114,48 +114,48 @@ class ApiClient(private val remoteDataSource: ApiFacade) {
      * sortBy, sortDirection and imagesOnly are all nullable and forwarded untouched. imagesOnly is
      * a String, not a Boolean.
      */
-    fun getProductReviews(productID: Int, returnCount: Int, page: Int, sortBy : Int? , sortDirection: String?, imagesOnly: String?) : m_2<ProductReview>{
+    fun getProductReviews(productID: Int, returnCount: Int, page: Int, sortBy : Int? , sortDirection: String?, imagesOnly: String?) : Observable<ProductReview>{
         return remoteDataSource.getProductReviews(productID, returnCount, page, sortBy,sortDirection,imagesOnly)
     }
 
-    fun getProductCargoDetail(productId: Int): m_2<ProductCargoDetailResponse> {
+    fun getProductCargoDetail(productId: Int): Observable<ProductCargoDetailResponse> {
         return remoteDataSource.getProductCargoDetail(productId)
     }
 
     /**
      * Every argument may be null. Any defaulting of page or pageSize happens beyond this class.
      */
-    fun getConversationMessages(conversationId: String?, page : Int?, pageSize : Int?): m_2<MessagingModels.ConversationMessagesResponse> {
+    fun getConversationMessages(conversationId: String?, page : Int?, pageSize : Int?): Observable<MessagingModels.ConversationMessagesResponse> {
         return remoteDataSource.getConversationMessages(conversationId,page,pageSize)
     }
 
     /**
      * criteria may be null. It is forwarded as is alongside type and paging.
      */
-    fun getConversations(type: String?, page : Int?, pageSize : Int?, criteria: MessagingModels.ConversationCriteria?): m_2<MessagingModels.ConversationResponse> {
+    fun getConversations(type: String?, page : Int?, pageSize : Int?, criteria: MessagingModels.ConversationCriteria?): Observable<MessagingModels.ConversationResponse> {
         return remoteDataSource.getConversations(type,page,pageSize,criteria)
     }
 
-    fun getProductCatalogPage(categoryId: Int, skip: Int?, pageSize: Int, categoryLevel : Int, returnFields: java.util.ArrayList<String>): m_2<ProductCatalog> {
+    fun getProductCatalogPage(categoryId: Int, skip: Int?, pageSize: Int, categoryLevel : Int, returnFields: java.util.ArrayList<String>): Observable<ProductCatalog> {
         return remoteDataSource.getProductCatalogFor(categoryId,skip, pageSize, categoryLevel, returnFields)
     }
 
-    fun postPaymentData(getPostPaymentDataRequest: PostPaymentDataRequest): m_2<PostPaymentDataResponse> {
+    fun postPaymentData(getPostPaymentDataRequest: PostPaymentDataRequest): Observable<PostPaymentDataResponse> {
         return remoteDataSource.postPaymentData(getPostPaymentDataRequest)
     }
 
-    fun detailedSearch(request: ClsDetailedSearchRequest): m_2<ClsDetailedSearchResponse> {
+    fun detailedSearch(request: ClsDetailedSearchRequest): Observable<ClsDetailedSearchResponse> {
         return remoteDataSource.searchDetailed(request)
     }
-    fun getProductRecommendations(productId: String, ref: String?): m_2<ClsProductDetailRecommendationResponse> {
+    fun getProductRecommendations(productId: String, ref: String?): Observable<ClsProductDetailRecommendationResponse> {
         return remoteDataSource.getProductRecommendations(productId, ref)
     }
 
-    fun getReviewSummary(productId: Int, returnFields: String) : m_2<GetReviewSummaryResponse>{
+    fun getReviewSummary(productId: Int, returnFields: String) : Observable<GetReviewSummaryResponse>{
         return remoteDataSource.getReviewSummary(productId, returnFields)
     }
 
-    fun suggestKeywords(property: Boolean, keyword: String) : m_2<SuggestKeywordResponse> {
+    fun suggestKeywords(property: Boolean, keyword: String) : Observable<SuggestKeywordResponse> {
         return remoteDataSource.suggestKeywords(property, keyword)
     }
 
@@ -163,27 +163,27 @@ class ApiClient(private val remoteDataSource: ApiFacade) {
      * This sends no credentials of its own. It only fetches the profile, so authentication depends
      * on what each request already carries.
      */
-    fun login(): m_2<ClsLoginResponse> {
+    fun login(): Observable<ClsLoginResponse> {
         return remoteDataSource.getProfile();
     }
 
-    fun updatePartialBillingInfo(updateRequest: UpdatePartialBillingInfoRequest2): m_2<UpdatePartialBillingInfoResponse> {
+    fun updatePartialBillingInfo(updateRequest: UpdatePartialBillingInfoRequest2): Observable<UpdatePartialBillingInfoResponse> {
         return remoteDataSource.updatePartialBilling(updateRequest);
     }
 
-    fun trackGuestOrder(guestOrderTrackingRequest: GuestOrderTracking.GuestOrderTrackingRequest): m_2<GuestOrderTracking.GuestOrderTrackingResponse> {
+    fun trackGuestOrder(guestOrderTrackingRequest: GuestOrderTracking.GuestOrderTrackingRequest): Observable<GuestOrderTracking.GuestOrderTrackingResponse> {
         return remoteDataSource.trackGuestOrder(guestOrderTrackingRequest);
     }
 
-    fun registerGuest(guestRegisterRequest: GuestRegisterRequest): m_2<GuestRegisterResponse> {
+    fun registerGuest(guestRegisterRequest: GuestRegisterRequest): Observable<GuestRegisterResponse> {
         return remoteDataSource.registerGuest(guestRegisterRequest);
     }
 
-    fun init(initRequest: InitRequest): m_2<ClsInitResponse>{
+    fun init(initRequest: InitRequest): Observable<ClsInitResponse>{
         return remoteDataSource.initialize(initRequest);
     }
 
-    fun dislikeReview(productId: Int, reviewId: String): m_2<ReviewLikeDislikeResponse> {
+    fun dislikeReview(productId: Int, reviewId: String): Observable<ReviewLikeDislikeResponse> {
         return remoteDataSource.dislikeReview(productId,reviewId);
     }
 

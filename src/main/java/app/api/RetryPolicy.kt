@@ -2,7 +2,7 @@ package app.api
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import f20.a_2
-import mz.f_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
@@ -18,10 +18,10 @@ interface RetryPolicy {
      * @param maxRetries Maximum number of retry attempts
      * @return Stream that emits when retry should be attempted
      */
-    fun retry(error: f_2<Throwable>, maxRetries: Int = 2): f_2<*> {
+    fun retry(error: Flowable<Throwable>, maxRetries: Int = 2): Flowable<*> {
         // Attempts above maxRetries rethrow the source error itself, so subscribers see the
         // original failure, not a retry-specific one.
-        return f_2.range(1, maxRetries + 1)
+        return Flowable.range(1, maxRetries + 1)
             .onBackpressureBuffer()
             .doOnError { e -> logRetryError(e) }
             .let { retryRange ->
@@ -53,7 +53,7 @@ interface RetryPolicy {
      * 8 s.
      */
     private fun backoffDelay(attempt: Int): a_2<*> {
-        return f_2.timer(
+        return Flowable.timer(
             2.0.pow(attempt.toDouble()).toLong(),
             TimeUnit.SECONDS
         )

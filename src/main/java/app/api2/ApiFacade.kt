@@ -48,11 +48,11 @@ import com.v2.model.ReviewLikeDislikeResponse
 import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse
 import com.v2.ui.productdetail.reviewsview.makereview.GetReviewSummaryResponse
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewResponse
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.dto.UpdatePartialBillingInfoRequest2
 
 /**
- * Thin facade where each method forwards to exactly one API interface and returns its m_2
+ * Thin facade where each method forwards to exactly one API interface and returns its Observable
  * unchanged. Nothing is cached, retried or transformed here.
  */
 class ApiFacade(
@@ -68,17 +68,17 @@ class ApiFacade(
         private val loginApi: GGLoginApi
 ) {
 
-    fun initialize(initRequest: InitRequest): m_2<ClsInitResponse> = ggapi.authInit(initRequest)
+    fun initialize(initRequest: InitRequest): Observable<ClsInitResponse> = ggapi.authInit(initRequest)
 
     /**
      * Private, so getProductDetail is the only public way in. A null variantId is passed through
      * as is.
      */
-    private fun fetchProductDetail(productId: String, variantId: String?): m_2<ProductDetailResponse> {
+    private fun fetchProductDetail(productId: String, variantId: String?): Observable<ProductDetailResponse> {
         return productAPI.getProductDetail(productId, variantId)
     }
 
-    fun markConversationReadUnread(conversationId: String, markAsReadUnreadRequest: MarkAsReadUnreadRequest): m_2<MarkAsReadUnreadResponse> =
+    fun markConversationReadUnread(conversationId: String, markAsReadUnreadRequest: MarkAsReadUnreadRequest): Observable<MarkAsReadUnreadResponse> =
             messagingAPI.markConversationReadStatus(conversationId, markAsReadUnreadRequest)
 
 
@@ -86,23 +86,23 @@ class ApiFacade(
      * The same request type is keyed three ways: by sale code here, by product id in
      * makeReviewForProduct, and by catalog id in updateReview.
      */
-    fun makeReview(request: CatalogSaveReviewRequest, saleCode: String): m_2<MakeReviewResponse> {
+    fun makeReview(request: CatalogSaveReviewRequest, saleCode: String): Observable<MakeReviewResponse> {
         return productAPI.makeSaleReview(request, saleCode)
     }
 
-    fun makeReviewForProduct(request: CatalogSaveReviewRequest, productId: Int): m_2<MakeReviewResponse> =
+    fun makeReviewForProduct(request: CatalogSaveReviewRequest, productId: Int): Observable<MakeReviewResponse> =
             productAPI.makeProductReview(request, productId)
 
-    fun sendMessage(request: ClsSendMessageRequest): m_2<ClsResponseBaseWithResult> = productAPI.sendMessage(request)
+    fun sendMessage(request: ClsSendMessageRequest): Observable<ClsResponseBaseWithResult> = productAPI.sendMessage(request)
 
     /**
      * Goes through makeCatalogReview, keyed by catalogId.
      */
-    fun updateReview(request: CatalogSaveReviewRequest, catalogId: Int): m_2<MakeReviewResponse> {
+    fun updateReview(request: CatalogSaveReviewRequest, catalogId: Int): Observable<MakeReviewResponse> {
         return productAPI.makeCatalogReview(request, catalogId)
     }
 
-    fun updatePartialBilling(updateRequest: UpdatePartialBillingInfoRequest2): m_2<UpdatePartialBillingInfoResponse> {
+    fun updatePartialBilling(updateRequest: UpdatePartialBillingInfoRequest2): Observable<UpdatePartialBillingInfoResponse> {
         return profileAPI.updatePartialBillingInfo(updateRequest)
     }
 
@@ -110,11 +110,11 @@ class ApiFacade(
      * Forwards to watchProduct with the product id alone. addVariantToCart is the per-variant
      * form.
      */
-    fun addProductToCart(productId: Int): m_2<ClsResponseBaseWithResult> {
+    fun addProductToCart(productId: Int): Observable<ClsResponseBaseWithResult> {
         return productAPI.watchProduct(productId)
     }
 
-    fun addVariantToCart(productId: Int, variantId: String): m_2<ClsResponseBaseWithResult> {
+    fun addVariantToCart(productId: Int, variantId: String): Observable<ClsResponseBaseWithResult> {
         return productAPI.watchProductVariant(productId, variantId)
     }
 
@@ -122,43 +122,43 @@ class ApiFacade(
      * This method forwards to putMessage, while createConversation uses messagingAPI.postMessage,
      * so keep the two apart when tracing calls.
      */
-    fun postMessage(conversationId: String, request: PutMessageRequest): m_2<MessagePuttingResponse> =
+    fun postMessage(conversationId: String, request: PutMessageRequest): Observable<MessagePuttingResponse> =
             messagingAPI.putMessage(conversationId, request)
 
-    fun getConversationSubjects(): m_2<ConversationSubjectResponse> = messagingAPI.getConversationSubjects()
+    fun getConversationSubjects(): Observable<ConversationSubjectResponse> = messagingAPI.getConversationSubjects()
 
-    fun getUnreadMessageCount(type: String, flag: Boolean): m_2<ConversationUnreadMessageCount> =
+    fun getUnreadMessageCount(type: String, flag: Boolean): Observable<ConversationUnreadMessageCount> =
             messagingAPI.getUnreadMessageCount(type, flag)
 
 
-    fun createConversation(request: CreateConversationRequest): m_2<ConversationPostingResponse> = messagingAPI.postMessage(request)
-    fun deleteConversation(conversationId: String): m_2<ConversationDeletingResponse> {
+    fun createConversation(request: CreateConversationRequest): Observable<ConversationPostingResponse> = messagingAPI.postMessage(request)
+    fun deleteConversation(conversationId: String): Observable<ConversationDeletingResponse> {
         return messagingAPI.deleteConversation(conversationId)
     }
 
     /**
      * Batch form that takes a request object. deleteConversation removes one conversation by id.
      */
-    fun deleteConversations(request: DeleteConversationsRequest): m_2<ConversationDeletingResponse> {
+    fun deleteConversations(request: DeleteConversationsRequest): Observable<ConversationDeletingResponse> {
         return messagingAPI.deleteConversations(request)
     }
 
-    fun removeFromWatchList(requestObj: ClsDeleteFromWatchListRequest): m_2<ClsResponseBaseWithResult> {
+    fun removeFromWatchList(requestObj: ClsDeleteFromWatchListRequest): Observable<ClsResponseBaseWithResult> {
         return productAPI.removeFromWatchList(requestObj)
     }
 
-    fun likeReview(productId: Int, reviewId: String): m_2<ReviewLikeDislikeResponse> {
+    fun likeReview(productId: Int, reviewId: String): Observable<ReviewLikeDislikeResponse> {
         return productAPI.likeReview(productId, reviewId)
     }
 
     /**
      * Passes groupId as null, so this matches getProductCatalogFor called with no group.
      */
-    fun getProductCatalog(catalogId: Int, offset: Int, limit: Int, returnFields: ArrayList<String>): m_2<ProductCatalog> {
+    fun getProductCatalog(catalogId: Int, offset: Int, limit: Int, returnFields: ArrayList<String>): Observable<ProductCatalog> {
         return productAPI.getCatalogGroupReviews(catalogId, null, offset, limit, returnFields)
     }
 
-    fun getProductDetail(productId: String, variantId: String?): m_2<ProductDetailResponse> {
+    fun getProductDetail(productId: String, variantId: String?): Observable<ProductDetailResponse> {
         return fetchProductDetail(productId, variantId)
     }
 
@@ -167,70 +167,70 @@ class ApiFacade(
      * optionalId, sortBy and sortOrder. A reordering slip here would silently swap paging and
      * filtering values.
      */
-    fun getProductReviews(productId: Int, offset: Int, limit: Int, optionalId: Int?, sortBy: String?, sortOrder: String?): m_2<ProductReview> =
+    fun getProductReviews(productId: Int, offset: Int, limit: Int, optionalId: Int?, sortBy: String?, sortOrder: String?): Observable<ProductReview> =
             productAPI.getProductReviews(productId, optionalId, sortBy, sortOrder, offset, limit)
 
 
-    fun getProductCargoDetail(productId: Int): m_2<ProductCargoDetailResponse> {
+    fun getProductCargoDetail(productId: Int): Observable<ProductCargoDetailResponse> {
         return cargoAPI.getProductCargoDetail(productId)
     }
 
     /**
      * All three parameters are nullable and reach the API unchanged, including null.
      */
-    fun getConversationMessages(conversationId: String?, page: Int?, pageSize: Int?): m_2<ConversationMessagesResponse> {
+    fun getConversationMessages(conversationId: String?, page: Int?, pageSize: Int?): Observable<ConversationMessagesResponse> {
         return messagingAPI.getConversationMessages(conversationId, page, pageSize)
     }
 
-    fun getConversations(folder: String?, page: Int?, pageSize: Int?, criteria: ConversationCriteria?): m_2<ConversationResponse> {
+    fun getConversations(folder: String?, page: Int?, pageSize: Int?, criteria: ConversationCriteria?): Observable<ConversationResponse> {
         return messagingAPI.getConversations(folder, page, pageSize, criteria)
     }
 
     /**
      * A null groupId produces the same call as getProductCatalog.
      */
-    fun getProductCatalogFor(catalogId: Int, groupId: Int?, offset: Int, limit: Int, returnFields: ArrayList<String>): m_2<ProductCatalog> {
+    fun getProductCatalogFor(catalogId: Int, groupId: Int?, offset: Int, limit: Int, returnFields: ArrayList<String>): Observable<ProductCatalog> {
         return productAPI.getCatalogGroupReviews(catalogId, groupId, offset, limit, returnFields)
     }
 
-    fun postPaymentData(postPaymentDataRequest: PostPaymentDataRequest): m_2<PostPaymentDataResponse> {
+    fun postPaymentData(postPaymentDataRequest: PostPaymentDataRequest): Observable<PostPaymentDataResponse> {
         return paymentAPI.postPaymentData(postPaymentDataRequest)
     }
 
-    fun searchDetailed(request: ClsDetailedSearchRequest): m_2<ClsDetailedSearchResponse> =
+    fun searchDetailed(request: ClsDetailedSearchRequest): Observable<ClsDetailedSearchResponse> =
             searchAPI.searchProducts(request)
 
 
-    fun getProductRecommendations(productId: String, sourceId: String?): m_2<ClsProductDetailRecommendationResponse> =
+    fun getProductRecommendations(productId: String, sourceId: String?): Observable<ClsProductDetailRecommendationResponse> =
             productAPI.getRecommendations(productId, sourceId)
 
     /**
      * Here returnFields is one String, whereas the catalog methods take a list.
      */
-    fun getReviewSummary(productId: Int, returnFields: String): m_2<GetReviewSummaryResponse> =
+    fun getReviewSummary(productId: Int, returnFields: String): Observable<GetReviewSummaryResponse> =
             productAPI.getReviewSummary(productId, returnFields)
 
-    fun suggestKeywords(flag: Boolean, keyword: String): m_2<SuggestKeywordResponse> =
+    fun suggestKeywords(flag: Boolean, keyword: String): Observable<SuggestKeywordResponse> =
             searchAPI.suggestKeywords(flag, keyword)
 
 
     /**
      * The profile summary comes back typed as ClsLoginResponse.
      */
-    fun getProfile(): m_2<ClsLoginResponse> {
+    fun getProfile(): Observable<ClsLoginResponse> {
         return profileAPI.getProfileSummary()
     }
 
-    fun trackGuestOrder(guestOrderTrackingRequest: GuestOrderTrackingRequest): m_2<GuestOrderTrackingResponse> {
+    fun trackGuestOrder(guestOrderTrackingRequest: GuestOrderTrackingRequest): Observable<GuestOrderTrackingResponse> {
         return ggGuestApi.trackGuestOrder(guestOrderTrackingRequest)
     }
 
-    fun registerGuest(guestRegisterRequest: GuestRegisterRequest): m_2<GuestRegisterResponse> {
+    fun registerGuest(guestRegisterRequest: GuestRegisterRequest): Observable<GuestRegisterResponse> {
         return ggGuestApi.registerGuest(guestRegisterRequest)
     }
 
 
-    fun dislikeReview(productId: Int, reviewId: String): m_2<ReviewLikeDislikeResponse> {
+    fun dislikeReview(productId: Int, reviewId: String): Observable<ReviewLikeDislikeResponse> {
         return productAPI.dislikeReview(productId, reviewId)
     }
 

@@ -7,11 +7,11 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import mz.m_2
+import io.reactivex.Observable
 
 interface BankAccountApi {
     @GET("service/payment/bankAccounts")
-    fun fetchBankAccounts(): m_2<GetBankAccountsResponse>
+    fun fetchBankAccounts(): Observable<GetBankAccountsResponse>
 
     /**
      * The Facebook-Access-Token value may be null, while Verify-Token and bankAccountId are always
@@ -22,11 +22,11 @@ interface BankAccountApi {
         @Header("Verify-Token") verifyToken: String?,
         @Header("Facebook-Access-Token") verifyTokenFb: String?,
         @Query("bankAccountId") id: String
-    ): m_2<ChangePrimaryBankAccountResponse>
+    ): Observable<ChangePrimaryBankAccountResponse>
 
     /**
      * The id goes in as bankAccountId, the same name that setDefaultBankAccount uses.
      */
     @PUT("service/payment/deleteBankAccount")
-    fun deleteBankAccount(@Query("bankAccountId") id: String): m_2<DeleteBankAccountResponse>
+    fun deleteBankAccount(@Query("bankAccountId") id: String): Observable<DeleteBankAccountResponse>
 }

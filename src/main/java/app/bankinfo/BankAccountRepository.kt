@@ -2,7 +2,7 @@ package app.bankinfo
 
 import app.bankaccount.BankAccountApi
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class BankAccountRepository (
     private val bankAccountApi: BankAccountApi
@@ -11,7 +11,7 @@ class BankAccountRepository (
     /**
      * Hands back the API's result as it is, without mapping or caching.
      */
-    fun fetchBankAccounts(): m_2<GetBankAccountsResponse> {
+    fun fetchBankAccounts(): Observable<GetBankAccountsResponse> {
         return bankAccountApi.fetchBankAccounts()
     }
 

@@ -1,7 +1,7 @@
 package app.bankinfo
 
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
-import mz.m_2
+import io.reactivex.Observable
 import app.network.injection.BaseApiRequest
 
 class GetBankAccountsUseCase(
@@ -11,7 +11,7 @@ class GetBankAccountsUseCase(
     /**
      * The Unit input means the request takes no parameters, and every call goes to the repository.
      */
-    override fun createRequest(input: Unit?): m_2<GetBankAccountsResponse> {
+    override fun createRequest(input: Unit?): Observable<GetBankAccountsResponse> {
         return getBankAccountsRepository.fetchBankAccounts()
     }
 

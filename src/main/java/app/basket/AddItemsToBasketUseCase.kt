@@ -2,7 +2,7 @@ package app.basket
 
 import com.v2.model.basket.AddItemsToBasketResponse
 import com.v2.model.basket.ShoppingBasketAddRequest
-import mz.m_2
+import io.reactivex.Observable
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
@@ -10,7 +10,7 @@ import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
 class AddItemsToBasketUseCase(private val addItemsToBasketRepository: AddItemsToBasketRepository) :
     BaseApiRequest<AddItemsToBasketUseCase.AddItemsRequestParams, AddItemsToBasketResponse>() {
 
-    override fun createRequest(parameter: AddItemsRequestParams?): m_2<AddItemsToBasketResponse> {
+    override fun createRequest(parameter: AddItemsRequestParams?): Observable<AddItemsToBasketResponse> {
         // A null parameter throws here, before the repository is called.
         return addItemsToBasketRepository.addItemsToBasket(parameter!!.addToBasketItems)
     }

@@ -2,7 +2,7 @@ package app.campaign2
 
 import com.v2.campaign.model.CampaignsResponse
 import retrofit2.http.GET
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * fetchCampaigns takes no arguments, so every call uses the same path.
@@ -10,6 +10,6 @@ import mz.m_2
 interface CampaignsApi {
 
     @GET("service/campaigns")
-    fun fetchCampaigns(): m_2<CampaignsResponse>
+    fun fetchCampaigns(): Observable<CampaignsResponse>
 
 }

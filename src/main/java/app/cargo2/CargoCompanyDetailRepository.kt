@@ -4,7 +4,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
 
 import api.CargoApi
 
-import reactive.Observable2
+import io.reactivex.Observable
 
 class CargoCompanyDetailRepository(
     private val cargoApi: CargoApi
@@ -12,7 +12,7 @@ class CargoCompanyDetailRepository(
     /**
      * The page id from CargoCompanyDetailPageSource arrives here as productId.
      */
-    fun fetchCargoCompanyDetail(productId: Int): Observable2<CargoCompanyDetailResponse> {
+    fun fetchCargoCompanyDetail(productId: Int): Observable<CargoCompanyDetailResponse> {
         return cargoApi.getCargoCompany(productId)
     }
 }

@@ -4,7 +4,7 @@ import adapter2.CollectionRepository
 import app.network.injection.BaseApiRequest
 import com.v2.collections.data.RemoveProductCollectionRequest
 import com.v2.collections.data.RemoveProductCollectionResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class RemoveProductCollectionUseCase(private val collectionRepository: CollectionRepository) :
     BaseApiRequest<RemoveProductCollectionRequest, RemoveProductCollectionResponse>() {
@@ -13,7 +13,7 @@ class RemoveProductCollectionUseCase(private val collectionRepository: Collectio
      * A null request throws NullPointerException. The request's collectionId and productIds are
      * copied onto the response whatever its err.
      */
-    override fun createRequest(request: RemoveProductCollectionRequest?): m_2<RemoveProductCollectionResponse> {
+    override fun createRequest(request: RemoveProductCollectionRequest?): Observable<RemoveProductCollectionResponse> {
         return collectionRepository.removeProduct(request!!)
             .doOnNext { it.collectionId = request.collectionId; it.productIds = request.productIds }
     }

@@ -4,18 +4,18 @@ import api.SellerRatingApi
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.synoza.data.GetRateableSaleResponse
 import com.v2.synoza.data.SellerRatingQuestionsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * The seller rating calls of SellerRatingApi.
  */
 class RatingService(private val api: SellerRatingApi) {
 
-    fun getRateableSale(request: GetRateableSaleRequest): m_2<GetRateableSaleResponse> =
+    fun getRateableSale(request: GetRateableSaleRequest): Observable<GetRateableSaleResponse> =
         api.getRateableSale(request.saleId).map { it }
 
-    fun getSellerRatingQuestions(): m_2<SellerRatingQuestionsResponse> = api.getRatingQuestions().map { it }
+    fun getSellerRatingQuestions(): Observable<SellerRatingQuestionsResponse> = api.getRatingQuestions().map { it }
 
-    fun saveSellerRate(saleId: Int, request: SaveSellerRateRequest): m_2<ClsResponseBaseWithResult> =
+    fun saveSellerRate(saleId: Int, request: SaveSellerRateRequest): Observable<ClsResponseBaseWithResult> =
         api.submitSellerRating(saleId, request).map { it }
 }

@@ -3,13 +3,13 @@ package app.di
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest
 import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class DeleteFavoriteUseCase(
     private val deleteProductsFromFavoritesRepository: FavoriteProductRepository
 ) : BaseApiRequest<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse>() {
 
-    override fun createRequest(request: ClsDeleteFromWatchListRequest?): m_2<DeleteProductsFromFavoritesResponse> {
+    override fun createRequest(request: ClsDeleteFromWatchListRequest?): Observable<DeleteProductsFromFavoritesResponse> {
         // A null request throws IllegalArgumentException before any network call is made.
         require(request != null)
         return deleteProductsFromFavoritesRepository

@@ -3,14 +3,14 @@ package app.di
 import app.di.favorites.WatchListService
 import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest
 import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Passes calls straight through to WatchListService without changing the request or the response.
  */
 class FavoriteProductRepository(private val favoriteProductApi: WatchListService) {
 
-    fun deleteFromWatchList(request: ClsDeleteFromWatchListRequest): m_2<DeleteProductsFromFavoritesResponse> {
+    fun deleteFromWatchList(request: ClsDeleteFromWatchListRequest): Observable<DeleteProductsFromFavoritesResponse> {
         return favoriteProductApi.deleteWatchItems(request)
     }
 }

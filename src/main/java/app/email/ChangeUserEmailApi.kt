@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Both tokens are nullable, while the request itself must be non-null.
@@ -16,5 +16,5 @@ interface ChangeUserEmailApi {
         @Header("Verify-Token") verifyToken: String?,
         @Header("Facebook-Access-Token") facebookAccessToken: String?,
         @Body request: ChangeUserEmailRequest
-    ): m_2<ClsResponseBaseWithResult>
+    ): Observable<ClsResponseBaseWithResult>
 }

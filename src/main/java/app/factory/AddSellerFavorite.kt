@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import app.sellerprofile.model.UserNameRequest
 import com.v2.sellerprofile.data.AddOrDeleteSellerFavoriteResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class AddSellerFavorite(
     private var sellerProfileRepository: SellerProfileRepository
@@ -14,7 +14,7 @@ class AddSellerFavorite(
      * The request is required despite the nullable signature; a null request throws
      * NullPointerException before any call is made.
      */
-    override fun createRequest(request: UserNameRequest?): m_2<AddOrDeleteSellerFavoriteResponse> {
+    override fun createRequest(request: UserNameRequest?): Observable<AddOrDeleteSellerFavoriteResponse> {
         return sellerProfileRepository.addToFavorites(request = request!!)
     }
 }

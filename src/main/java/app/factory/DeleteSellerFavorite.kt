@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import app.sellerprofile.model.UserNameRequest
 import com.v2.sellerprofile.data.AddOrDeleteSellerFavoriteResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class DeleteSellerFavorite(
     private var sellerProfileRepository: SellerProfileRepository
@@ -14,7 +14,7 @@ class DeleteSellerFavorite(
      * The request is required despite the nullable signature; a null request throws
      * NullPointerException before removal is attempted.
      */
-    override fun createRequest(request: UserNameRequest?): m_2<AddOrDeleteSellerFavoriteResponse> {
+    override fun createRequest(request: UserNameRequest?): Observable<AddOrDeleteSellerFavoriteResponse> {
         return sellerProfileRepository.removeFromFavorites(request = request!!)
     }
 }

@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import app.sellerprofile.model.UserNameRequest
 import com.v2.sellerprofile.data.SellerProfileResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class GetSellerProfile(
     private var sellerProfileRepository: SellerProfileRepository
@@ -14,7 +14,7 @@ class GetSellerProfile(
      * A null request throws NullPointerException, because the user name request is required to
      * load a profile.
      */
-    override fun createRequest(request: UserNameRequest?): m_2<SellerProfileResponse> {
+    override fun createRequest(request: UserNameRequest?): Observable<SellerProfileResponse> {
         return sellerProfileRepository.getSellerProfile(request!!)
     }
 }

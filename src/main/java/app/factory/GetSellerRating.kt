@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import app.sellerprofile.model.UserNameRequest
 import com.v2.sellerprofile.data.SellerRatingResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class GetSellerRating(
     private var sellerProfileRepository: SellerProfileRepository
@@ -14,7 +14,7 @@ class GetSellerRating(
      * A null request throws NullPointerException, because the user name request is required to
      * fetch the seller rating.
      */
-    override fun createRequest(request: UserNameRequest?): m_2<SellerRatingResponse> {
+    override fun createRequest(request: UserNameRequest?): Observable<SellerRatingResponse> {
         return sellerProfileRepository.getSellerRating(request!!)
     }
 

@@ -3,7 +3,7 @@ package app.factory
 import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import com.v2.sellerprofile.data.SellerRatingQuestionsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class GetSellerRatingQuestions(
     private var sellerProfileRepository: SellerProfileRepository
@@ -13,7 +13,7 @@ class GetSellerRatingQuestions(
      * The request argument is ignored, so null is accepted; the rating questions do not depend on
      * it.
      */
-    override fun createRequest(request: Unit?): m_2<SellerRatingQuestionsResponse> {
+    override fun createRequest(request: Unit?): Observable<SellerRatingQuestionsResponse> {
         return sellerProfileRepository.getRatingQuestions()
     }
 }

@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.sellerprofile.model.SellerProfileRepository
 import app.sellerprofile.model.UserNameRequest
 import com.v2.sellerprofile.data.SellerRatingScoresResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class GetSellerRatingScores(
     private var sellerProfileRepository: SellerProfileRepository
@@ -14,7 +14,7 @@ class GetSellerRatingScores(
      * A null request throws NullPointerException, because the user name request is required to
      * fetch rating scores.
      */
-    override fun createRequest(request: UserNameRequest?): m_2<SellerRatingScoresResponse> {
+    override fun createRequest(request: UserNameRequest?): Observable<SellerRatingScoresResponse> {
         return sellerProfileRepository.getRatingScores(request!!)
     }
 }

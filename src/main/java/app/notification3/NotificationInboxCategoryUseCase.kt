@@ -5,7 +5,7 @@ import app.ContextResources
 import app.network.injection.BaseApiRequest
 import com.elrino.R
 import com.v2.ui.profile.inbox.usecase.NotificationInboxCategoryResponse
-import mz.m_2
+import io.reactivex.Observable
 import mivetra.android_wis.MessageStore
 
 class NotificationInboxCategoryUseCase(private val context: Context,
@@ -13,13 +13,13 @@ class NotificationInboxCategoryUseCase(private val context: Context,
     /**
      * The request argument is never read.
      */
-    override fun createRequest(request: NotificationInboxHolder?): m_2<NotificationInboxCategoryResponse> {
+    override fun createRequest(request: NotificationInboxHolder?): Observable<NotificationInboxCategoryResponse> {
         // A set keeps the "all" label first, in insertion order, and drops fetched names that
         // duplicate it or each other.
         val categories = mutableSetOf(
             resourceHelper.getString(R.string.notification_inbox_category_all))
 
-        return m_2.create<NotificationInboxCategoryResponse> {
+        return Observable.create<NotificationInboxCategoryResponse> {
             // The fetched categories are appended after the "all" entry
             MessageStore.getCategoryListWithApi(context, object : MessageStore.CategoryListCallback {
                 override fun onSuccess(list: List<String>?) {

@@ -4,12 +4,12 @@ import android.content.Context
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.inbox.usecase.NotificationInboxDeleteMode
 import com.v2.ui.profile.inbox.usecase.NotificationInboxDeleteResponse
-import mz.m_2
+import io.reactivex.Observable
 import mivetra.android_wis.MessageStore
 
 class NotificationInboxDeleteUseCase(private val context: Context):
     BaseApiRequest<NotificationInboxDeleteRequest, NotificationInboxDeleteResponse>(){
-    override fun createRequest(request: NotificationInboxDeleteRequest?): m_2<NotificationInboxDeleteResponse> {
+    override fun createRequest(request: NotificationInboxDeleteRequest?): Observable<NotificationInboxDeleteResponse> {
         // A null request throws NullPointerException; the when covers every mode, so no else
         // branch is needed.
         return when (request!!.action) {
@@ -17,15 +17,15 @@ class NotificationInboxDeleteUseCase(private val context: Context):
             // read.
             NotificationInboxDeleteMode.DELETE_ALL -> {
                 MessageStore.deleteAllMessages(context)
-                m_2.just(NotificationInboxDeleteResponse(true))
+                Observable.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_ALL_IN_CATEGORY -> {
                 MessageStore.deleteMessagesByCategory(context, request.category)
-                m_2.just(NotificationInboxDeleteResponse(true))
+                Observable.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_BY_ID -> {
                 MessageStore.deleteMessagesByIdList(context, request.idList.toList())
-                m_2.just(NotificationInboxDeleteResponse(true))
+                Observable.just(NotificationInboxDeleteResponse(true))
             }
         }
     }

@@ -6,7 +6,7 @@ import app.network.injection.BaseApiRequest
 import com.elrino.R
 import com.v2.ui.profile.inbox.usecase.NotificationInboxResponse
 import inbox.InboxMessage
-import mz.m_2
+import io.reactivex.Observable
 import mivetra.android_wis.MessageStore
 
 class NotificationInboxUseCase(private val context: Context,
@@ -15,7 +15,7 @@ class NotificationInboxUseCase(private val context: Context,
      * A null request throws. The category is compared with the localized label text, so callers
      * must pass the exact string the category use case produced.
      */
-    override fun createRequest(request: NotificationInboxRequest?): m_2<NotificationInboxResponse> {
+    override fun createRequest(request: NotificationInboxRequest?): Observable<NotificationInboxResponse> {
         // The "all" category loads every message, any other only that category's
         val list: List<InboxMessage> = if (request!!.category == resourceHelper.getString(R.string.notification_inbox_category_all)) {
             MessageStore.getAllMessages(context)
@@ -24,6 +24,6 @@ class NotificationInboxUseCase(private val context: Context,
 
         }
 
-        return m_2.just(NotificationInboxResponse(list))
+        return Observable.just(NotificationInboxResponse(list))
     }
 }

@@ -5,7 +5,7 @@ import app.home.params.HomePageRequestParams
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
 import config.configValue
-import mz.Observable2
+import io.reactivex.Observable
 
 class HomePageUseCase(
     private val ggHomeRepository: HomePageRepository
@@ -17,7 +17,7 @@ class HomePageUseCase(
     /**
      * The request must not be null; a null request throws before anything is fetched.
      */
-    override fun createRequest(request: HomePageRequestParams?): Observable2<ClsHomePageResponse> {
+    override fun createRequest(request: HomePageRequestParams?): Observable<ClsHomePageResponse> {
         return ggHomeRepository.fetchHomePage(request!!.forceRequest,homePageUserVariant)
     }
 }

@@ -3,7 +3,7 @@ package app.order
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsLoginResponse
-import mz.Observable2
+import io.reactivex.Observable
 
 /**
  * Takes no parameters; every login call goes through the same client method.
@@ -12,7 +12,7 @@ class LoginUseCase(
     private val ggRepo: ApiClient
 ) : BaseApiRequest<Unit, ClsLoginResponse>() {
 
-    override fun createRequest(request: Unit?): Observable2<ClsLoginResponse> {
+    override fun createRequest(request: Unit?): Observable<ClsLoginResponse> {
         return ggRepo.login()
     }
 

@@ -3,11 +3,11 @@ package app.personalinfo
 import app.network.injection.BaseApiRequest
 import app.network.provider.ProfileRepository
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 class GetProfileUseCase(private val repository: ProfileRepository) : BaseApiRequest<Unit, ClsUserInfoResponse>() {
 
-    override fun createRequest(request: Unit?): Observable2<ClsUserInfoResponse> {
+    override fun createRequest(request: Unit?): Observable<ClsUserInfoResponse> {
         // The request carries no data, but null is rejected with IllegalArgumentException, so
         // callers must pass Unit.
         require(request != null)

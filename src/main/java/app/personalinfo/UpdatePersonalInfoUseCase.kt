@@ -3,7 +3,7 @@ package app.personalinfo
 import app.network.injection.BaseApiRequest
 import app.network.provider.ProfileRepository
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import rx.Observable2
+import io.reactivex.Observable
 
 class UpdatePersonalInfoUseCase(
     private val accessToken: String?,
@@ -25,7 +25,7 @@ class UpdatePersonalInfoUseCase(
         )
     }
 
-    override fun createRequest(param: UpdateUserInfoData?): Observable2<ClsResponseBaseWithResult> {
+    override fun createRequest(param: UpdateUserInfoData?): Observable<ClsResponseBaseWithResult> {
         // Throws IllegalArgumentException on a null param, and smart-casts param to non-null
         // below.
         require(param != null)

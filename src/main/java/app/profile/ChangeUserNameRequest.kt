@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import app.profile.username.ChangeUserNameParams
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class ChangeUserNameRequest(profileAPI: ProfileApi, private val userName: String?, private val userToken: String?) : BaseApiRequest<ChangeUserNameParams, ChangeUserNameResponse>() {
 
@@ -14,7 +14,7 @@ class ChangeUserNameRequest(profileAPI: ProfileApi, private val userName: String
     /**
      * params must be non-null; a null value throws at the !! before any call is made.
      */
-    override fun createRequest(params: ChangeUserNameParams?): m_2<ChangeUserNameResponse> {
+    override fun createRequest(params: ChangeUserNameParams?): Observable<ChangeUserNameResponse> {
         return profileApi
                 .updateUser(verifyToken = userName.orEmpty(), facebookToken = userToken.orEmpty(), body = params!!)
                 .map { clsResponseBase -> clsResponseBase.toResponse(params) }

@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import auth.RegisterService
 import com.obvevex.connection.requestclasses.ClsRegisterRequest
 import com.obvevex.connection.responseclasses.ClsRegisterResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class RegisterRepositoryCall(
     private val registerRepository: RegisterService
@@ -13,7 +13,7 @@ class RegisterRepositoryCall(
      * Throws NullPointerException on a null request, even though the overridden signature allows
      * null.
      */
-    override fun createRequest(param: ClsRegisterRequest?): m_2<ClsRegisterResponse> {
+    override fun createRequest(param: ClsRegisterRequest?): Observable<ClsRegisterResponse> {
         return registerRepository.register(param!!)
     }
 }

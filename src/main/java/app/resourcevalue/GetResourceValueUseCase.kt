@@ -2,13 +2,13 @@ package app.resourcevalue
 
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
-import mz.m_2
+import io.reactivex.Observable
 import resource.ResourceValueRepository
 
 class GetResourceValueUseCase(private val repository: ResourceValueRepository) :
         BaseApiRequest<GetResourceValueRequest, ClsGetResourceValueResponse>() {
 
-    override fun createRequest(request: GetResourceValueRequest?): m_2<ClsGetResourceValueResponse> {
+    override fun createRequest(request: GetResourceValueRequest?): Observable<ClsGetResourceValueResponse> {
         // A null request fails here with IllegalArgumentException before the repository is called.
         requireNotNull(request)
         return repository.getResourceValue(request.resourceName)

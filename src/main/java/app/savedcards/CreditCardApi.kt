@@ -11,36 +11,36 @@ import app.factory.order2.DeleteCreditCardRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import mz.m_2
+import io.reactivex.Observable
 import savedcards.CheckCardExistRequest
 import savedcards.InitCreditCardRequest
 
 /**
  * Endpoints for the signed-in user's saved cards, all under service/payment/me/card. Every call
- * returns its response wrapped in m_2.
+ * returns its response wrapped in Observable.
  */
 interface CreditCardApi {
 
     @POST("service/payment/me/card/sendOtp")
-    fun sendOtp(@Body sendOtpRequest: SendOtpRequest): m_2<BaseResponse>
+    fun sendOtp(@Body sendOtpRequest: SendOtpRequest): Observable<BaseResponse>
 
     @POST("service/payment/me/card/query")
-    fun queryCard(@Body request: CheckCardExistRequest): m_2<CheckCardExistResponse>
+    fun queryCard(@Body request: CheckCardExistRequest): Observable<CheckCardExistResponse>
 
     @POST("service/payment/me/card/init")
-    fun initCard(@Body request: InitCreditCardRequest): m_2<ClsResponseBaseWithResult>
+    fun initCard(@Body request: InitCreditCardRequest): Observable<ClsResponseBaseWithResult>
 
     @POST("service/payment/me/card/delete")
-    fun deleteCard(@Body request: DeleteCreditCardRequest): m_2<DeleteCreditCardResponse>
+    fun deleteCard(@Body request: DeleteCreditCardRequest): Observable<DeleteCreditCardResponse>
 
     @POST("service/payment/me/card/save")
-    fun saveCard(@Body request: SaveCardRequest): m_2<BaseResponse>
+    fun saveCard(@Body request: SaveCardRequest): Observable<BaseResponse>
 
     /**
      * The only endpoint here with no body argument, and the only one with this annotation instead
      * of POST.
      */
     @GET("service/payment/me/card/get")
-    fun getCards(): m_2<GetCreditCardsResponse>
+    fun getCards(): Observable<GetCreditCardsResponse>
 
 }

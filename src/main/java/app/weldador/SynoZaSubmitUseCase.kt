@@ -4,7 +4,7 @@ import app.config2.RatingService
 import app.config2.SaveSellerRateRequest
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Saves a seller rating for the saleId given at construction, not one taken from the request.
@@ -17,7 +17,7 @@ class SynoZaSubmitUseCase(
     /**
      * The request must not be null, or !! throws.
      */
-    override fun createRequest(request: SaveSellerRateRequest?): m_2<ClsResponseBaseWithResult> {
+    override fun createRequest(request: SaveSellerRateRequest?): Observable<ClsResponseBaseWithResult> {
         return repository.saveSellerRate(saleId, request!!)
     }
 

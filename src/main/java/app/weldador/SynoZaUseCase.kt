@@ -7,7 +7,7 @@ import app.sellerio.SynoZaUiState
 import com.v2.synoza.data.GetRateableSaleResponse
 import com.v2.synoza.data.SynoZaResponse
 import com.v2.synoza.data.SellerRatingQuestionsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Loads the rateable sale for saleId, then its rating questions, and combines both into one
@@ -21,18 +21,18 @@ class SynoZaUseCase(
     /**
      * The request must not be null; the !! throws a NullPointerException otherwise.
      */
-    override fun createRequest(request: GetRateableSaleRequest?): m_2<SynoZaResponse> {
+    override fun createRequest(request: GetRateableSaleRequest?): Observable<SynoZaResponse> {
         return repository
             .getRateableSale(request!!)
             .flatMap(::mapRateableSale)
     }
 
-    private fun mapRateableSale(rateableSaleResponse: GetRateableSaleResponse): m_2<SynoZaResponse> {
+    private fun mapRateableSale(rateableSaleResponse: GetRateableSaleResponse): Observable<SynoZaResponse> {
         // On error, pass the sale lookup's error on without loading the questions
         return if (rateableSaleResponse.err != 0){
             // The error response has no UI state; only err, msg and timeElapsed are taken from the
             // sale lookup.
-            m_2.just(
+            Observable.just(
                 SynoZaResponse(null).let {
                     it.err = rateableSaleResponse.err
                     it.msg = rateableSaleResponse.msg

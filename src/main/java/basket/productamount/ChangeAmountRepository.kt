@@ -2,7 +2,7 @@ package basket.productamount
 
 import basket3.BasketApi
 import com.obvevex.connection.responseclasses.BaseResponse
-import mz.Observable
+import io.reactivex.Observable
 
 class ChangeAmountRepository(
     private val api: BasketApi

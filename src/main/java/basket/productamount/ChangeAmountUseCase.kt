@@ -5,7 +5,7 @@ import basket3.BasketRepository
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.basket.cell.product.data.changeamount.BasketProductChangeAmountUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.Observable
+import io.reactivex.Observable
 
 class ChangeAmountUseCase(
     private val repository: ChangeAmountRepository,

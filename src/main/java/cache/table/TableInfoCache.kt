@@ -1,11 +1,12 @@
 package cache.table
 
+import io.reactivex.Completable
 import kotlin.math.abs
 
 interface TableInfoCache {
     fun getTableName(): String
     fun getLastModificationTime(tableName: String): Long?
-    fun updateModificationTime(info : TableInfo = TableInfo(getTableName())): mz.b_2
+    fun updateModificationTime(info : TableInfo = TableInfo(getTableName())): Completable
 
     fun isFresh(maxAge: Long): Boolean = getLastModificationTime(getTableName())
         ?.let {

@@ -3,7 +3,7 @@ package campaign.di
 import app.campaign2.CampaignsApi
 import app.network.injection.BaseApiRequest
 import com.v2.campaign.model.CampaignsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class CampaignsLoader (
     private val api: CampaignsApi
@@ -11,7 +11,7 @@ class CampaignsLoader (
     /**
      * params is ignored because the fetch takes no arguments.
      */
-    override fun createRequest(params: Unit?): m_2<CampaignsResponse> {
+    override fun createRequest(params: Unit?): Observable<CampaignsResponse> {
         return api.fetchCampaigns()
     }
 }

@@ -3,7 +3,7 @@ package loyalty.agreement
 import app.di.loyalty.SpecialSalesRepository
 import app.network.injection.BaseApiRequest
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
-import mz.Observable
+import io.reactivex.Observable
 
 class LoyaltyAgreementUseCase(
     private val repository: SpecialSalesRepository

@@ -5,7 +5,7 @@ import com.v2.ui.loyalty.membership.model.LoyaltyMembershipInfoResponse
 import app.flow.provider.LoyaltyMembershipRepository
 import app.network.injection.BaseApiRequest
 
-import mz.m_2
+import io.reactivex.Observable
 
 class LoyaltyMembershipDataSource(
         private val repository: LoyaltyMembershipRepository
@@ -13,7 +13,7 @@ class LoyaltyMembershipDataSource(
     /**
      * The request is Unit because this call takes no parameters; the repository builds the call.
      */
-    override fun createRequest(request: Unit?): m_2<LoyaltyMembershipInfoResponse> {
+    override fun createRequest(request: Unit?): Observable<LoyaltyMembershipInfoResponse> {
         return repository.getMembershipInfo()
     }
 }

@@ -4,7 +4,7 @@ import api.OrderApi
 import app.network.injection.BaseApiRequest
 import app.ordercancel.GetOrderCancelRequest
 import com.v2.order.cancel.model.GetOrderCancelResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
 *
@@ -15,7 +15,7 @@ class GetOrderCancelUseCase(private val orderApi: OrderApi) : BaseApiRequest<Get
     /**
      * A null request throws IllegalArgumentException before any call is made to orderApi.
      */
-    override fun createRequest(request: GetOrderCancelRequest?): m_2<GetOrderCancelResponse> {
+    override fun createRequest(request: GetOrderCancelRequest?): Observable<GetOrderCancelResponse> {
         requireNotNull(request)
         return orderApi.getProductCancel(request.saleCode, request.productId, request.type)
     }

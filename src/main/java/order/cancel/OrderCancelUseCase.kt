@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import app.ordercancel.OrderCancelRequest
 import app.ordercancel.OrderCancelUseCaseRequest
 import com.v2.order.cancel.model.OrderCancelResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
 *
@@ -17,7 +17,7 @@ class OrderCancelUseCase(private val orderApi: OrderApi) : BaseApiRequest<OrderC
      * A null request throws IllegalArgumentException. Otherwise its reason and type become the
      * cancel body, which is sent with the sale code.
      */
-    override fun createRequest(request: OrderCancelUseCaseRequest?): m_2<OrderCancelResponse> {
+    override fun createRequest(request: OrderCancelUseCaseRequest?): Observable<OrderCancelResponse> {
         requireNotNull(request)
         return orderApi.cancelSale(request.saleCode, OrderCancelRequest(request.reason, request.type))
     }

@@ -4,11 +4,11 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import com.obvevex.connection.responseclasses.ProductCargoDetailResponse
-import observable.Observable2
+import io.reactivex.Observable
 
 class CargoDetailUseCase(private var ggRepo: ApiClient) :
     BaseApiRequest<CargoDetailUseCase.GetCargoDetailRequestParameters, ProductCargoDetailResponse>() {
-    override fun createRequest(request: GetCargoDetailRequestParameters?): Observable2<ProductCargoDetailResponse> {
+    override fun createRequest(request: GetCargoDetailRequestParameters?): Observable<ProductCargoDetailResponse> {
         // A null request asks for product id 0 instead of failing.
         return ggRepo.getProductCargoDetail(request?.productId ?: 0)
     }

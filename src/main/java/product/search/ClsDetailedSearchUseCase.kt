@@ -4,11 +4,11 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.requestclasses.ClsDetailedSearchRequest
 import com.obvevex.connection.responseclasses.ClsDetailedSearchResponse
-import observable.Observable2
+import io.reactivex.Observable
 
 class ClsDetailedSearchUseCase(private var ggRepo: ApiClient) :
     BaseApiRequest<ClsDetailedSearchRequest, ClsDetailedSearchResponse>() {
-    override fun createRequest(request: ClsDetailedSearchRequest?): Observable2<ClsDetailedSearchResponse> {
+    override fun createRequest(request: ClsDetailedSearchRequest?): Observable<ClsDetailedSearchResponse> {
         // The request must not be null; null throws NullPointerException.
         return ggRepo.detailedSearch(request!!)
     }

@@ -11,6 +11,7 @@ import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
 import extensions.mapLiveData
 import extensions.toLiveData
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import search.RecentKeywordsListCreator
@@ -123,7 +124,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
             // Disposing the previous pending load means only the last query within the delay
             // reaches suggestionLoader.
             pendingSearchDisposable?.dispose()
-            pendingSearchDisposable = mz.m_2.fromCallable { query }
+            pendingSearchDisposable = Observable.fromCallable { query }
                     .delay(200, TimeUnit.MILLISECONDS)
                     .observeOn(oz.a_2.mainThread())
                     .subscribe(rz.d_2<String> { query ->

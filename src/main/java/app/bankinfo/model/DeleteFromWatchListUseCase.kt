@@ -9,7 +9,7 @@ import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest
 import com.obvevex.connection.requestclasses.ClsWatchListItem
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import java.util.ArrayList
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * Use case that removes a product from the watch list, or otherwise adds it,
@@ -21,7 +21,7 @@ class DeleteFromWatchListUseCase(private val ggRepo: ApiClient) :
     /**
      * A null params throws at the non-null assertion, so callers must always pass parameters.
      */
-    override fun createRequest(params: WatchUseCaseRequestParameters?): Observable2<ClsResponseBaseWithResult> {
+    override fun createRequest(params: WatchUseCaseRequestParameters?): Observable<ClsResponseBaseWithResult> {
         return if (params!!.isDelete) {
             ggRepo.deleteFromWatchList(createDeleteRequest(params.productId))
         } else {

@@ -4,17 +4,17 @@ import api.AuthApi
 import app.api.RetryPolicy
 import com.obvevex.connection.responseclasses.initialization.InitializationTogglesResponse
 import l00.a_2
-import mz.m_2
+import io.reactivex.Observable
 
 class InitializationRepository(
     private val ggApi: AuthApi
 ) : RetryPolicy {
     private var lastResponse: InitializationTogglesResponse? = null
 
-    fun fetchToggles(): m_2<InitializationTogglesResponse> {
-        // Once lastResponse is set, later calls wrap it with m_2.v and never call ggApi again.
+    fun fetchToggles(): Observable<InitializationTogglesResponse> {
+        // Once lastResponse is set, later calls wrap it with Observable.just and never call ggApi again.
         val observable = lastResponse?.let { last ->
-            m_2.just(last)
+            Observable.just(last)
         } ?: run {
             val subject = a_2.create<InitializationTogglesResponse>()
             val subscription =

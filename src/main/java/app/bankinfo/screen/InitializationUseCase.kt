@@ -2,7 +2,7 @@ package app.bankinfo.screen
 
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.initialization.InitializationTogglesResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class InitializationUseCase(
     private val initializationRepository: InitializationRepository
@@ -10,7 +10,7 @@ class InitializationUseCase(
     /**
      * The Unit request carries no data; repeated runs return the repository's stored toggles.
      */
-    override fun createRequest(request: Unit?): m_2<InitializationTogglesResponse> {
+    override fun createRequest(request: Unit?): Observable<InitializationTogglesResponse> {
         return initializationRepository.fetchToggles()
     }
 }

@@ -2,7 +2,7 @@ package app.cart.di
 
 import app.bankaccount.BankAccountApi
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Data source for deleting bank account
@@ -14,7 +14,7 @@ class DeleteBankAccountDataSource(
     /**
      * Passes the id through unchanged and returns the API's stream as is.
      */
-    fun deleteBankAccount(bankAccountId: String): m_2<DeleteBankAccountResponse> {
+    fun deleteBankAccount(bankAccountId: String): Observable<DeleteBankAccountResponse> {
         return bankAccountApi.deleteBankAccount(bankAccountId)
     }
 }

@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Use case for deleting a bank account and refreshing the bank accounts list
@@ -25,7 +25,7 @@ class DeleteBankAccountUseCase(
      * Runs the delete first. The list fetch is chained onto its result, so the fetch never starts
      * before the delete answers.
      */
-    override fun createRequest(request: DeleteBankAccountRequest?): m_2<DeleteBankAccountUseCaseResponse> {
+    override fun createRequest(request: DeleteBankAccountRequest?): Observable<DeleteBankAccountUseCaseResponse> {
         // A null request throws IllegalArgumentException before any network call is made.
         require(request != null)
         // The Int id is sent as text, for example 42 becomes "42".
@@ -41,7 +41,7 @@ class DeleteBankAccountUseCase(
      */
     private fun mapDeleteNetworkResponse(
         result: ClsResponseBaseWithResult
-    ): m_2<DeleteBankAccountUseCaseResponse> {
+    ): Observable<DeleteBankAccountUseCaseResponse> {
         val errorBlock: (BaseResponse) -> DeleteBankAccountUseCaseResponse
         val successBlock: (String?, GetBankAccountsResponse) -> DeleteBankAccountUseCaseResponse
 
@@ -75,7 +75,7 @@ class DeleteBankAccountUseCase(
 
         return if (result.err != 0) {
             // Delete failed - return error without fetching accounts
-            m_2.just(errorBlock(result))
+            Observable.just(errorBlock(result))
         } else {
             // Delete succeeded - fetch updated accounts list
             val deleteResult = result.result

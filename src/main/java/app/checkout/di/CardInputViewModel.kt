@@ -7,6 +7,7 @@ import app.ContextResources
 import app.provider.module.CardValidator
 import com.elrino.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.reactivex.Observable
 import textfilter.NonLetterFilter
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -102,7 +103,7 @@ class CardInputViewModel(
     fun setFullName(fullName: String) {
         // Drop the pending update so only the latest name is applied after the delay.
         disposable?.dispose()
-        disposable = mz.m_2.fromCallable { fullName }
+        disposable = Observable.fromCallable { fullName }
             .debounce(600, TimeUnit.MILLISECONDS)
             .observeOn(oz.a_2.mainThread())
             .subscribe(::applyFullName)

@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import app.payment.inject2.PaymentInformationArea
 import com.elrino.R
 import com.v2.payment.v2.data.PaymentResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
                      private val paymentUseCaseResponseMapper: PaymentResponseComposer,
@@ -49,18 +49,18 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
     }
 
     // A failed response is replaced by an empty one that only carries the error code and message
-    private fun wrapResponse(response: PaymentResponse): m_2<PaymentResponse> {
+    private fun wrapResponse(response: PaymentResponse): Observable<PaymentResponse> {
         return if (isSuccessResponse(response))
-            m_2.just(response)
+            Observable.just(response)
         else{
             val emptyResponse = createEmptyResponse()
             emptyResponse.err = response.err
             emptyResponse.msg = response.msg
-            m_2.just(emptyResponse)
+            Observable.just(emptyResponse)
         }
     }
 
-    override fun createRequest(request: PaymentParams?): m_2<PaymentResponse> {
+    override fun createRequest(request: PaymentParams?): Observable<PaymentResponse> {
         // A null request throws IllegalArgumentException before the service is called.
         require(request != null)
         return api.submitPayment(request.paymentRequest)
@@ -73,12 +73,12 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
      * Uses err -1 and the localized unexpected-error text, unlike a server failure, which keeps
      * the server's own err and msg.
      */
-    fun createErrorResponse(): m_2<PaymentResponse> {
+    fun createErrorResponse(): Observable<PaymentResponse> {
         val paymentResponse = createEmptyResponse()
         paymentResponse.err = -1
         paymentResponse.msg = resourceHelper.getString(R.string.errorUnexpected)
 
-        return m_2.just(paymentResponse)
+        return Observable.just(paymentResponse)
     }
 
 }

@@ -5,22 +5,22 @@ import app.CityCache
 import com.v2.model.CityResponse
 import com.v2.model.CountyResponse
 import com.v2.model.NeighbourhoodResponse
-import rx.Observable2
+import io.reactivex.Observable
 
 class CityRepository(
     private val citiesHelper: CityCache,
     private val residenceAPI: CityApi
 ) {
 
-    private fun getCachedCities(): Observable2<CityResponse> {
+    private fun getCachedCities(): Observable<CityResponse> {
         // Cities with code 0 are dropped from cached results. The count is taken after filtering,
         // so it matches the list.
         val cities =
             citiesHelper.getCities().filter { it.code != 0 }.toMutableList()
-        return Observable2.just(CityResponse(cities.size, cities))
+        return Observable.just(CityResponse(cities.size, cities))
     }
 
-    fun fetchCities(): Observable2<CityResponse> {
+    fun fetchCities(): Observable<CityResponse> {
         // The network is called only when the cache is empty, and each fetched response is stored
         // as it passes.
         return if (citiesHelper.isCitiesEmpty()) {
@@ -29,6 +29,6 @@ class CityRepository(
         } else getCachedCities()
     }
 
-    fun fetchCounties(code: Int): Observable2<CountyResponse> = residenceAPI.getCounties(code)
-    fun fetchNeighbourhoods(code: Int): Observable2<NeighbourhoodResponse> = residenceAPI.getNeighbourhoods(code)
+    fun fetchCounties(code: Int): Observable<CountyResponse> = residenceAPI.getCounties(code)
+    fun fetchNeighbourhoods(code: Int): Observable<NeighbourhoodResponse> = residenceAPI.getNeighbourhoods(code)
 }

@@ -7,14 +7,14 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.model.basket.AddItemsToBasketResponse
 import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class AddBasketProductUseCase(
     private val addItemsToBasketUseCase: AddItemsToBasketUseCase,
     private val basketRepository: BasketRepository
 ) : BaseApiRequest<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>() {
 
-    override fun createRequest(requestParams: AddItemsToBasketUseCase.AddItemsRequestParams?): m_2<BasketProductAddUseCaseResponse> {
+    override fun createRequest(requestParams: AddItemsToBasketUseCase.AddItemsRequestParams?): Observable<BasketProductAddUseCaseResponse> {
         // Null params fail here with IllegalArgumentException before any request starts.
         require(requestParams != null)
         return addItemsToBasketUseCase.createRequest(requestParams)
@@ -25,9 +25,9 @@ class AddBasketProductUseCase(
      * Only a successful add (err 0) triggers a basket refetch. The result then carries the fresh
      * basket.
      */
-    private fun mapAddResponse(response: AddItemsToBasketResponse): m_2<BasketProductAddUseCaseResponse> {
+    private fun mapAddResponse(response: AddItemsToBasketResponse): Observable<BasketProductAddUseCaseResponse> {
         return when {
-            response.err != 0 -> m_2.just(toErrorResponse(response))
+            response.err != 0 -> Observable.just(toErrorResponse(response))
             else -> basketRepository.requestBasket()
                 .map { convertBasketResponse(it) }
         }

@@ -7,14 +7,14 @@ import com.obvevex.connection.requestclasses.ClsLoginRequest
 import com.obvevex.connection.requestclasses.guest.GuestRegisterRequest
 import com.obvevex.connection.responseclasses.guestlogin.GuestRegisterResponse
 import com.v2.payment.success.register.usecase.PaymentSuccessRegisterUseCaseResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 class GuestRegisterUseCase(
     private val authRepository: AuthRepository,
     private val ggRepo: ApiClient
 ) : BaseApiRequest<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse>() {
 
-    override fun createRequest(request: GuestRegisterRequest?): Observable2<PaymentSuccessRegisterUseCaseResponse> {
+    override fun createRequest(request: GuestRegisterRequest?): Observable<PaymentSuccessRegisterUseCaseResponse> {
         // A null request fails here with IllegalArgumentException, before any registration call is
         // made.
         require(request != null)
@@ -24,18 +24,18 @@ class GuestRegisterUseCase(
     }
 
     // On a successful registration, logs in with the same credentials.
-    private fun registerFlow(registerRequest: GuestRegisterRequest): (GuestRegisterResponse) -> Observable2<PaymentSuccessRegisterUseCaseResponse> = {
+    private fun registerFlow(registerRequest: GuestRegisterRequest): (GuestRegisterResponse) -> Observable<PaymentSuccessRegisterUseCaseResponse> = {
         if (it.err != 0) {
             // A nonzero err ends the stream with the server's message, so the follow-up login
             // never runs.
-            Observable2.error(Throwable(it.msg))
+            Observable.error(Throwable(it.msg))
         } else {
             val loginRequest = createLoginRequest(registerRequest)
             login(loginRequest)
         }
     }
 
-    private fun login(request: ClsLoginRequest): Observable2<PaymentSuccessRegisterUseCaseResponse> =
+    private fun login(request: ClsLoginRequest): Observable<PaymentSuccessRegisterUseCaseResponse> =
         authRepository.login(request).map {
             PaymentSuccessRegisterUseCaseResponse(
                 it,

@@ -2,11 +2,11 @@ package app.di.core2
 
 import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 class GetFavoriteProductsUseCase(private val getFavoriteProductsRepository: FavoriteProductRepository) :
     BaseApiRequest<GetFavoriteProductsRequest, GetFavoriteProductsResponse>() {
-    override fun createRequest(request: GetFavoriteProductsRequest?): Observable2<GetFavoriteProductsResponse> {
+    override fun createRequest(request: GetFavoriteProductsRequest?): Observable<GetFavoriteProductsResponse> {
         // A null request throws IllegalArgumentException here, before any network call is made.
         require(request != null)
         // Each emitted response carries the request that produced it, so consumers can tell which

@@ -3,7 +3,7 @@ package app.di.favorites
 import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest
 import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse
 import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse
-import mz.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -15,11 +15,11 @@ interface WatchListService {
      * loaded.
      */
     @GET("service/activity/watchItems")
-    fun getWatchItems(@Query("start") start: Int, @Query("count") count: Int, @Query("withData") withData: Boolean): m_2<GetFavoriteProductsResponse>
+    fun getWatchItems(@Query("start") start: Int, @Query("count") count: Int, @Query("withData") withData: Boolean): Observable<GetFavoriteProductsResponse>
 
     /**
      * Deletion goes as a PUT whose body lists the items to remove.
      */
     @PUT("service/activity/watch/del")
-    fun deleteWatchItems(@Body deleteFromFavoritesRequest: ClsDeleteFromWatchListRequest): m_2<DeleteProductsFromFavoritesResponse>
+    fun deleteWatchItems(@Body deleteFromFavoritesRequest: ClsDeleteFromWatchListRequest): Observable<DeleteProductsFromFavoritesResponse>
 }

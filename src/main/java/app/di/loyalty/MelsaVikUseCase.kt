@@ -3,7 +3,7 @@ package app.di.loyalty
 import app.network.injection.BaseApiRequest
 import com.v2.payment.loyalty.repository.service.MelsaVikResponse
 import melsavik.MelsaVikRequest
-import mz.m_2
+import io.reactivex.Observable
 
 class MelsaVikUseCase(
     private val repository: SpecialSalesRepository
@@ -11,6 +11,6 @@ class MelsaVikUseCase(
     /**
      * A null request throws IllegalArgumentException here and never reaches the repository.
      */
-    override fun createRequest(request: MelsaVikRequest?): m_2<MelsaVikResponse> =
+    override fun createRequest(request: MelsaVikRequest?): Observable<MelsaVikResponse> =
         repository.submitPayment(requireNotNull(request))
 }

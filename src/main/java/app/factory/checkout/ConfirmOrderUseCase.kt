@@ -3,7 +3,7 @@ package app.factory.checkout
 import api.OrderApi
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.m_2
+import io.reactivex.Observable
 
 class ConfirmOrderUseCase(
     private val orderApi: OrderApi
@@ -13,7 +13,7 @@ class ConfirmOrderUseCase(
         val saleCode: String,
     )
 
-    override fun createRequest(request: ConfirmOrderRequestData?): m_2<ClsResponseBaseWithResult> {
+    override fun createRequest(request: ConfirmOrderRequestData?): Observable<ClsResponseBaseWithResult> {
         /**
          * A null request throws IllegalArgumentException here, before orderApi is called.
          */

@@ -5,10 +5,10 @@ import app.network.injection.BaseApiRequest
 import app.order.refund.OrderRefundRequest
 import app.order.refund.OrderRefundUseCaseRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import reactive.Observable2
+import io.reactivex.Observable
 
 class SubmitOrderRefundUseCase (private val orderApi: OrderApi) : BaseApiRequest<OrderRefundUseCaseRequest,ClsResponseBaseWithResult>() {
-    override fun createRequest(request: OrderRefundUseCaseRequest?): Observable2<ClsResponseBaseWithResult> {
+    override fun createRequest(request: OrderRefundUseCaseRequest?): Observable<ClsResponseBaseWithResult> {
         require(request != null)
         val refundRequest = OrderRefundRequest(reason = request.reason, description = request.description, type = request.type)
         return orderApi.saveRefund(saleCode = request.saleCode, body = refundRequest)

@@ -2,7 +2,7 @@ package app.factory.order2
 
 import app.savedcards.CreditCardApi
 import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class DeleteCreditCardRepository(
     private val api: CreditCardApi
@@ -11,7 +11,7 @@ class DeleteCreditCardRepository(
     /**
      * The request goes straight to the API; callers check err on the response.
      */
-    fun deleteCard(request: DeleteCreditCardRequest): m_2<DeleteCreditCardResponse> {
+    fun deleteCard(request: DeleteCreditCardRequest): Observable<DeleteCreditCardResponse> {
         return api.deleteCard(request)
     }
 }

@@ -4,7 +4,7 @@ import app.network.injection.BaseApiRequest
 import app.profile.cards.CardReporter
 import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse
 import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse
-import mz.m_2
+import io.reactivex.Observable
 import savedcards2.CreditCardRepository
 
 class DeleteCreditCardUseCase(
@@ -13,7 +13,7 @@ class DeleteCreditCardUseCase(
     private val analyticsHelper: CardReporter
 ) : BaseApiRequest<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>() {
 
-    override fun createRequest(request: DeleteCreditCardRequest?): m_2<DeleteCreditCardUseCaseResponse> {
+    override fun createRequest(request: DeleteCreditCardRequest?): Observable<DeleteCreditCardUseCaseResponse> {
         // A null request throws IllegalArgumentException before any network call.
         require(request != null)
 
@@ -23,7 +23,7 @@ class DeleteCreditCardUseCase(
                 // event or reload happens.
                 val error = result.msg
 
-                m_2.just(DeleteCreditCardUseCaseResponse.DeleteError(message = error))
+                Observable.just(DeleteCreditCardUseCaseResponse.DeleteError(message = error))
             } else {
                 // Reported only after the API confirms the delete, so a later reload failure still
                 // counts as a deletion.

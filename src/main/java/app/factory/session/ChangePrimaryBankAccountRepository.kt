@@ -2,7 +2,7 @@ package app.factory.session
 
 import app.bankaccount.BankAccountApi
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Customer id and access token are fixed per instance and forwarded unchanged, even when null;
@@ -14,7 +14,7 @@ class ChangePrimaryBankAccountRepository(
     private val accessToken: String?
 ) {
 
-    fun changePrimaryAccount(bankAccountId: String): m_2<ChangePrimaryBankAccountResponse> {
+    fun changePrimaryAccount(bankAccountId: String): Observable<ChangePrimaryBankAccountResponse> {
         return bankAccountApi.setDefaultBankAccount(
             verifyToken = customerId,
             verifyTokenFb = accessToken,

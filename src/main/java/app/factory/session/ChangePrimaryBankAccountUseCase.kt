@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class ChangePrimaryBankAccountUseCase(
     private val repository: ChangePrimaryBankAccountRepository,
@@ -14,7 +14,7 @@ class ChangePrimaryBankAccountUseCase(
 
     override fun createRequest(
         request: ChangePrimaryBankAccountRequest?
-    ): m_2<ChangePrimaryBankAccountUseCaseResponse> {
+    ): Observable<ChangePrimaryBankAccountUseCaseResponse> {
         // A null request throws IllegalArgumentException before any network call.
         require(request != null)
 
@@ -22,7 +22,7 @@ class ChangePrimaryBankAccountUseCase(
         // here without reloading the account list.
         return repository.changePrimaryAccount(request.accountId.toString()).flatMap { result ->
             if (result.err != 0) {
-                m_2.just(copyBaseError(result))
+                Observable.just(copyBaseError(result))
             } else {
                 // On success the bank account list is reloaded and returned with the result
                 getBankAccountsRepository.fetchBankAccounts().map {

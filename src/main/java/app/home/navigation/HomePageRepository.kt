@@ -5,7 +5,7 @@ import app.api.RetryPolicy
 import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
 import io.reactivex.subjects.ReplaySubject
 import java.util.concurrent.TimeUnit
-import mz.m_2
+import io.reactivex.Observable
 import pz.c_2
 
 class HomePageRepository(
@@ -60,7 +60,7 @@ class HomePageRepository(
     fun fetchHomePage(
         forceRequest: Boolean,
         userVariant: String
-    ): m_2<ClsHomePageResponse> {
+    ): Observable<ClsHomePageResponse> {
 
         val nowMillis = System.currentTimeMillis()
         // Inclusive bound. A response fetched at t is still served at t + 300000 ms, and is
@@ -76,7 +76,7 @@ class HomePageRepository(
             && isDataFresh
             && isUserConfigurationUnchanged
         ) {
-            return m_2.just(lastResponse!!)
+            return Observable.just(lastResponse!!)
         }
 
         // The request starts before the caller subscribes: the subject keeps an answer that comes first.

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import com.obvevex.connection.responseclasses.ProductDetailResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 class ProductDetailUseCase(private val productRepository: ApiClient) :
         BaseApiRequest<ProductDetailUseCase.ProductDetailUseCaseRequestParameters, ProductDetailResponse>(){
@@ -18,7 +18,7 @@ class ProductDetailUseCase(private val productRepository: ApiClient) :
      * A null request throws NullPointerException at the !! operator. A null variantId is passed
      * through.
      */
-    override fun createRequest(request: ProductDetailUseCaseRequestParameters?): Observable2<ProductDetailResponse> {
+    override fun createRequest(request: ProductDetailUseCaseRequestParameters?): Observable<ProductDetailResponse> {
         return productRepository.getProductDetail(request?.productId!!, request!!.variantId)
     }
 }

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.model.basket.AddItemsToBasketResponse
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * Adds items to the basket, then removes the alternative seller product only if the add succeeded.
@@ -43,10 +43,10 @@ class BasketAlternativeSellerProductAddUseCase(
     private fun removeAlternativeSellerProduct(
         removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerProductRemoveRequest,
         addItemsToBasketResponse: AddItemsToBasketResponse
-    ): Observable2<BasketAlternativeSellerProductAddResponse> {
+    ): Observable<BasketAlternativeSellerProductAddResponse> {
         // Non-zero err means the add failed; its error is returned and no remove is sent.
         return if (addItemsToBasketResponse.err != 0) {
-            Observable2.just(addItemsToBasketResponse.toAddResponse())
+            Observable.just(addItemsToBasketResponse.toAddResponse())
         } else {
             basketAlternativeSellerProductRemoveUseCase.createRequest(
                 RemoveAlternativeSellerUseCase.RemoveItemsRequestParams(
@@ -56,7 +56,7 @@ class BasketAlternativeSellerProductAddUseCase(
         }
     }
 
-    override fun createRequest(params: AddItemsToBasketUseCase.AddItemsRequestParams?): Observable2<BasketAlternativeSellerProductAddResponse> {
+    override fun createRequest(params: AddItemsToBasketUseCase.AddItemsRequestParams?): Observable<BasketAlternativeSellerProductAddResponse> {
         // Null params fail here with IllegalArgumentException.
         require(params != null)
         return addItemsToBasketUseCase.createRequest(params)

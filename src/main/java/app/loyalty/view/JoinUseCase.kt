@@ -1,7 +1,7 @@
 package app.loyalty.view
 
 import com.v2.ui.loyalty.model.LoyaltyJoinResponse
-import mz.m_2
+import io.reactivex.Observable
 import app.network.injection.BaseApiRequest
 
 /**
@@ -9,7 +9,7 @@ import app.network.injection.BaseApiRequest
  */
 class JoinUseCase(private val loyaltyRepository: LoyaltyRepository) :
     BaseApiRequest<Unit, LoyaltyJoinResponse>() {
-    override fun createRequest(request: Unit?): m_2<LoyaltyJoinResponse> {
+    override fun createRequest(request: Unit?): Observable<LoyaltyJoinResponse> {
         return loyaltyRepository.fetchJoin()
     }
 }

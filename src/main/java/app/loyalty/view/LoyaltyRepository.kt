@@ -4,7 +4,7 @@ import api.LoyaltyApi
 import com.v2.ui.loyalty.model.LoyaltyCampaignResponse
 import com.v2.ui.loyalty.model.LoyaltyJoinResponse
 import com.v2.ui.loyalty.model.LoyaltyStatusResponse
-import mz.m_2
+import io.reactivex.Observable
 import app.api.RetryPolicy
 
 /**
@@ -13,15 +13,15 @@ import app.api.RetryPolicy
  */
 class LoyaltyRepository(private val loyaltyApi: LoyaltyApi) : RetryPolicy {
 
-    fun fetchCampaigns(): m_2<LoyaltyCampaignResponse> {
+    fun fetchCampaigns(): Observable<LoyaltyCampaignResponse> {
         return loyaltyApi.getLoyaltyCampaign()
     }
 
-    fun fetchStatus(): m_2<LoyaltyStatusResponse> {
+    fun fetchStatus(): Observable<LoyaltyStatusResponse> {
         return loyaltyApi.getLoyaltyStatus()
     }
 
-    fun fetchJoin(): m_2<LoyaltyJoinResponse> {
+    fun fetchJoin(): Observable<LoyaltyJoinResponse> {
         return loyaltyApi.joinLoyalty()
     }
 }

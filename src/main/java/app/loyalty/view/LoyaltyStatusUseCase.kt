@@ -1,7 +1,7 @@
 package app.loyalty.view
 
 import app.network.injection.BaseApiRequest
-import app.reactive.Observable2
+import io.reactivex.Observable
 import com.v2.ui.loyalty.model.LoyaltyStatusResponse
 
 /**
@@ -11,7 +11,7 @@ class LoyaltyStatusUseCase(
         private val loyaltyRepository: LoyaltyRepository
 ) : BaseApiRequest<Unit, LoyaltyStatusResponse>() {
 
-    override fun createRequest(request: Unit?): Observable2<LoyaltyStatusResponse> {
+    override fun createRequest(request: Unit?): Observable<LoyaltyStatusResponse> {
         return loyaltyRepository.fetchStatus()
     }
 }

@@ -3,7 +3,7 @@ package app.messaging.usecase
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * Sends one message into an existing conversation; params must be non-null, or `!!` throws
@@ -20,7 +20,7 @@ class AddMessageUseCase constructor(
         return MessagingModels.PutMessageRequest(params.messageText,params.sendCopy)
     }
 
-    override fun createRequest(params: AddMessageUseCaseParams?): Observable2<MessagingModels.MessagePuttingResponse> {
+    override fun createRequest(params: AddMessageUseCaseParams?): Observable<MessagingModels.MessagePuttingResponse> {
         return ggRepo.sendConversationMessage(params!!.conversationId, buildRequest(params))
     }
 

@@ -3,7 +3,7 @@ package app.messaging.usecase
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 class CreateConversationUseCase constructor(
     private val ggRepo: ApiClient
@@ -27,7 +27,7 @@ class CreateConversationUseCase constructor(
         }
     }
 
-    override fun createRequest(params: CreateConversationUseCaseParams?): Observable2<MessagingModels.ConversationPostingResponse> {
+    override fun createRequest(params: CreateConversationUseCaseParams?): Observable<MessagingModels.ConversationPostingResponse> {
         return  ggRepo.createConversation(buildRequest(params!!))
     }
     data class CreateConversationUseCaseParams(

@@ -3,7 +3,7 @@ package app.messaging.usecase
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * delete single message thread
@@ -15,7 +15,7 @@ class DeleteConversationUseCase  constructor(
     /**
      * Params must be non-null, or `!!` throws NullPointerException before the delete call.
      */
-    override fun createRequest(params: DeleteConversationParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
+    override fun createRequest(params: DeleteConversationParams?): Observable<MessagingModels.ConversationDeletingResponse> {
         return  ggRepo.deleteConversation(params!!.conversationId)
     }
     /**

@@ -3,7 +3,7 @@ package app.messaging.usecase
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * delete multiple threads
@@ -17,7 +17,7 @@ class DeleteConversationsUseCase  constructor (
      * The request is forwarded unchanged; a null request throws NullPointerException before any
      * call.
      */
-    override fun createRequest(request: MessagingModels.DeleteConversationsRequest?): Observable2<MessagingModels.ConversationDeletingResponse> {
+    override fun createRequest(request: MessagingModels.DeleteConversationsRequest?): Observable<MessagingModels.ConversationDeletingResponse> {
        return ggRepo.deleteConversations(request!!)
     }
 }

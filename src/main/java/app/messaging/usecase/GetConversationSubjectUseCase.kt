@@ -3,7 +3,7 @@ package app.messaging.usecase
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches the conversation subject; no field of the input reaches the API call.
@@ -11,7 +11,7 @@ import reactive.Observable2
 class GetConversationSubjectUseCase constructor(
     private val ggRepo: ApiClient
 ): BaseApiRequest<String, MessagingModels.ConversationSubjectResponse>() {
-    override fun createRequest(input: String?): Observable2<MessagingModels.ConversationSubjectResponse> {
+    override fun createRequest(input: String?): Observable<MessagingModels.ConversationSubjectResponse> {
         return ggRepo.getConversationSubject()
     }
 }

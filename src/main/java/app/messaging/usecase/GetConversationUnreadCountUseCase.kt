@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 class GetConversationUnreadCountUseCase constructor(
     private val ggRepo: ApiClient
@@ -13,7 +13,7 @@ class GetConversationUnreadCountUseCase constructor(
     /**
      * Params must be non-null, or `!!` throws NullPointerException.
      */
-    override fun createRequest(params: ConversationUnreadParams?): Observable2<MessagingModels.ConversationUnreadMessageCount> {
+    override fun createRequest(params: ConversationUnreadParams?): Observable<MessagingModels.ConversationUnreadMessageCount> {
         return ggRepo.getUnreadMessageCount(params!!.type, params.unread)
     }
 

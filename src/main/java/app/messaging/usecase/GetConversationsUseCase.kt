@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import com.v2.model.MessagingModels
-import reactive.Observable2
+import io.reactivex.Observable
 
 class GetConversationsUseCase
 constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUseCase.ConversationsParams, MessagingModels.ConversationResponse>() {
@@ -16,7 +16,7 @@ constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUse
         else criteria
     }
     // Null params send null type and page with the empty default criteria.
-    override fun createRequest(params: ConversationsParams?) : Observable2<MessagingModels.ConversationResponse> {
+    override fun createRequest(params: ConversationsParams?) : Observable<MessagingModels.ConversationResponse> {
         return ggRepo.getConversations(
             params?.type?.name ,
             params?.page,

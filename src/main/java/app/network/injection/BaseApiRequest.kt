@@ -16,8 +16,8 @@ import com.obvevex.connection.responseclasses.ClsInitResponse
 import com.v2.util.DeviceRegistrationManager
 import com.v2.util.TokenManager
 import com.v2.util.UserLoginManager
-import mz.m_2
-import mz.q_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 import pz.c_2
 import service.RequestThread
 
@@ -187,7 +187,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
 
     abstract fun createRequest(
         request: RequestType?,
-    ): m_2<ResponseType>
+    ): Observable<ResponseType>
 
     /**
      * A null code is never handled, so 911 gives true and 500 gives false.
@@ -198,7 +198,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         private val onSuccess: (ResponseType) -> Unit,
         private val onFail: (Throwable) -> Unit,
         private val requestHandler: RuleSet<RequestType, ResponseType>?,
-    ) : q_2<ResponseType> {
+    ) : Observer<ResponseType> {
 
         override fun onSubscribe(d: c_2) {
 
@@ -238,7 +238,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         onError(CodedException(response.msg, response.err))
     }
 
-    private fun m_2<ResponseType>.applySchedulers(): m_2<ResponseType> {
+    private fun Observable<ResponseType>.applySchedulers(): Observable<ResponseType> {
         return subscribeOn(k00.a_2.io())
             .observeOn(oz.a_2.mainThread())
     }

@@ -1,13 +1,13 @@
 package app.network.injection
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
-class ResponseFilter<ResponseType: BaseResponse>: BaseApiRequest<Observable2<ResponseType>, ResponseType>() {
+class ResponseFilter<ResponseType: BaseResponse>: BaseApiRequest<Observable<ResponseType>, ResponseType>() {
     /**
      * Returns the same observable it receives, applying no filtering of its own.
      */
-    override fun createRequest(m: Observable2<ResponseType>?): Observable2<ResponseType> {
+    override fun createRequest(m: Observable<ResponseType>?): Observable<ResponseType> {
         return m!!
     }
 }

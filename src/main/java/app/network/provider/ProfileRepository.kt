@@ -4,14 +4,14 @@ import api.ProfileApi
 import app.personalinfo.UpdateUserInfoRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class ProfileRepository(private val profileApi: ProfileApi){
 
     /**
      * Pure pass-through; no caching or mapping happens here.
      */
-    fun getUserInfo(): m_2<ClsUserInfoResponse> {
+    fun getUserInfo(): Observable<ClsUserInfoResponse> {
         return profileApi.getUserInfo()
     }
 
@@ -19,7 +19,7 @@ class ProfileRepository(private val profileApi: ProfileApi){
      * birthDate and gender travel beside the request body and may be null; they are forwarded
      * unchanged.
      */
-    fun updateProfile(birthDate: String?, gender: String?, updateRequest: UpdateUserInfoRequest): m_2<ClsResponseBaseWithResult>{
+    fun updateProfile(birthDate: String?, gender: String?, updateRequest: UpdateUserInfoRequest): Observable<ClsResponseBaseWithResult>{
         return profileApi.updateUserInfo(birthDate, gender, updateRequest)
     }
 

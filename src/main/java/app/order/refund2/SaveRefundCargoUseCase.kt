@@ -4,7 +4,7 @@ import api.OrderApi
 import app.network.injection.BaseApiRequest
 import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData
 import com.v2.order.refund.shippinginfo.model.SaleSaveRefundCargoResponse
-import mz.m_2
+import io.reactivex.Observable
 import refund.cargo.SaleSaveRefundCargoRequest
 
 class SaveRefundCargoUseCase(
@@ -16,7 +16,7 @@ class SaveRefundCargoUseCase(
      * requireNotNull throws IllegalArgumentException on a null request. The sale code comes from
      * the injected fragment data, not from the request.
      */
-    override fun createRequest(request: SaleSaveRefundCargoRequest?): m_2<SaleSaveRefundCargoResponse> {
+    override fun createRequest(request: SaleSaveRefundCargoRequest?): Observable<SaleSaveRefundCargoResponse> {
         return orderApi.saveCargoReturn(
             saleCode = fragmentData.saleCode,
             body = requireNotNull(request)

@@ -4,7 +4,7 @@ import api.OrderApi
 import app.network.injection.BaseApiRequest
 import com.v2.order.refund.shippinginfo.model.SaleCargoReturnInfoResponse
 import com.v2.order.refund.shippinginfo.model.ShippingSellerInfoUseCaseRequest
-import mz.m_2
+import io.reactivex.Observable
 
 class ShippingSellerInfoUseCase(
     private val orderApi: OrderApi
@@ -14,7 +14,7 @@ class ShippingSellerInfoUseCase(
      * A null request fails with IllegalArgumentException before the API is called; only its
      * saleCode is sent.
      */
-    override fun createRequest(request: ShippingSellerInfoUseCaseRequest?): m_2<SaleCargoReturnInfoResponse> {
+    override fun createRequest(request: ShippingSellerInfoUseCaseRequest?): Observable<SaleCargoReturnInfoResponse> {
         return orderApi.getCargoReturnInfo(
             saleCode = requireNotNull(request).saleCode
         )

@@ -2,7 +2,7 @@ package app.orderdetail.di
 
 import basket3.BasketApi
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.m_2
+import io.reactivex.Observable
 
 class RemoveAlternativeSellerRepository(private val api: BasketApi) {
 
@@ -10,6 +10,6 @@ class RemoveAlternativeSellerRepository(private val api: BasketApi) {
      * Passes the request straight to removeSoldOutRecommended, with no mapping or error check
      * here.
      */
-    fun removeAlternativeSeller(requestAlternativeSeller: BasketAlternativeSellerProductRemoveRequest): m_2<ClsResponseBaseWithResult> =
+    fun removeAlternativeSeller(requestAlternativeSeller: BasketAlternativeSellerProductRemoveRequest): Observable<ClsResponseBaseWithResult> =
         api.removeSoldOutRecommended(requestAlternativeSeller)
 }

@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Removes an alternative-seller product and, on success, reloads the basket so the response
@@ -15,13 +15,13 @@ import mz.m_2
  */
 class RemoveAlternativeSellerUseCase(private val repository: RemoveAlternativeSellerRepository, private val basketRepository: BasketRepository): BaseApiRequest<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>() {
     
-    override fun createRequest(params: RemoveItemsRequestParams?): m_2<BasketAlternativeSellerProductRemoveResponse> {
+    override fun createRequest(params: RemoveItemsRequestParams?): Observable<BasketAlternativeSellerProductRemoveResponse> {
         // Null params fail with IllegalArgumentException before any request is sent.
         require(params != null)
         return repository.removeAlternativeSeller(params.removeItemAlternativeSeller).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err skips the basket reload and returns only the error fields.
-                return@flatMap m_2.just(mapErrorResponse(response))
+                return@flatMap Observable.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
             return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }

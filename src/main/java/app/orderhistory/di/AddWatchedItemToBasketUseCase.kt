@@ -7,20 +7,20 @@ import quavovex.BasketProductWatchRequest
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * Sends params to unwatchProduct, then reloads the basket on success and wraps it in the response.
  */
 class AddWatchedItemToBasketUseCase(private val api: BasketApi, private val basketRepository: BasketRepository): BaseApiRequest<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>() {
 
-    override fun createRequest(params: BasketProductWatchRequest?): m_2<CymeDexAddToBasketUseCaseResponse> {
+    override fun createRequest(params: BasketProductWatchRequest?): Observable<CymeDexAddToBasketUseCaseResponse> {
         // Null params fail with IllegalArgumentException before any network call.
         require(params != null)
         return api.unwatchProduct(params).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err returns the error without reloading the basket.
-                return@flatMap m_2.just(mapErrorResponse(response))
+                return@flatMap Observable.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
             return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }

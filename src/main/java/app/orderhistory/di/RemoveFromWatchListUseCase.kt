@@ -8,7 +8,7 @@ import com.obvevex.connection.requestclasses.ClsWatchListItem
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
-import mz.m_2
+import io.reactivex.Observable
 
 class RemoveFromWatchListUseCase(
     private val ggRepo: ApiClient,
@@ -18,7 +18,7 @@ class RemoveFromWatchListUseCase(
     /**
      * Deletes a single watch-list item built from params, then reloads the basket on success.
      */
-    override fun createRequest(params: TaldeLorBuyLaterRequest?): m_2<CymeDexRemoveUseCaseResponse> {
+    override fun createRequest(params: TaldeLorBuyLaterRequest?): Observable<CymeDexRemoveUseCaseResponse> {
         // Null params fail with IllegalArgumentException before the request is built.
         require(params != null)
         val request = ClsDeleteFromWatchListRequest().also { request ->
@@ -30,7 +30,7 @@ class RemoveFromWatchListUseCase(
         return ggRepo.deleteFromWatchList(request).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err returns only the error fields, and the basket is not reloaded.
-                return@flatMap m_2.just(mapErrorResponse(response))
+                return@flatMap Observable.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
             return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }

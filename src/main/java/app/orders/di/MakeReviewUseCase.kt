@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import com.v2.model.CatalogSaveReviewRequest
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewResponse
-import reactive.Observable2
+import io.reactivex.Observable
 
 /***
  * Aim: send the review by catalog id if set, else by saleCode, else by product id
@@ -13,7 +13,7 @@ import reactive.Observable2
 class MakeReviewUseCase(private val ggRepo: ApiClient) :
     BaseApiRequest<MakeReviewUseCase.MakeReviewRequestParameters, MakeReviewResponse>() {
 
-    override fun createRequest(params: MakeReviewRequestParameters?): Observable2<MakeReviewResponse> {
+    override fun createRequest(params: MakeReviewRequestParameters?): Observable<MakeReviewResponse> {
         requireNotNull(params)
         // A catalogId of 0 is treated like null and falls through to the saleCode check.
         params.catalogId?.let {

@@ -3,7 +3,7 @@ package app.payment.contract4
 import app.network.injection.BaseApiRequest
 import app.payment.inject2.PaymentService
 import com.v2.payment.v2.contract.detail.data.PaymentContractSaleResponse
-import mz.m_2
+import io.reactivex.Observable
 import payment.model.PaymentContractRequest
 
 class PaymentContractSaleUseCase(private val paymentApi: PaymentService) :
@@ -12,7 +12,7 @@ class PaymentContractSaleUseCase(private val paymentApi: PaymentService) :
      * The request must be non-null; a null request throws NullPointerException before the service
      * is called.
      */
-    override fun createRequest(request: PaymentContractRequest?): m_2<PaymentContractSaleResponse> {
+    override fun createRequest(request: PaymentContractRequest?): Observable<PaymentContractSaleResponse> {
         return paymentApi.submitContractSale(request!!)
     }
 }

@@ -3,7 +3,7 @@ package app.payment.di2
 import com.v2.payment.submit.model.OrderInfoResponse
 import app.network.injection.BaseApiRequest
 import app.payment.prepayment.PaymentRepository
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.dto.OrderInfoRequest
 
 class OrderInfoUseCase(
@@ -13,7 +13,7 @@ class OrderInfoUseCase(
      * A null request throws NullPointerException here, so callers must always set request data
      * before this runs.
      */
-    override fun createRequest(request: OrderInfoRequest?): m_2<OrderInfoResponse> {
+    override fun createRequest(request: OrderInfoRequest?): Observable<OrderInfoResponse> {
         return paymentRepository.getOrderInfo(request!!)
     }
 }

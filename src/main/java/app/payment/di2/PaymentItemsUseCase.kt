@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.ClsGetPaymentItemsResponse
 import com.obvevex.rentalin.shopping.models.request.payment.PaymentItemsRequest
 import app.network.injection.BaseApiRequest
 import app.payment.prepayment.PaymentRepository
-import mz.m_2
+import io.reactivex.Observable
 
 class PaymentItemsUseCase(
     private val paymentRepository: PaymentRepository
@@ -12,7 +12,7 @@ class PaymentItemsUseCase(
     /**
      * A null request throws NullPointerException here, before the repository is called.
      */
-    override fun createRequest(request: PaymentItemsRequest?): m_2<ClsGetPaymentItemsResponse> {
+    override fun createRequest(request: PaymentItemsRequest?): Observable<ClsGetPaymentItemsResponse> {
         return paymentRepository.getPaymentItems(request!!)
     }
 

@@ -6,7 +6,7 @@ import app.network.injection.BaseApiRequest
 import app.payment.prepayment.PaymentRepository
 import datasource.UseCaseController
 import datasource.UseCaseRequest
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.dto.GetPrePaymentDataRequest
 import app.payment.dto.OrderInfoRequest
 
@@ -32,7 +32,7 @@ class PrePaymentDataUseCase(
     /**
      * A null request throws NullPointerException before the repository is called.
      */
-    override fun createRequest(request: GetPrePaymentDataRequest?): m_2<GetPrePaymentDataResponse> {
+    override fun createRequest(request: GetPrePaymentDataRequest?): Observable<GetPrePaymentDataResponse> {
         return paymentRepository.getPrePaymentData(request!!).doOnNext {
             onPrePaymentDataResponse(it)
         }

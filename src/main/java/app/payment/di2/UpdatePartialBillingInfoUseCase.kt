@@ -3,7 +3,7 @@ package app.payment.di2
 import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse
 import app.api.ApiClient
 import app.network.injection.BaseApiRequest
-import mz.m_2
+import io.reactivex.Observable
 import app.payment.dto.UpdatePartialBillingInfoRequest2
 
 class UpdatePartialBillingInfoUseCase(
@@ -12,7 +12,7 @@ class UpdatePartialBillingInfoUseCase(
     /**
      * A null request throws NullPointerException here, before the API client is called.
      */
-    override fun createRequest(request: UpdatePartialBillingInfoRequest2?): m_2<UpdatePartialBillingInfoResponse> {
+    override fun createRequest(request: UpdatePartialBillingInfoRequest2?): Observable<UpdatePartialBillingInfoResponse> {
         return ggRepo.updatePartialBillingInfo(request!!)
     }
 

@@ -3,7 +3,7 @@ package app.payment.factory
 import app.network.injection.BaseApiRequest
 import auth2.AuthRepository
 import com.obvevex.connection.responseclasses.ClsLoginResponse
-import rx.Observable2
+import io.reactivex.Observable
 import com.google.gson.annotations.SerializedName
 
 class FacebookLoginUseCase(private val authRepository: AuthRepository) : BaseApiRequest<FacebookLoginUseCase.FaceBookLoginRequest, ClsLoginResponse>() {
@@ -11,7 +11,7 @@ class FacebookLoginUseCase(private val authRepository: AuthRepository) : BaseApi
     /**
      * A null request throws at the !! before the repository is called.
      */
-    override fun createRequest(request: FaceBookLoginRequest?): Observable2<ClsLoginResponse> =
+    override fun createRequest(request: FaceBookLoginRequest?): Observable<ClsLoginResponse> =
         authRepository.loginWithFacebook(request!!)
 
     /**

@@ -4,12 +4,12 @@ import app.network.injection.BaseApiRequest
 import auth2.AuthRepository
 import com.obvevex.connection.requestclasses.ClsLoginRequest
 import com.obvevex.connection.responseclasses.ClsLoginResponse
-import rx.Observable2
+import io.reactivex.Observable
 
 class LoginUseCase(private val repo: AuthRepository) : BaseApiRequest<ClsLoginRequest, ClsLoginResponse>() {
     /**
      * The request must be non-null; null throws at the !! before login.
      */
-    override fun createRequest(request: ClsLoginRequest?): Observable2<ClsLoginResponse> =
+    override fun createRequest(request: ClsLoginRequest?): Observable<ClsLoginResponse> =
         repo.login(request!!)
 }

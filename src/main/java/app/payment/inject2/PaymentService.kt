@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoR
 import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse
 import com.v2.payment.v2.contract.detail.data.PaymentContractSaleResponse
 import com.v2.payment.v2.data.PaymentResponse
-import mz.m_2
+import io.reactivex.Observable
 import payment.model.PaymentContractRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,27 +16,27 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Retrofit interface. Paths are relative to the client's base URL, and every call returns an m_2
+ * Retrofit interface. Paths are relative to the client's base URL, and every call returns an Observable
  * wrapper around the parsed body.
  */
 interface PaymentService {
 
     @POST("service/payment/v2")
-    fun submitPayment(@Body request: PaymentRequest): m_2<PaymentResponse>
+    fun submitPayment(@Body request: PaymentRequest): Observable<PaymentResponse>
 
     @POST("service/payment/contract")
-    fun submitContractSale(@Body request: PaymentContractRequest): m_2<PaymentContractSaleResponse>
+    fun submitContractSale(@Body request: PaymentContractRequest): Observable<PaymentContractSaleResponse>
 
     @POST("service/payment/me/finish")
-    fun finishGalsaVoPayment(@Body request: FinishPaymentWithGalsaVoRequest): m_2<FinishPaymentWithGalsaVoResponse>
+    fun finishGalsaVoPayment(@Body request: FinishPaymentWithGalsaVoRequest): Observable<FinishPaymentWithGalsaVoResponse>
 
     @POST("service/payment/me/process")
-    fun processGalsaVoPayment(@Body request: ResendSavedCardOtpRequest): m_2<ProcessPaymentWithGalsaVoResponse>
+    fun processGalsaVoPayment(@Body request: ResendSavedCardOtpRequest): Observable<ProcessPaymentWithGalsaVoResponse>
 
     /**
      * orderCode is placed into the path, so 42 becomes "service/payment/42/getItems".
      */
     @GET("service/payment/{orderCode}/getItems")
-    fun getPaymentItems(@Path("orderCode") orderCode: Int): m_2<GetPaymentItemsResponse>
+    fun getPaymentItems(@Path("orderCode") orderCode: Int): Observable<GetPaymentItemsResponse>
 
 }

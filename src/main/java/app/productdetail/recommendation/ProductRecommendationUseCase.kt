@@ -3,7 +3,7 @@ package app.productdetail.recommendation
 import app.api.ApiClient
 import app.config.features.AppConfig
 import app.network.injection.BaseApiRequest
-import app.reactive.Observable2
+import io.reactivex.Observable
 import com.obvevex.connection.responseclasses.ClsProductDetailRecommendationResponse
 
 class ProductRecommendationUseCase(private val ggRepo: ApiClient) : BaseApiRequest<ProductRecommendationUseCase.RecommendationParams, ClsProductDetailRecommendationResponse>() {
@@ -12,7 +12,7 @@ class ProductRecommendationUseCase(private val ggRepo: ApiClient) : BaseApiReque
      */
     override fun shouldExecute() = AppConfig.isRecommendationEnabled()
 
-    override fun createRequest(params: RecommendationParams?): Observable2<ClsProductDetailRecommendationResponse> {
+    override fun createRequest(params: RecommendationParams?): Observable<ClsProductDetailRecommendationResponse> {
         // Params must be non-null, or this throws NullPointerException; categoryCode may be null.
         return ggRepo.getProductRecommendations(productId = params!!.productId, ref = params.categoryCode)
     }

@@ -4,13 +4,13 @@ import api.PaymentApi
 import app.billing2.UpdateBillingInfoRequest
 import com.obvevex.connection.responseclasses.BaseResponse
 import app.network.injection.BaseApiRequest
-import network.Observable2
+import io.reactivex.Observable
 
 internal class BaseResponseDataSource(private val paymentApi: PaymentApi) :
     BaseApiRequest<UpdateBillingInfoRequest, BaseResponse>() {
     /**
      * request must be non-null; a null one throws NullPointerException before any API call.
      */
-    override fun createRequest(request: UpdateBillingInfoRequest?): Observable2<BaseResponse> =
+    override fun createRequest(request: UpdateBillingInfoRequest?): Observable<BaseResponse> =
             paymentApi.saveBillingInfo(request!!)
 }

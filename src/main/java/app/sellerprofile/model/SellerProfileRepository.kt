@@ -7,37 +7,37 @@ import com.v2.sellerprofile.data.SellerProfileResponse
 import com.v2.sellerprofile.data.SellerRatingQuestionsResponse
 import com.v2.sellerprofile.data.SellerRatingResponse
 import com.v2.sellerprofile.data.SellerRatingScoresResponse
-import mz.m_2
+import io.reactivex.Observable
 
 /**
  * A thin pass-through to SellerApi; each user-specific call sends only the request's userName.
  */
 class SellerProfileRepository(private val sellerProfileAPI: SellerApi) : RetryPolicy {
 
-    fun addToFavorites(request: UserNameRequest): m_2<AddOrDeleteSellerFavoriteResponse> {
+    fun addToFavorites(request: UserNameRequest): Observable<AddOrDeleteSellerFavoriteResponse> {
         return sellerProfileAPI.addSellerFavorite(request.userName)
     }
 
-    fun removeFromFavorites(request: UserNameRequest): m_2<AddOrDeleteSellerFavoriteResponse> {
+    fun removeFromFavorites(request: UserNameRequest): Observable<AddOrDeleteSellerFavoriteResponse> {
         return sellerProfileAPI.removeSellerFavorite(request.userName)
     }
 
-    fun getSellerProfile(request: UserNameRequest): m_2<SellerProfileResponse> {
+    fun getSellerProfile(request: UserNameRequest): Observable<SellerProfileResponse> {
         return sellerProfileAPI.getSellerProfile(request.userName)
     }
 
-    fun getSellerRating(request: UserNameRequest): m_2<SellerRatingResponse> {
+    fun getSellerRating(request: UserNameRequest): Observable<SellerRatingResponse> {
         return sellerProfileAPI.getSellerRating(request.userName)
     }
 
     /**
      * This is the only call that takes no user name.
      */
-    fun getRatingQuestions(): m_2<SellerRatingQuestionsResponse> {
+    fun getRatingQuestions(): Observable<SellerRatingQuestionsResponse> {
         return sellerProfileAPI.getSellerRatingQuestions()
     }
 
-    fun getRatingScores(request: UserNameRequest): m_2<SellerRatingScoresResponse> {
+    fun getRatingScores(request: UserNameRequest): Observable<SellerRatingScoresResponse> {
         return sellerProfileAPI.getSellerRatingScores(request.userName)
     }
 

@@ -3,12 +3,12 @@ package app.state.provider
 import api.ProfileApi
 import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
-import mz.m_2
+import io.reactivex.Observable
 
 class ChangePasswordRemoteSource(private val profileApi: ProfileApi)
     : BaseApiRequest<ChangePasswordRequest, ClsResponseBaseWithResult>() {
 
-    override fun createRequest(request: ChangePasswordRequest?): m_2<ClsResponseBaseWithResult> {
+    override fun createRequest(request: ChangePasswordRequest?): Observable<ClsResponseBaseWithResult> {
         // A null request throws NullPointerException here instead of reaching the API.
         return profileApi.changePassword(request!!)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import reactive.Observable2
+import io.reactivex.Observable
 import reactiveui.UiSchedulers
 import subscriptions.SubscriptionHandle
 import java.util.Calendar
@@ -148,7 +148,7 @@ class NewCreditCardRepository(
      */
     fun onFullNameInput(newFullName: String) {
         subscription?.dispose()
-        subscription = Observable2.fromCallable { newFullName }
+        subscription = Observable.fromCallable { newFullName }
             .delay(900, TimeUnit.MILLISECONDS)
             .observeOn(UiSchedulers.mainThread())
             .subscribe { updateCardholderName(it) }

@@ -1,17 +1,17 @@
 package com.v2.data.local.search
 
 import cache.table.TableInfoCache
-import reactive.CompletionSignal
-import reactive.DataStream
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import search2.SearchEntity
 
 interface SearchesDao : TableInfoCache {
 
-    fun deleteSearches(hashedUsername: String): CompletionSignal
+    fun deleteSearches(hashedUsername: String): Completable
 
-    fun insert(searchEntity: SearchEntity): CompletionSignal
+    fun insert(searchEntity: SearchEntity): Completable
 
-    fun getSearches(hashedUsername: String, limit: Int): DataStream<List<SearchEntity>>
+    fun getSearches(hashedUsername: String, limit: Int): Flowable<List<SearchEntity>>
 
     /**
      * Table name reported through TableInfoCache. Keep it in step with the table these queries

@@ -22,6 +22,7 @@ import com.v2.ui.recyclerview.CellAdapter
 import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.recyclerview.CellItemDecoration
 import com.v2.ui.recyclerview.LifecycleAwareView
+import io.reactivex.Flowable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -142,7 +143,7 @@ class BannerSliderView @JvmOverloads constructor(
                 if ((autoScrollDisposable == null || autoScrollDisposable?.isDisposed ?: false) && lifecycleReady) {
                     val errorConsumer = rz.d_2<Throwable>(this@BannerSliderView::recordError)
                     // The interval is read as milliseconds, so 3000 advances one page every 3 s.
-                    autoScrollDisposable = mz.f_2.interval(scrollInterval, TimeUnit.MILLISECONDS)
+                    autoScrollDisposable = Flowable.interval(scrollInterval, TimeUnit.MILLISECONDS)
                         .onBackpressureDrop()
                         .doOnError(this@BannerSliderView::logAndRecordError)
                         .observeOn(oz.a_2.mainThread())

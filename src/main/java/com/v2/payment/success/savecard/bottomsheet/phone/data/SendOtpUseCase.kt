@@ -2,7 +2,7 @@ package com.v2.payment.success.savecard.bottomsheet.phone.data
 
 import app.savedcards.CreditCardApi
 import com.obvevex.connection.responseclasses.BaseResponse
-import mz.m_2
+import io.reactivex.Observable
 import app.network.injection.BaseApiRequest
 
 class SendOtpUseCase(private val api: CreditCardApi) :
@@ -19,7 +19,7 @@ class SendOtpUseCase(private val api: CreditCardApi) :
             timeElapsed = baseResponse.timeElapsed
         }
 
-    override fun createRequest(request: SendOtpRequest?): m_2<SendOtpUseCaseResponse> {
+    override fun createRequest(request: SendOtpRequest?): Observable<SendOtpUseCaseResponse> {
         // A null request throws IllegalArgumentException before any API call is made.
         requireNotNull(request)
         return api.sendOtp(request).map { mapResponse(request, it) }

@@ -1,4 +1,0 @@
-// Library classes under the names this code uses for them (README: library classes under other names).
-package network
-
-typealias Observable2<T> = io.reactivex.Observable<T>
