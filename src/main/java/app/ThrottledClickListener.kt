@@ -3,6 +3,8 @@ package app
 import android.view.View
 import com.elrino.R
 import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -23,8 +25,8 @@ class ThrottledClickListener private constructor(
      */
     private val subscription: pz.c_2 = viewSubject
         .throttleFirst(delayMillis, TimeUnit.MILLISECONDS)
-        .observeOn(oz.a_2.mainThread())
-        .subscribeOn(k00.a_2.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
         .subscribe { view ->
             dispatchClick(onClick, view)}
 

@@ -10,6 +10,7 @@ import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.captcha.CaptchaException
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * GMS implementation for [CaptchaProvider].
@@ -40,7 +41,7 @@ class GmsCaptchaProvider(activity: Activity, private val screenTag: String) : Ca
                     }
                 }
         }
-        ).observeOn(oz.a_2.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
             .doOnError({
                 // Status codes from ApiException are turned into readable strings for the log.
                 // Other types log their message or a generic line.

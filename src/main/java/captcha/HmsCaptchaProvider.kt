@@ -8,7 +8,7 @@ import com.huawei.hms.support.api.safetydetect.SafetyDetect
 import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
 import com.v2.captcha.CaptchaException
 import io.reactivex.Single
-import oz.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * HMS implementation for [CaptchaProvider].
@@ -32,7 +32,7 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
                     it.onError(e)
                 }
         })
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError({
                 // Unlike the GMS provider, failures here are only logged as warnings and are not
                 // sent to Crashlytics.

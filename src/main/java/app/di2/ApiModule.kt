@@ -40,7 +40,7 @@ import dagger.Provides
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import json.config.GsonProvider
-import rx.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import converter.ConverterFactoryUtil
 import network.NetworkCallAdapterFactory
 import notificationsettings4.NotificationSettingsApi
@@ -108,7 +108,7 @@ class ApiModule {
         Retrofit.Builder()
             .baseUrl(ApiBaseUrl.get())
             .client(okHttpClient)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.io()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(ConverterFactoryUtil.create(GsonProvider.createGson()))
             .build()
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.api.Result
 import app.base.BaseViewModel
-import app.rx.SchedulerProvider
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import category2.CategoryRepository
 import categoryselection.CategorySelectionAdapter
 import categoryselection.CategorySelectionCellFactory
@@ -159,8 +159,8 @@ class SearchCategoryViewModel(
 
             getDisposables().add(
                 categoriesRepository.observeCategories()
-                    .subscribeOn(SchedulerProvider.io())
-                    .observeOn(Schedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { result ->
                         when (result) {
                             is Result.Loading -> {

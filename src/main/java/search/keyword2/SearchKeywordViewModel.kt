@@ -12,6 +12,8 @@ import datasource.UseCaseRequest
 import extensions.mapLiveData
 import extensions.toLiveData
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import search.RecentKeywordsListCreator
@@ -106,7 +108,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
 
     fun saveSearchKeyword(keyword: String) {
         val subscription = searchInteractor.saveSearch(keyword)
-                .subscribeOn(k00.a_2.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe()
         subscription.addDisposable()
     }
@@ -126,7 +128,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
             pendingSearchDisposable?.dispose()
             pendingSearchDisposable = Observable.fromCallable { query }
                     .delay(200, TimeUnit.MILLISECONDS)
-                    .observeOn(oz.a_2.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(rz.d_2<String> { query ->
                         suggestionLoader.load(UseCaseRequest(SearchSuggestionRequestParams(true, query)))
                     })
@@ -145,7 +147,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
 
     fun clearUserSearchHistory() {
         val subscription = searchInteractor.clearHistory()
-                .subscribeOn(k00.a_2.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe()
         subscription.addDisposable()
     }

@@ -8,6 +8,7 @@ import app.provider.module.CardValidator
 import com.elrino.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import textfilter.NonLetterFilter
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -105,7 +106,7 @@ class CardInputViewModel(
         disposable?.dispose()
         disposable = Observable.fromCallable { fullName }
             .debounce(600, TimeUnit.MILLISECONDS)
-            .observeOn(oz.a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::applyFullName)
     }
 

@@ -18,6 +18,8 @@ import com.v2.util.TokenManager
 import com.v2.util.UserLoginManager
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import pz.c_2
 import service.RequestThread
 
@@ -239,8 +241,8 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
     }
 
     private fun Observable<ResponseType>.applySchedulers(): Observable<ResponseType> {
-        return subscribeOn(k00.a_2.io())
-            .observeOn(oz.a_2.mainThread())
+        return subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     // Returns false when the response carries the error that the given rule code stands for.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import io.reactivex.Observable
-import reactiveui.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import subscriptions.SubscriptionHandle
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -150,7 +150,7 @@ class NewCreditCardRepository(
         subscription?.dispose()
         subscription = Observable.fromCallable { newFullName }
             .delay(900, TimeUnit.MILLISECONDS)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { updateCardholderName(it) }
     }
 

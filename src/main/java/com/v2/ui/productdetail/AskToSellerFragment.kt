@@ -16,8 +16,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.obvevex.connection.requestclasses.ClsSendMessageRequest
 import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.fragmentArgumentDelegate
 
@@ -55,8 +57,8 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
 
         // The first lambda handles failure and the second handles the response.
         sendDisposable = this.repo.sendMessage(requestClass)
-                .subscribeOn(k00.a_2.io())
-                .observeOn(oz.a_2.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy({
                     // On failure both fields keep their text, so the user can retry.
                     requireView().showSnackbarRes(R.string.sendMessageToSellerError, Snackbar.LENGTH_SHORT)

@@ -23,6 +23,7 @@ import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.recyclerview.CellItemDecoration
 import com.v2.ui.recyclerview.LifecycleAwareView
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -146,7 +147,7 @@ class BannerSliderView @JvmOverloads constructor(
                     autoScrollDisposable = Flowable.interval(scrollInterval, TimeUnit.MILLISECONDS)
                         .onBackpressureDrop()
                         .doOnError(this@BannerSliderView::logAndRecordError)
-                        .observeOn(oz.a_2.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AutoScrollTask(binding.pagerBanner), errorConsumer)
                 }
                 // With a valid interval and banners, any running timer is kept rather than
