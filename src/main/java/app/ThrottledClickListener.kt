@@ -4,7 +4,9 @@ import android.view.View
 import com.elrino.R
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -17,13 +19,13 @@ class ThrottledClickListener private constructor(
     delayMillis: Long
 ) : View.OnClickListener {
 
-    private val viewSubject: l00.a_2<View> = l00.a_2.create<View>()
+    private val viewSubject: PublishSubject<View> = PublishSubject.create<View>()
     private var enabled = true
     /**
      * Created with the listener and live until unsubscribe. Clicks reach onClick only through this
      * chain.
      */
-    private val subscription: pz.c_2 = viewSubject
+    private val subscription: Disposable = viewSubject
         .throttleFirst(delayMillis, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.computation())

@@ -1,10 +1,10 @@
 package captcha
 
-import pz.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Collects captcha subscriptions so the owner can release them together.
  */
 interface CaptchaDisposable {
-    fun add(disposable: c_2)
+    fun add(disposable: Disposable)
 }

@@ -1,7 +1,7 @@
 package captcha
 
-import pz.b_2
-import pz.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Conditional [CaptchaDisposable]. It handles disposes and disposable disposal according to given [enabled]
@@ -11,9 +11,9 @@ class ConditionalCaptchaDisposable(private val enabled: Boolean) : CaptchaDispos
      * When disabled, add() keeps nothing and dispose() does nothing, so nothing here releases
      * those subscriptions.
      */
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun add(disposable: c_2) {
+    override fun add(disposable: Disposable) {
         if (enabled) {
             disposables.add(disposable)
         }

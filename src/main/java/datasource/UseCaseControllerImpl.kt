@@ -10,7 +10,7 @@ import datasource.UseCaseController.LoadState
 import datasource.UseCaseController.ReloadRules
 import datasource.UseCaseController.ValidityState
 import errors.ResponseException
-import pz.c_2
+import io.reactivex.disposables.Disposable
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleSet
 import app.network.injection.ValidatedResponseRule
@@ -23,7 +23,7 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
     request: UseCaseRequestData<Request, Response>?
 ) : MediatorLiveData<ResultState<Response>>(),
     UseCaseController<Request, Response> {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     private val requestData = MutableLiveData(request)
 

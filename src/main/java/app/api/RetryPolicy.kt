@@ -1,7 +1,7 @@
 package app.api
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import f20.a_2
+import org.reactivestreams.Publisher
 import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
@@ -52,7 +52,7 @@ interface RetryPolicy {
      * Delay is 2^attempt whole seconds: attempt 1 waits 2 s, attempt 2 waits 4 s, attempt 3 waits
      * 8 s.
      */
-    private fun backoffDelay(attempt: Int): a_2<*> {
+    private fun backoffDelay(attempt: Int): Publisher<*> {
         return Flowable.timer(
             2.0.pow(attempt.toDouble()).toLong(),
             TimeUnit.SECONDS

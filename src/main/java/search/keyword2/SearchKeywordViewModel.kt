@@ -13,6 +13,8 @@ import extensions.mapLiveData
 import extensions.toLiveData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -49,7 +51,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
      * onSuggestionUpdate reads this field, so suggestions are built against the latest typed text.
      */
     private var query = ""
-    private var pendingSearchDisposable: pz.c_2? = null
+    private var pendingSearchDisposable: Disposable? = null
 
     private val searchResults = MediatorLiveData<List<CellDescription>>()
 
@@ -129,7 +131,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
             pendingSearchDisposable = Observable.fromCallable { query }
                     .delay(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(rz.d_2<String> { query ->
+                    .subscribe(Consumer<String> { query ->
                         suggestionLoader.load(UseCaseRequest(SearchSuggestionRequestParams(true, query)))
                     })
 

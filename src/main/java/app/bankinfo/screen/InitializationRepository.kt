@@ -3,7 +3,7 @@ package app.bankinfo.screen
 import api.AuthApi
 import app.api.RetryPolicy
 import com.obvevex.connection.responseclasses.initialization.InitializationTogglesResponse
-import l00.a_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 
 class InitializationRepository(
@@ -16,7 +16,7 @@ class InitializationRepository(
         val observable = lastResponse?.let { last ->
             Observable.just(last)
         } ?: run {
-            val subject = a_2.create<InitializationTogglesResponse>()
+            val subject = PublishSubject.create<InitializationTogglesResponse>()
             val subscription =
                 ggApi.getInitializationToggles()
                     .subscribe(

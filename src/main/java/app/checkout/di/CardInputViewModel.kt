@@ -9,6 +9,7 @@ import com.elrino.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import textfilter.NonLetterFilter
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -27,7 +28,7 @@ class CardInputViewModel(
     /**
      * Pending full-name update. A new name disposes it, and so does onCleared.
      */
-    private var disposable: pz.c_2? = null
+    private var disposable: Disposable? = null
 
     private val _fullName = MutableLiveData<String>()
     val fullName: LiveData<String> get() = _fullName

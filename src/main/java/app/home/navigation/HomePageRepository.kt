@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
 import io.reactivex.subjects.ReplaySubject
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
-import pz.c_2
+import io.reactivex.disposables.Disposable
 
 class HomePageRepository(
     private val homeApi: HomeApi,
@@ -48,7 +48,7 @@ class HomePageRepository(
         publishSubject.onComplete()
     }
 
-    private fun disposeSubscription(subscription: c_2) {
+    private fun disposeSubscription(subscription: Disposable) {
         subscription.dispose()
     }
 

@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import pz.c_2
+import io.reactivex.disposables.Disposable
 import service.RequestThread
 
 /**
@@ -135,7 +135,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         onSuccess: (ResponseType) -> Unit = { },
         onFail: (Throwable) -> Unit = { },
         request: RequestType? = null,
-    ): c_2? {
+    ): Disposable? {
         // Saved so that initSuccess can replay this call after a re-init.
         onNewRuleSet = requestHandler
         this.onSuccess = onSuccess
@@ -202,7 +202,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         private val requestHandler: RuleSet<RequestType, ResponseType>?,
     ) : Observer<ResponseType> {
 
-        override fun onSubscribe(d: c_2) {
+        override fun onSubscribe(d: Disposable) {
 
         }
 

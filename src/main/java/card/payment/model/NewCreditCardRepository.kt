@@ -15,7 +15,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import subscriptions.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ class NewCreditCardRepository(
     val expiryMonth: LiveData<Int> get() = _expiryMonth
     private val _expiryYear = MutableLiveData<Int>()
     val expiryYear: LiveData<Int> get() = _expiryYear
-    private var subscription: SubscriptionHandle? = null
+    private var subscription: Disposable? = null
     private var cardJob: Job? = null
     private val _cardholderName = MutableLiveData<String>()
     val cardholderName: LiveData<String> get() = _cardholderName

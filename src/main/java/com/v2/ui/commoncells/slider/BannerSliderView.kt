@@ -24,6 +24,8 @@ import com.v2.ui.recyclerview.CellItemDecoration
 import com.v2.ui.recyclerview.LifecycleAwareView
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +41,7 @@ class BannerSliderView @JvmOverloads constructor(
 
     private var data: BannerSliderViewData? = null
     private var cells: List<CellDescription>? = null
-    private var autoScrollDisposable: pz.c_2? = null
+    private var autoScrollDisposable: Disposable? = null
     private var tabListener: BannerSliderViewTabListener? = null
     private var indicator: TabLayoutMediator? = null
     private var lifecycle: Lifecycle? = null
@@ -142,7 +144,7 @@ class BannerSliderView @JvmOverloads constructor(
                 val lifecycleReady = isLifecycleResumed()
                 // Starts a timer only if none is alive, so repeated calls never stack timers.
                 if ((autoScrollDisposable == null || autoScrollDisposable?.isDisposed ?: false) && lifecycleReady) {
-                    val errorConsumer = rz.d_2<Throwable>(this@BannerSliderView::recordError)
+                    val errorConsumer = Consumer<Throwable>(this@BannerSliderView::recordError)
                     // The interval is read as milliseconds, so 3000 advances one page every 3 s.
                     autoScrollDisposable = Flowable.interval(scrollInterval, TimeUnit.MILLISECONDS)
                         .onBackpressureDrop()
@@ -360,7 +362,7 @@ class BannerSliderView @JvmOverloads constructor(
     /**
      * Holds the pager weakly so the timer does not keep the view alive.
      */
-    private class AutoScrollTask(bannerPager: ViewPager2) : rz.d_2<Any> {
+    private class AutoScrollTask(bannerPager: ViewPager2) : Consumer<Any> {
 
         private val pagerRef = WeakReference(bannerPager)
 
