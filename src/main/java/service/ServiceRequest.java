@@ -756,7 +756,7 @@ public class ServiceRequest implements View.OnClickListener {
 				Object obj = this.queryParams.keySet().toArray()[i];
 				if (this.queryParams.get(obj) != null) {
 					try {
-						stringBuilder.append(URLEncoder.encode((String) obj, "UTF-8") + "=" + URLEncoder.encode((String) this.queryParams.get(obj), "UTF-8"));
+						stringBuilder.append(URLEncoder.encode((String) obj, "UTF-8") + "=" + URLEncoder.encode(this.queryParams.get(obj), "UTF-8"));
 					} catch (UnsupportedEncodingException e) {
 						GGMainApplication.logException(e);
 					}

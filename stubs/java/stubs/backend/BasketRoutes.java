@@ -394,7 +394,7 @@ final class BasketRoutes {
         }
         c.store.orders.put(orderCode, order);
         JsonObject totals = totals(c.store, lines, null);
-        return o("result", "success", "totalPrice", Store.money((BigDecimal) new BigDecimal(totals.get("total").getAsString())),
+        return o("result", "success", "totalPrice", Store.money(new BigDecimal(totals.get("total").getAsString())),
                 "basketId", basketIds.size() > 0 ? basketIds.get(0) : null, "orderCode", orderCode,
                 "productStoreTypeInternational", null, "basketIds", basketIds, "productIds", productIds);
     }

@@ -298,7 +298,7 @@ public class MessageStore {
             prefs = context.getSharedPreferences("wis_messages", 0);
             Object rawMessage = prefs.getString(messageId, null);
             if(rawMessage != null){
-                JSONObject messageJson = new JSONObject((String) prefs.getString(messageId, null));
+                JSONObject messageJson = new JSONObject(prefs.getString(messageId, null));
                 messageJson.put("wisibxr", "1");
                 prefs.edit().putString(messageId, messageJson.toString()).apply();
                 updateSuccess = true;

@@ -2224,7 +2224,7 @@ public class WisTracker {
 
             // This is float division, so a zero height gives Infinity or NaN rather than an
             // exception.
-            aspectRatio = (float) w / h;
+            aspectRatio = w / h;
         } catch (Exception e) {
             String a = e.getMessage();
         }
@@ -7851,53 +7851,53 @@ public class WisTracker {
                 }
 
                 if (params.get("_enable_orientation") != null) {
-                    defaultOpacity = (String) params.get("_enable_orientation");
+                    defaultOpacity = params.get("_enable_orientation");
                 }
 
                 if (params.get("s_top") != null) {
-                    defaultDelay = (String) params.get("s_top");
+                    defaultDelay = params.get("s_top");
                 }
                 if (params.get("s_btm") != null) {
-                    batchSize = (String) params.get("s_btm");
+                    batchSize = params.get("s_btm");
                 }
                 if (params.get("s_end") != null) {
-                    defaultRepeatLimit = (String) params.get("s_end");
+                    defaultRepeatLimit = params.get("s_end");
                 }
                 if (params.get("shkthr") != null) {
-                    defaultRetryCount = (String) params.get("shkthr");
+                    defaultRetryCount = params.get("shkthr");
                 }
 
-                if (params.get("_anid") != null && !((String) params.get("_anid")).equals("")) {
-                    prefsEditor.putString("uid", ((String) params.get("_anid")).toString());
+                if (params.get("_anid") != null && !params.get("_anid").equals("")) {
+                    prefsEditor.putString("uid", params.get("_anid").toString());
                     prefsEditor.apply();
                 }
 
                 if (params.get("_secureonly") != null) {
-                    prefsEditor.putString("_secureonly", ((String) params.get("_secureonly")).toString());
+                    prefsEditor.putString("_secureonly", params.get("_secureonly").toString());
                     prefsEditor.apply();
-                    String _secureonly = ((String) params.get("_secureonly")).toString();
+                    String _secureonly = params.get("_secureonly").toString();
                 }
 
                 if (params.get("_runc") != null) {
-                    pendingFunction = (String) params.get("_runc");
+                    pendingFunction = params.get("_runc");
                 }
                 if (params.get("_runv") != null) {
-                    pendingFunctionAlt = (String) params.get("_runv");
+                    pendingFunctionAlt = params.get("_runv");
                 }
                 if (params.get("_runa") != null) {
-                    enterEvent = (String) params.get("_runa");
+                    enterEvent = params.get("_runa");
                 }
                 if (params.get("_runi") != null) {
-                    clickUrl = (String) params.get("_runi");
+                    clickUrl = params.get("_runi");
                 }
 
                 if (params.get("_adetaildecimalchar") != null) {
-                    separator = (String) params.get("_adetaildecimalchar");
+                    separator = params.get("_adetaildecimalchar");
                 }
 
                 // Only an explicit "1" turns this on. Any other value keeps the stored setting, so
                 // once set to "1" it stays "1". The default is "0" when nothing is stored.
-                if (params.get("_enable_push") != null && ((String) params.get("_enable_push")).toString().equals("1")) {
+                if (params.get("_enable_push") != null && params.get("_enable_push").toString().equals("1")) {
                     prefsEditor.putString("_enable_push", "1");
                     prefsEditor.apply();
                 } else {
@@ -7914,7 +7914,7 @@ public class WisTracker {
 
                 // Mirrors the push flag: only an explicit "0" overrides, otherwise the stored
                 // value stays, with "1" as the default.
-                if (params.get("_status_bar") != null && ((String) params.get("_status_bar")).toString().equals("0")) {
+                if (params.get("_status_bar") != null && params.get("_status_bar").toString().equals("0")) {
                     prefsEditor.putString("_status_bar", "0");
                     prefsEditor.apply();
                 } else {
@@ -7929,7 +7929,7 @@ public class WisTracker {
 
                 // Unlike the two flags above, any supplied value overrides the stored one.
                 if (params.get("_enable_hash") != null) {
-                    prefsEditor.putString("_enable_hash", ((String) params.get("_enable_hash")).toString());
+                    prefsEditor.putString("_enable_hash", params.get("_enable_hash").toString());
                     prefsEditor.apply();
                 } else {
                     if(prefs.getString("_enable_hash", null) != null){
@@ -7944,7 +7944,7 @@ public class WisTracker {
                 // This and the utm keys below are rewritten on every call, so leaving a key out
                 // restores its default.
                 if (params.get("_default_cdn_domain") != null) {
-                    prefsEditor.putString("_default_cdn_domain", ((String) params.get("_default_cdn_domain")).toString());
+                    prefsEditor.putString("_default_cdn_domain", params.get("_default_cdn_domain").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_default_cdn_domain", "//cdn.tracker.example");
@@ -7952,7 +7952,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_native_click") != null) {
-                    prefsEditor.putString("_native_click", ((String) params.get("_native_click")).toString());
+                    prefsEditor.putString("_native_click", params.get("_native_click").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_native_click", "0");
@@ -7960,7 +7960,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_utm_source") != null) {
-                    prefsEditor.putString("_utm_source", ((String) params.get("_utm_source")).toString());
+                    prefsEditor.putString("_utm_source", params.get("_utm_source").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_utm_source", "utm_source");
@@ -7968,7 +7968,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_utm_medium") != null) {
-                    prefsEditor.putString("_utm_medium", ((String) params.get("_utm_medium")).toString());
+                    prefsEditor.putString("_utm_medium", params.get("_utm_medium").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_utm_medium", "utm_medium");
@@ -7976,7 +7976,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_utm_content") != null) {
-                    prefsEditor.putString("_utm_content", ((String) params.get("_utm_content")).toString());
+                    prefsEditor.putString("_utm_content", params.get("_utm_content").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_utm_content", "utm_content");
@@ -7984,7 +7984,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_utm_term") != null) {
-                    prefsEditor.putString("_utm_term", ((String) params.get("_utm_term")).toString());
+                    prefsEditor.putString("_utm_term", params.get("_utm_term").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_utm_term", "utm_term");
@@ -7992,7 +7992,7 @@ public class WisTracker {
                 }
 
                 if (params.get("_utm_campaign") != null) {
-                    prefsEditor.putString("_utm_campaign", ((String) params.get("_utm_campaign")).toString());
+                    prefsEditor.putString("_utm_campaign", params.get("_utm_campaign").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_utm_campaign", "utm_campaign");
@@ -8010,42 +8010,42 @@ public class WisTracker {
 
                 String extraSeperator = "|";
                 if (params.get("ls") != null) {
-                    extraSeperator = ((String) params.get("ls")).toString();
+                    extraSeperator = params.get("ls").toString();
                 }
 
                 String stepSeperator = "|";
                 if (params.get("ps") != null) {
-                    stepSeperator = ((String) params.get("ps")).toString();
+                    stepSeperator = params.get("ps").toString();
                 }
 
                 String eventName = "";
                 if (params.get("p") != null && params.get("p") != "") {
-                    eventName = ((String) params.get("p")).toString();
+                    eventName = params.get("p").toString();
                 }
 
                 String ad = "a";
                 if (params.get("a") != null) {
-                    ad = ((String) params.get("a")).toString();
+                    ad = params.get("a").toString();
                 }
 
                 // A missing or non-numeric value falls back to 30. It is read below as minutes of
                 // visit timeout.
-                if (params.get("_vto") != null && isNumeric(((String) params.get("_vto")).toString())) {
-                    gaParams = ((String) params.get("_vto")).toString();
+                if (params.get("_vto") != null && isNumeric(params.get("_vto").toString())) {
+                    gaParams = params.get("_vto").toString();
                 } else {
                     gaParams = "30";
                 }
 
                 // A missing or non-numeric value falls back to 6000. It is parsed into clickCount
                 // and passed to the pageview RetryPolicy.
-                if (params.get("_req_to") != null && isNumeric(((String) params.get("_req_to")).toString())) {
-                    customParams = ((String) params.get("_req_to")).toString();
+                if (params.get("_req_to") != null && isNumeric(params.get("_req_to").toString())) {
+                    customParams = params.get("_req_to").toString();
                 } else {
                     customParams = "6000";
                 }
 
                 if (params.get("_runar") != null) {
-                    exitEvent = ((String) params.get("_runar")).toString();
+                    exitEvent = params.get("_runar").toString();
                 }
 
                 params.put("s", sessionId);
@@ -8054,10 +8054,10 @@ public class WisTracker {
                 // Must stay after customParams is resolved above, since the parse depends on it.
                 clickCount = Integer.parseInt(customParams);
                 if (params.get("_cstto") != null) {
-                    clickWindowMinutes = (String) params.get("_cstto");
+                    clickWindowMinutes = params.get("_cstto");
                 }
                 if (params.get("_csttoi") != null) {
-                    cstTimeoutInterval = (String) params.get("_csttoi");
+                    cstTimeoutInterval = params.get("_csttoi");
                 }
 
                 long newvisits = 0;
@@ -8219,7 +8219,7 @@ public class WisTracker {
                 // The push request goes out on the first page of a visit, or when "cuid" differs
                 // from the stored one. This must run before "_cuid" is overwritten below, or the
                 // comparison would always match.
-                if (WisTracker.areNotificationsEnabled(currentActivity) && isPushEnabled(currentActivity) && (pagevisits == 1 || (params.get("cuid") != null && !((String) params.get("cuid")).equals(prefs.getString("_cuid", null))))) {
+                if (WisTracker.areNotificationsEnabled(currentActivity) && isPushEnabled(currentActivity) && (pagevisits == 1 || (params.get("cuid") != null && !params.get("cuid").equals(prefs.getString("_cuid", null))))) {
                     CookieTracker.logPreferences(prefs, "system push/wis push enable. new visit started or member id changed");
                     if(prefs.getString("wis_token",null)!=null){
                         String pushRequest = buildUrl("push", params, c);
@@ -8242,8 +8242,8 @@ public class WisTracker {
                 // The new member id is stored only after the push comparison above. A missing
                 // "cuid" clears "_cuid" but leaves "cuid2" as it was.
                 if (params.get("cuid") != null) {
-                    prefsEditor.putString("_cuid", ((String) params.get("cuid")).toString());
-                    prefsEditor.putString("cuid2", ((String) params.get("cuid")).toString());
+                    prefsEditor.putString("_cuid", params.get("cuid").toString());
+                    prefsEditor.putString("cuid2", params.get("cuid").toString());
                     prefsEditor.apply();
                 } else {
                     prefsEditor.putString("_cuid", "");

@@ -33,10 +33,10 @@ public final class OrderInfoModelFactory implements Factory<PaymentViewModel> {
    }
 
    public PaymentViewModel get() {
-      PaymentViewModel model = newInstance((OrderInfoUseCase)this.serviceProvider.get());
+      PaymentViewModel model = newInstance(this.serviceProvider.get());
       // Members are injected after construction, so the NavigationManager is not available inside
       // the PaymentViewModel constructor.
-      Injector.injectMembers(model, (NavigationManager)this.settingsProvider.get());
+      Injector.injectMembers(model, this.settingsProvider.get());
       return model;
    }
 }

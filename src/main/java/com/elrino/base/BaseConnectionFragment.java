@@ -182,7 +182,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
 
-        int width = (int) (getResources().getDisplayMetrics().widthPixels);
+        int width = getResources().getDisplayMetrics().widthPixels;
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.84);
 
         window.setLayout(width, height);

@@ -66,7 +66,7 @@ public class AddCouponDialogFragmentBinding2 extends AddCouponDialogFragmentBind
                 viewModelSetCouponJavaLangObjectNull = (viewModelCoupon) != (null);
                 if (viewModelSetCouponJavaLangObjectNull) {
 
-                    viewModelCoupon.setValue(((java.lang.String) (couponTextGet)));
+                    viewModelCoupon.setValue(couponTextGet);
                 }
             }
         }

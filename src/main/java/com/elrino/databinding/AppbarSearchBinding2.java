@@ -105,7 +105,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
                     // This write fires the searchText observer, which marks 0x20 dirty and calls
                     // setText again. TextViewBindingAdapter.setText leaves the view alone when the
                     // text is equal, so the echo stops there.
-                    viewModelSearchText.setValue(((String) (androidTextString)));
+                    viewModelSearchText.setValue(androidTextString);
                 }
             }
         }

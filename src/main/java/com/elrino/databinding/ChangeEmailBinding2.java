@@ -83,7 +83,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
                 viewModelEmailInputJavaLangObjectNull = (viewModelEmailInput) != (null);
                 if (viewModelEmailInputJavaLangObjectNull) {
 
-                    viewModelEmailInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailInput.setValue(callbackArg_0);
                 }
             }
         }

@@ -235,7 +235,7 @@ public class CreditCardFormBinding2 extends CreditCardContainerBinding implement
         // Runs only on a full rebind, so the listener is attached once rather than on every value
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.creditCardContainerSelector, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback9, (androidx.databinding.InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setListeners(this.creditCardContainerSelector, mCallback9, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindings.setBackgroundRes(this.mboundView0, colorValue);

@@ -79,7 +79,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
 
 
 
-                    viewModelUsername.setValue(((String) (callbackArg_0)));
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }

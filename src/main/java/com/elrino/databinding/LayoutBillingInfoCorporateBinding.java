@@ -193,7 +193,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             if ((dirtyFlags & 25) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isCorporateLiveData() : null;
                 updateLiveDataRegistration(0, isCorporateLiveData);
-                isCorporate = safeUnbox(isCorporateLiveData != null ? (Boolean) isCorporateLiveData.getValue() : null);
+                isCorporate = safeUnbox(isCorporateLiveData != null ? isCorporateLiveData.getValue() : null);
             } else {
                 isCorporate = false;
             }

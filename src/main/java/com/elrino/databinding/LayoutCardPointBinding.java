@@ -194,21 +194,21 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
             if ((dirtyFlags & 97) != 0) {
                 LiveData<Boolean> hasCardPoint = cardPointViewModel != null ? cardPointViewModel.getHasCardPoint() : null;
                 updateLiveDataRegistration(0, hasCardPoint);
-                hasCardPointValue = safeUnbox(hasCardPoint != null ? (Boolean) hasCardPoint.getValue() : null);
+                hasCardPointValue = safeUnbox(hasCardPoint != null ? hasCardPoint.getValue() : null);
             } else {
                 hasCardPointValue = false;
             }
             if ((98 & dirtyFlags) != 0) {
                 LiveData<Boolean> checked = cardPointViewModel != null ? cardPointViewModel.getChecked() : null;
                 updateLiveDataRegistration(1, checked);
-                checkedValue = safeUnbox(checked != null ? (Boolean) checked.getValue() : null);
+                checkedValue = safeUnbox(checked != null ? checked.getValue() : null);
             }
             // 100 is bit 4 plus 32 plus 64. The title is registered as field 2, and a change there
             // sets bit 4.
             if ((100 & dirtyFlags) != 0) {
                 LiveData<String> title = cardPointViewModel != null ? cardPointViewModel.getTitle() : null;
                 updateLiveDataRegistration(2, title);
-                titleText = title != null ? (String) title.getValue() : null;
+                titleText = title != null ? title.getValue() : null;
             } else {
                 titleText = null;
             }
@@ -219,8 +219,8 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
                 LiveData<String> subtitle = cardPointViewModel != null ? cardPointViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(3, items);
                 updateLiveDataRegistration(4, subtitle);
-                list = items != null ? (List<String>) items.getValue() : null;
-                subtitleText = subtitle != null ? (String) subtitle.getValue() : null;
+                list = items != null ? items.getValue() : null;
+                subtitleText = subtitle != null ? subtitle.getValue() : null;
             } else {
                 subtitleText = null;
                 list = null;

@@ -125,7 +125,7 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
             // Field id 0 must match onFieldChange. A null view model yields a null registration
             // and a null cell.
             updateLiveDataRegistration(0, cellModel);
-            ralriToCell = cellModel != null ? (RalriToCell) cellModel.getValue() : null;
+            ralriToCell = cellModel != null ? cellModel.getValue() : null;
         } else {
             ralriToCell = null;
         }

@@ -65,7 +65,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
 
 
 
-                    viewModelUsernameGetValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelUsernameGetValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
 
 
 
-                    viewModelPasswordGetValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordGetValue.setValue(callbackArg_0);
                 }
             }
         }

@@ -166,7 +166,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
                     updateLiveDataRegistration(0, (LiveData<?>) payPointEnabledLiveData);
                     // A missing holder, view model or value unboxes to false, which hides
                     // payPoint.
-                    isEnabled = ViewDataBinding.safeUnbox(payPointEnabledLiveData != null ? (Boolean) payPointEnabledLiveData.getValue() : null);
+                    isEnabled = ViewDataBinding.safeUnbox(payPointEnabledLiveData != null ? payPointEnabledLiveData.getValue() : null);
                 } else {
                     isEnabled = false;
                 }
@@ -174,7 +174,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
                     LiveData<CardPointInfo> payPointInfoLiveData = installmentViewModel != null ? installmentViewModel.getOrderInfo() : null;
                     updateLiveDataRegistration(1, (LiveData<?>) payPointInfoLiveData);
                     if (payPointInfoLiveData != null) {
-                        info = (CardPointInfo) payPointInfoLiveData.getValue();
+                        info = payPointInfoLiveData.getValue();
                     } else {
                         info = null;
                     }
@@ -204,7 +204,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
                 // mask 28 (16 + 8 + 4) leaves out bit 1.
                 LiveData<Boolean> payPointSelectedLiveData = installmentViewModelHolder != null ? installmentViewModelHolder.getInstallmentAvailable() : null;
                 updateLiveDataRegistration(2, (LiveData<?>) payPointSelectedLiveData);
-                selected = ViewDataBinding.safeUnbox(payPointSelectedLiveData != null ? (Boolean) payPointSelectedLiveData.getValue() : null);
+                selected = ViewDataBinding.safeUnbox(payPointSelectedLiveData != null ? payPointSelectedLiveData.getValue() : null);
             } else {
                 selected = false;
             }

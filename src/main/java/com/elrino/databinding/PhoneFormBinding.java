@@ -70,7 +70,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
 
 
 
-                    holderPhone1.setValue(((java.lang.String) (holderPhone)));
+                    holderPhone1.setValue(holderPhone);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
 
 
 
-                    holderFax1.setValue(((java.lang.String) (holderFax)));
+                    holderFax1.setValue(holderFax);
                 }
             }
         }

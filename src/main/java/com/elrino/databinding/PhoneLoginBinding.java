@@ -88,7 +88,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
 
                 viewModelGetPhoneNumberJavaLangObjectNull = (viewModelGetPhoneNumber) != (null);
                 if (viewModelGetPhoneNumberJavaLangObjectNull) {
-                    viewModelGetPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelGetPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
 
                 viewModelGetOrderCodeJavaLangObjectNull = (viewModelGetOrderCode) != (null);
                 if (viewModelGetOrderCodeJavaLangObjectNull) {
-                    viewModelGetOrderCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelGetOrderCode.setValue(callbackArg_0);
                 }
             }
         }

@@ -278,7 +278,7 @@ public class PhoneNumberFieldBinding extends ItemHolderBinding {
 
 
 
-                    textLiveData.setValue(((java.lang.String) textLiveDataGet));
+                    textLiveData.setValue(textLiveDataGet);
                 }
             }
         }

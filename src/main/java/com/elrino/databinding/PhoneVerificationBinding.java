@@ -84,7 +84,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
 
 
 
-                    viewModelOtpInput.setValue(((java.lang.String)callbackArg_0));
+                    viewModelOtpInput.setValue(callbackArg_0);
                 }
             }
         }

@@ -236,7 +236,7 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
                 // null LiveData leaves field 0 unobserved.
                 updateLiveDataRegistration(0, (LiveData<?>) titleLiveData);
                 if (titleLiveData != null) {
-                    title = (String) titleLiveData.getValue();
+                    title = titleLiveData.getValue();
                 } else {
                     title = null;
                 }
@@ -247,7 +247,7 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
                 LiveData<String> priceLiveData = viewModel != null ? viewModel.getTitleText() : null;
                 updateLiveDataRegistration(1, (LiveData<?>) priceLiveData);
                 if (priceLiveData != null) {
-                    price = (String) priceLiveData.getValue();
+                    price = priceLiveData.getValue();
                 } else {
                     price = null;
                 }
@@ -266,7 +266,7 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
             if ((dirtyFlags & 776) != 0) {
                 LiveData<String> extraTitleLiveData = viewModel != null ? viewModel.getSellerText() : null;
                 updateLiveDataRegistration(3, (LiveData<?>) extraTitleLiveData);
-                String extraDiscount = extraTitleLiveData != null ? (String) extraTitleLiveData.getValue() : null;
+                String extraDiscount = extraTitleLiveData != null ? extraTitleLiveData.getValue() : null;
                 // The resource is formatted even when the discount value is null.
                 extraTitle = this.extraTitleView.getResources().getString(R.string.extraDiscountTitle, new Object[]{extraDiscount});
             } else {
@@ -275,14 +275,14 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
             if ((dirtyFlags & 784) != 0) {
                 LiveData<Integer> secondCountLiveData = viewModel != null ? viewModel.getProductVisibility() : null;
                 updateLiveDataRegistration(4, (LiveData<?>) secondCountLiveData);
-                titleVisibility = ViewDataBinding.safeUnbox(secondCountLiveData != null ? (Integer) secondCountLiveData.getValue() : null);
+                titleVisibility = ViewDataBinding.safeUnbox(secondCountLiveData != null ? secondCountLiveData.getValue() : null);
             } else {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 800) != 0) {
                 LiveData<Integer> thirdCountLiveData = viewModel != null ? viewModel.getSellerVisibility() : null;
                 updateLiveDataRegistration(5, (LiveData<?>) thirdCountLiveData);
-                extraTitleVisibility = ViewDataBinding.safeUnbox(thirdCountLiveData != null ? (Integer) thirdCountLiveData.getValue() : null);
+                extraTitleVisibility = ViewDataBinding.safeUnbox(thirdCountLiveData != null ? thirdCountLiveData.getValue() : null);
             } else {
                 extraTitleVisibility = 0;
             }
@@ -290,7 +290,7 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
                 LiveData<String> footerLiveData = viewModel != null ? viewModel.getSellerIcon() : null;
                 updateLiveDataRegistration(6, (LiveData<?>) footerLiveData);
                 if (footerLiveData != null) {
-                    footer = (String) footerLiveData.getValue();
+                    footer = footerLiveData.getValue();
                 } else {
                     footer = null;
                 }
@@ -301,7 +301,7 @@ public class PriceInfoBinding extends ProductDetailViewModelBinding {
                 LiveData<Integer> badgeCountLiveData = viewModel != null ? viewModel.getTitleColor() : null;
                 updateLiveDataRegistration(7, (LiveData<?>) badgeCountLiveData);
                 // emptyCount is always null, so a null LiveData also unboxes to 0.
-                priceVisibility = ViewDataBinding.safeUnbox(badgeCountLiveData != null ? (Integer) badgeCountLiveData.getValue() : emptyCount);
+                priceVisibility = ViewDataBinding.safeUnbox(badgeCountLiveData != null ? badgeCountLiveData.getValue() : emptyCount);
             } else {
                 priceVisibility = 0;
             }

@@ -97,7 +97,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
     }
 
     public void setCellModel(CategorySelectionCellModel cellModel) {
-       mCellModel = (CategorySelectionCellModel) cellModel;
+       mCellModel = cellModel;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }

@@ -272,7 +272,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
             if ((j & 224) != 0) {
                 LiveData<String> passwordError = guestRegisterViewModel != null ? guestRegisterViewModel.getPasswordError() : null;
                 updateLiveDataRegistration(5, passwordError);
-                passwordErrorText = passwordError != null ? (String) passwordError.getValue() : null;
+                passwordErrorText = passwordError != null ? passwordError.getValue() : null;
             }
             // 192 = 128|64: the listener only changes on a new model or a full rebind.
             if ((192 & j) != 0 && guestRegisterViewModel != null) {

@@ -143,7 +143,7 @@ public class SellerFilterBinding2 extends SellerFilterBinding {
                 updateLiveDataRegistration(0, progressVisibilityGet);
                 // safeUnboxInt turns null into 0, which equals View.VISIBLE. With no view model or
                 // no value, the loading container is shown.
-                progressVisibilityGetValue = ViewDataBinding.safeUnbox(progressVisibilityGet != null ? (Integer) progressVisibilityGet.getValue() : null);
+                progressVisibilityGetValue = ViewDataBinding.safeUnbox(progressVisibilityGet != null ? progressVisibilityGet.getValue() : null);
                 // The error starts as null, so a missing error LiveData clears the error text.
                 sellerError2 = null;
             } else {

@@ -212,7 +212,7 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
             // Registering on every pass moves the observer to the current LiveData, or drops it
             // when the model or its LiveData is null.
             updateLiveDataRegistration(0, uiModel);
-            SellerProfilePresenter presenter = uiModel != null ? (SellerProfilePresenter) uiModel.getValue() : null;
+            SellerProfilePresenter presenter = uiModel != null ? uiModel.getValue() : null;
             // With no model, no LiveData or no value, every field keeps its default: null texts,
             // false visibility, and 0 for rating and ribbon icon.
             if (presenter != null) {

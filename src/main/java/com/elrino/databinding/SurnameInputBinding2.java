@@ -35,7 +35,7 @@ public class SurnameInputBinding2 extends SurnameEditBinding  {
 
                 cellModelFieldJavaLangObjectNull = (cellModelField) != (null);
                 if (cellModelFieldJavaLangObjectNull) {
-                    cellModelField.setValue(((java.lang.String) (callbackArg_0)));
+                    cellModelField.setValue(callbackArg_0);
                 }
             }
         }

@@ -190,21 +190,21 @@ public class TextInputBinding extends CellItemBinding {
             if ((j10 & 100) != 0) {
                 MutableLiveData<String> errorLiveData = textInputCellModel != null ? textInputCellModel.getErrorLiveData() : null;
                 updateLiveDataRegistration(2, errorLiveData);
-                str3 = errorLiveData != null ? (String) errorLiveData.getValue() : null;
+                str3 = errorLiveData != null ? errorLiveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j10 & 104) != 0) {
                 MutableLiveData<String> textLiveData = textInputCellModel != null ? textInputCellModel.getTextLiveData() : null;
                 updateLiveDataRegistration(3, textLiveData);
-                str = textLiveData != null ? (String) textLiveData.getValue() : null;
+                str = textLiveData != null ? textLiveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j10 & 112) != 0) {
                 MutableLiveData<String> hintLiveData = textInputCellModel != null ? textInputCellModel.getHintLiveData() : null;
                 updateLiveDataRegistration(4, hintLiveData);
-                str2 = hintLiveData != null ? (String) hintLiveData.getValue() : null;
+                str2 = hintLiveData != null ? hintLiveData.getValue() : null;
             } else {
                 str2 = null;
             }

@@ -55,7 +55,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
                 cellModelCheckedJavaLangObjectNull = (cellModelChecked) != (null);
                 if (cellModelCheckedJavaLangObjectNull) {
 
-                    cellModelChecked.setValue(((boolean) (callbackArg_0)));
+                    cellModelChecked.setValue(callbackArg_0);
                 }
             }
         }

@@ -89,10 +89,10 @@ public class Reporter {
             FirebaseAnalyticsReporter.INSTANCE.trackEvent(data);
         }
         if (ReporterSettings.ADJUST_ENABLED) {
-            ReporterAdjust.report((List) extract(ReporterCommonTypes.ADJUST_PREFIX, data));
+            ReporterAdjust.report(extract(ReporterCommonTypes.ADJUST_PREFIX, data));
         }
         if (FacebookSessionManager.INSTANCE.isReady()) {
-            FacebookEventLogger.INSTANCE.logActions((List) extract(ReporterCommonTypes.FACEBOOK_PREFIX, data));
+            FacebookEventLogger.INSTANCE.logActions(extract(ReporterCommonTypes.FACEBOOK_PREFIX, data));
         }
     }
 

@@ -447,11 +447,11 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
             // Only visible rows exist as children, so the adapter position is mapped to a child
             // index. For example, first visible 10 and position 12 gives child 2. The item is read
             // from the list's own adapter at the adapter position.
-            for (int i = ((ListView) favoritesListView).getFirstVisiblePosition(); i <= ((ListView) favoritesListView).getLastVisiblePosition(); i++) {
-                View clickView = (View) ((ListView) favoritesListView).getChildAt(i - ((ListView) favoritesListView).getFirstVisiblePosition());
+            for (int i = favoritesListView.getFirstVisiblePosition(); i <= favoritesListView.getLastVisiblePosition(); i++) {
+                View clickView = favoritesListView.getChildAt(i - favoritesListView.getFirstVisiblePosition());
                 View theButton = clickView.findViewById(R.id.ccFavoriteSellerListRowGoToSellersProductsButton);
                 if (v == theButton) {
-                    ClsFavoriteSeller sellerInfo = ((ClsFavoriteSeller) ((ListView) favoritesListView).getAdapter().getItem(i));
+                    ClsFavoriteSeller sellerInfo = ((ClsFavoriteSeller) favoritesListView.getAdapter().getItem(i));
                     ProductListFragmentData data = new ProductListFragmentData();
                     data.setKeyword("");
                     data.setNewSearch(true);

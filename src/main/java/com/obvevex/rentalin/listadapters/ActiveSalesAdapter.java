@@ -169,7 +169,7 @@ public class ActiveSalesAdapter extends BaseAdapter{
 		ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		// replace drops every ": ", not only the leading one. For example, ": 12345" becomes
 		// "12345", and ": a: b" becomes "ab".
-		String copyText = (String) model.getValueText().getValue();
+		String copyText = model.getValueText().getValue();
 		if (copyText != null && copyText.startsWith(": ")){
             copyText = copyText.replace(": ","");
         }

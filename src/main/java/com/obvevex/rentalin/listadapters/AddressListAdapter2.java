@@ -173,7 +173,7 @@ public class AddressListAdapter2 extends BaseAdapter {
         } else
             viewHolder = (AddressRowHolder) view.getTag();
 
-        ClsAddress clsAddress = (ClsAddress) getItem(position);
+        ClsAddress clsAddress = getItem(position);
         viewHolder.aliasText.setText(clsAddress.alias);
 
         // A row counts as selected when its id matches, or when nothing is selected and it is the

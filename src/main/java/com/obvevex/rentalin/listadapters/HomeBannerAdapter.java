@@ -104,12 +104,12 @@ public class HomeBannerAdapter extends PagerAdapter {
 
                 if (plugin.getOrder() == 0) {
                     AnalyticsReporter.trackPromotion(position, "Slider", "Home Page - Slider",
-                            ((ClsHomePageGaldeVio) plugin.getBanners().get(position)).getPlacement(), "Slider",
-                            "Home Page - Slider", ((ClsHomePageGaldeVio) plugin.getBanners().get(position)).getAdData().getData(), null);
+                            plugin.getBanners().get(position).getPlacement(), "Slider",
+                            "Home Page - Slider", plugin.getBanners().get(position).getAdData().getData(), null);
                 } else {
                     AnalyticsReporter.trackPromotion(plugin.getPosition(), "Bottom Banner", "Home Page - Bottom Banner",
-                            ((ClsHomePageGaldeVio) plugin.getBanners().get(0)).getPlacement(), "Bottom Banner",
-                            "Home Page - Bottom Banner", ((ClsHomePageGaldeVio) plugin.getBanners().get(0)).getAdData().getData(), null);
+                            plugin.getBanners().get(0).getPlacement(), "Bottom Banner",
+                            "Home Page - Bottom Banner", plugin.getBanners().get(0).getAdData().getData(), null);
                 }
             }
 

@@ -239,7 +239,7 @@ public class SoldItemsAdapter extends BaseAdapter {
 
     private Unit copyConversationText(CopyableKeyValueCell copyableKeyValueCell, Object o) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String stringToCopied = (String) copyableKeyValueCell.getValueText().getValue();
+        String stringToCopied = copyableKeyValueCell.getValueText().getValue();
         // Strips the ": " display prefix before copying, e.g. ": 12345" becomes "12345".
         if (stringToCopied != null && stringToCopied.startsWith(": ")) {
             stringToCopied = stringToCopied.substring(2);

@@ -166,7 +166,7 @@ public class UnsoldItemsAdapter extends BaseAdapter {
 
     private Unit copyConversationText(CopyableKeyValueCell model, Object value) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String textToCopy = (String) model.getValueText().getValue();
+        String textToCopy = model.getValueText().getValue();
         // Only the leading ": " is removed. For example, ": a: b" becomes "a: b".
         if (textToCopy != null && textToCopy.startsWith(": ")) {
             textToCopy = textToCopy.substring(2);

@@ -600,7 +600,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     // Builds "First/Product" for a single category and "First/.../Product" when
                     // there are more, e.g. "Electronics/.../Phone".
-                    String categoryHierarchy = "" + ((ClsBaseCategory) formState.getCategories().get(0)).getName();
+                    String categoryHierarchy = "" + formState.getCategories().get(0).getName();
 
                     if(formState.getCategories().size() != 1) {
                         categoryHierarchy += "/.../";
@@ -1153,14 +1153,14 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                             // A city code that is not numeric makes parseInt throw. The catch
                             // below then logs it and the note is left unset; an empty city list
                             // ends the same way at get(0).
-                            if (((ClsCity) CityCache.INSTANCE.getCities().get(i)).getCode() == Integer.parseInt(formState.getInsertRequest().cargoDetail.city)) {
+                            if (CityCache.INSTANCE.getCities().get(i).getCode() == Integer.parseInt(formState.getInsertRequest().cargoDetail.city)) {
 
                                 cityIndex = i;
 
                             }
                         }
                         if(formState!=null) {
-                            formState.setNote(((ClsCity) CityCache.INSTANCE.getCities().get(cityIndex)).getName());
+                            formState.setNote(CityCache.INSTANCE.getCities().get(cityIndex).getName());
                         }
 
                         formState.getInsertRequest().cargoDetail.city = cargoDetail.city;

@@ -129,7 +129,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	private List<ReporterAdjustProduct> buildAdjustProducts(){
 		List<ReporterAdjustProduct> products = new ArrayList<>();
 		for (int i = 0; i < orderInfo.getItems().size(); i++) {
-			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
+			BasketItem prod = orderInfo.getItems().get(i);
 			ReporterAdjustProduct product = new ReporterAdjustProduct(Float.parseFloat(prod.unitPrice), prod.quantity, "" + prod.productId);
 			products.add(product);
 		}
@@ -143,7 +143,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	private Double totalAdjustPrice(){
 		Double price = 0d;
 		for (int i = 0; i < orderInfo.getItems().size(); i++) {
-			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
+			BasketItem prod = orderInfo.getItems().get(i);
 			if (prod != null) {
 				try {
 					price += Double.parseDouble(prod.price);
@@ -210,7 +210,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 			prodparams += orderInfo.getItems().get(i);
 			prodparams += ",";
 
-			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
+			BasketItem prod = orderInfo.getItems().get(i);
 			if (prod != null) {
 				try {
 					GoogleAnalyticsProduct google_prod = new GoogleAnalyticsProduct();

@@ -402,7 +402,7 @@ public class BoughtItemsAdapter extends BaseAdapter
      */
     private Unit copyValueToClipboard(CopyableKeyValueCell cell, Object o) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String value = (String) cell.getValueText().getValue();
+        String value = cell.getValueText().getValue();
         if (value != null && value.startsWith(": ")) {
             value = value.substring(2);
         }

@@ -1051,7 +1051,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	private Unit copyToClipboard(CopyableKeyValueCell cell, Object o){
 		ClipboardManager clipboard = (ClipboardManager) getBaseActivity().getSystemService(getBaseActivity().CLIPBOARD_SERVICE);
 
-		String value = (String) cell.getValueText().getValue();
+		String value = cell.getValueText().getValue();
 
 		// Only the leading ": " is removed, e.g. ": 12: 3" becomes "12: 3".
 		if( value != null && value.startsWith(": ")){

@@ -1080,7 +1080,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void onCardPointChecked(CompoundButton buttonView, boolean isChecked) {
         paymentViewModel.setCardPointEnabled(isChecked);
         if (isChecked && paymentViewModel.getCardPointLiveData().getValue() != null) {
-            paymentPresenter.getPayPriceRequest2().setCardPoint(((CardPointInfo) paymentViewModel.getCardPointLiveData().getValue()).getCardPoint());
+            paymentPresenter.getPayPriceRequest2().setCardPoint(paymentViewModel.getCardPointLiveData().getValue().getCardPoint());
         } else {
             paymentPresenter.getPayPriceRequest2().setCardPoint(null);
         }
