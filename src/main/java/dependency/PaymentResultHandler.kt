@@ -67,7 +67,7 @@ class PaymentResultHandler(
         paymentServiceNetworkProgressHandler.hideProgress()
         if (data is ServiceFailure) {
             CheckoutReporter.reportCheckoutStep(5, null, null, null)
-            val error = data as ServiceFailure
+            val error = data
             // This calls the base onServiceFail, not the override in this class, so the message is
             // shown once. The base always returns false, so handleError always runs.
             if (!super.onServiceFail(error)) {

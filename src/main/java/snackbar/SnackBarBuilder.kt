@@ -20,7 +20,7 @@ object SnackBarBuilder {
             }
 
             if (current is FrameLayout) {
-                if ((current as FrameLayout).id == android.R.id.content) {
+                if (current.id == android.R.id.content) {
                     return current
                 } else {
                     viewRoot = current

@@ -35,7 +35,7 @@ class AddressCellFactory(
         // Each address yields its cell plus a divider, except the last one; 3 addresses give 5
         // cells, and an empty list gives none.
         val cells = addressList.flatMapIndexed { index: Int, item ->
-            val address = item as ClsAddress
+            val address = item
             val cellDescription = CellDescription(
                     cell = PaymentAddressCellType,
                     cellModel = PaymentAddressCellModel(addressId = address.id,

@@ -28,13 +28,13 @@ class InstallmentRepository(
 ) {
 
     /**
-     * The cast lets clearInstallments write to it. It throws at construction if transformLiveData
+     * mapMutable's cast lets clearInstallments write to it. It throws at construction if transformLiveData
      * does not yield a MutableLiveData.
      */
     private val installmentsLiveData: MutableLiveData<List<Installment2>?> =
             orderInfoResource.result.mapMutable {
                 (it as? ResultState.Success<OrderInfoResponse>)?.data?.installments
-            } as MutableLiveData<List<Installment2>?>
+            }
 
     /**
      * The first installment flagged selected. Null for a null or empty list or when none is

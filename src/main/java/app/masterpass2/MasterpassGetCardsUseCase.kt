@@ -45,8 +45,8 @@ class MasterpassGetCardsUseCase(
         if (result !is ApiResult.Success) {
             return toFailureResult(result)
         }
-        // This cast throws ClassCastException if the success value is not a GetCardsResult.
-        return NetworkResult.Success(GetCardsModel(result.value as GetCardsResult))
+        // This throws ClassCastException if the success value is not a GetCardsResult.
+        return NetworkResult.Success(GetCardsModel(result.value))
 
     }
 

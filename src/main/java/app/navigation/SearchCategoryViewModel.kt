@@ -170,7 +170,7 @@ class SearchCategoryViewModel(
                                 searchState.value =
                                     SearchState.SuccessState(
                                         CategorySelectionCellFactory.buildCategoryCells(
-                                            result.result as List<ClsBaseCategory>,
+                                            result.result,
                                             selectableCategories.value,
                                             parentCategories
                                         )

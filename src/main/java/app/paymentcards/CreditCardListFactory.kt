@@ -72,7 +72,7 @@ class CreditCardListFactory {
         when (responseState.data) {
           // Reloading the cards failed after a delete: show the error as the only cell
           is DeleteCreditCardUseCaseResponse.GetCardsError -> {
-            val error = responseState.data as DeleteCreditCardUseCaseResponse.GetCardsError
+            val error = responseState.data
             // The count is reset to match the list, which now holds no cards.
             paymentObject.galsaVoCardCount = 0
             cellDescriptions.value = listOf(errorMessageHelper.buildEmptyCell(error.message))

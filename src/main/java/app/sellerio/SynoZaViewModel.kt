@@ -95,10 +95,10 @@ class SynoZaViewModel(
         val npsRequest = RatingNps(
             score = synoZaValidator.npsScore
         )
-        // The comment field value must be a non-null String here, or the cast throws.
+        // The comment field value must be a non-null String here, or this throws.
         val commentRequest = RatingComment(
             rating = synoZaValidator.emojiIndex,
-            text = synoZaValidator.commentValidator.getValidator().value as String
+            text = synoZaValidator.commentValidator.getValidator().value
         )
         return SaveSellerRateRequest(
             comment = commentRequest,

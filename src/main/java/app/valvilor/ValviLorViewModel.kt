@@ -85,7 +85,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
             // The !! relies on initialize having filled facetCellModels. A facet counts as
             // selected if any cell with the same facetName is checked.
             val hasSelectedSpecs = facetCellModels.getValue()!!.any {
-                it.cellModel is ValviLorCellModel && ((it.cellModel) as ValviLorCellModel).run {
+                it.cellModel is ValviLorCellModel && it.cellModel.run {
                     facetName == facet.value && (checkedState.getValue() == true)
                 }
             }

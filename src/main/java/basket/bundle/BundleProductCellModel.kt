@@ -49,7 +49,7 @@ data class BundleProductCellModel(
             return if (data.info != null) {
                 R.drawable.ic_info_campaign
             } else {
-                null as Int?
+                null
             }
         }
 

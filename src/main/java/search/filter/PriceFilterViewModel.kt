@@ -105,8 +105,8 @@ class PriceFilterViewModel(private val getProductsUseCase: ClsDetailedSearchUseC
     }
 
     fun applyPriceFilter() {
-        val minPrice = minPriceFilter.textLiveData.value as String?
-        val maxPrice = maxPriceFilter.textLiveData.value as String?
+        val minPrice = minPriceFilter.textLiveData.value
+        val maxPrice = maxPriceFilter.textLiveData.value
         if (minPrice.isNullOrEmpty() || maxPrice.isNullOrEmpty()) {
             requestSearch(minPrice, maxPrice)
         } else if (minPrice.toFloatOrNull() == null || maxPrice.toFloatOrNull() == null) {

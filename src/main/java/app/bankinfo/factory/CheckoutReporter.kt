@@ -27,7 +27,7 @@ class CheckoutReporter(
      */
     private fun getSelectedPaymentMethod(): PaymentMethod2? {
         // Selected type ids: 0 = card, 1 = BKM Express, 2 = GarantiPay
-        return when (paymentTypeSelectionManager.selectedPaymentType.value as Long?) {
+        return when (paymentTypeSelectionManager.selectedPaymentType.value) {
             0L -> {
                 // Only type id 0 looks at the card type. A saved card is reported as Mobil
                 // Express, and any other card type, including none, counts as a plain credit card.

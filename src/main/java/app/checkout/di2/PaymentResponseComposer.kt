@@ -78,9 +78,9 @@ class PaymentResponseComposer constructor(
 			// A sellerInfo that is neither a registered nor a new card request leaves the response
 			// unchanged.
 			if (useCaseRequest.sellerInfo is CardRequestType.RegisteredCardRequestType) {
-				response = applyRegisteredCardInfo(response, (useCaseRequest.sellerInfo as CardRequestType.RegisteredCardRequestType).selectedCardChange)
+				response = applyRegisteredCardInfo(response, useCaseRequest.sellerInfo.selectedCardChange)
 			}else if (useCaseRequest.sellerInfo is CardRequestType.NewCardRequestType) {
-				response = applyNewCreditCard(response, (useCaseRequest.sellerInfo as CardRequestType.NewCardRequestType).cardChangeAction)
+				response = applyNewCreditCard(response, useCaseRequest.sellerInfo.cardChangeAction)
 			}
 		}
 		return response

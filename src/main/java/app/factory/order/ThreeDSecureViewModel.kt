@@ -30,7 +30,7 @@ class ThreeDSecureViewModel(
     /**
      * The lambda yields null for a non-success result or missing card info.
      */
-    private val orderInfoAvailable = orderInfoResource.result.mapWithDefault(false) { (it as? ResultState.Success<OrderInfoResponse>)?.data?.cardInfo?.debit } as LiveData<Boolean>
+    private val orderInfoAvailable = orderInfoResource.result.mapWithDefault(false) { (it as? ResultState.Success<OrderInfoResponse>)?.data?.cardInfo?.debit }
     private val paymentAvailable = MutableLiveData(paymentService.isMandatory3dRequired())
 
     /**

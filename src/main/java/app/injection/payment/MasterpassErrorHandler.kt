@@ -25,7 +25,7 @@ class MasterpassErrorHandler(
             is NetworkResult.ErrorResult.HttpError -> {
                 // The registered flag must be a non-null Boolean or the cast throws. While it is
                 // true, HTTP errors stay silent.
-                if (masterpassViewModel.registeredFlagFlow.value as Boolean) return
+                if (masterpassViewModel.registeredFlagFlow.value) return
                 result.body.msg
             }
         }

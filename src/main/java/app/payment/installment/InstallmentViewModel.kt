@@ -24,7 +24,7 @@ class InstallmentViewModel(
     val orderInfo: MutableLiveData<CardPointInfo?> = orderInfoResource.result.mapMutable { result ->
         val orderInfo = (result as? ResultState.Success)?.data
         orderInfo?.cardInfo?.cardPointInfo
-    } as MutableLiveData<CardPointInfo?>
+    }
 
     /**
      * Each new order info resets the point selection to false before availability is derived.

@@ -66,7 +66,7 @@ class MasterpassExpressPayController(
             // text.
             when (masterpassPurchaseResponse) {
                 is NetworkResult.ErrorResult.HttpError -> showErrorOrDefault(
-                        (masterpassPurchaseResponse.body as GenericError2).msg)
+                        masterpassPurchaseResponse.body.msg)
                 is NetworkResult.ErrorResult.NetworkError -> showErrorOrDefault()
                 is NetworkResult.ErrorResult.UnknownError -> showErrorOrDefault()
                 is NetworkResult.Success -> notifyPaymentSuccess(masterpassPurchaseResponse.body)

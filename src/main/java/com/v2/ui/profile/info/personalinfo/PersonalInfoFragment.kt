@@ -60,7 +60,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
         // Scoped to this fragment, so the view model and its state outlive view re-creation.
         personalInfoViewModel = ViewModelProviders.of(this, vmFactory)
             .get(PersonalInfoViewModel::class.java)
-            .setLifecycleOwner(null) as PersonalInfoViewModel
+            .setLifecycleOwner(null)
         binding = PersonalInfoBinding.inflate(inflater, container, false)
         binding.setViewModel(personalInfoViewModel)
         // Without a lifecycle owner the layout's LiveData bindings would not update the views.

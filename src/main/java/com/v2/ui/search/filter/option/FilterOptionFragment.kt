@@ -52,10 +52,10 @@ class FilterOptionFragment : GGDaggerBaseFragment() {
 
     private fun setupViews() {
         viewModel.setFilterData(parentViewModel, title, options)
-        // Must run after setFilterData. The !! throws if the list is still null, and the cast throws
+        // Must run after setFilterData. The !! throws if the list is still null, and the loop throws
         // for any cell that is not a SingleSelectionCellModel.
         viewModel.filterOptions.value!!.forEachIndexed { index, cellModel ->
-            (cellModel as SingleSelectionCellModel).selectionNameEvent.observe(this, {
+            cellModel.selectionNameEvent.observe(this, {
                 // The list is re-read when the event fires, but index is the position captured
                 // when the observer was wired.
                 viewModel.dispatcher.selectOption(viewModel.filterOptions.value!!, index)

@@ -59,7 +59,7 @@ class RateFilterFragment : GGDaggerBaseFragment() {
                 // Each observer keeps this cell, so a click reports the exact cell that was
                 // tapped.
                 val cellModel = it.cellModel
-                (cellModel as RateFilterCellModel).listeners.observe(this, { _ ->
+                cellModel.listeners.observe(this, { _ ->
                     viewModel.onCellClicked(cellModel)
                 })
             }

@@ -111,7 +111,7 @@ class FacetFilterFragment : GGDaggerBaseFragment() {
         for (cellDescription in filterViewModel.filteredCellModels.value ?: emptyList<CellDescription>()) {
             // Only facet cells toggle a selection; other cell types are skipped.
             if (cellDescription.cellModel is ValviLorCellModel) {
-                val cellModel = cellDescription.cellModel as ValviLorCellModel
+                val cellModel = cellDescription.cellModel
                 cellModel.clickEvent.observe(this) {
                     filterViewModel.toggleFacet(cellModel)
                 }
