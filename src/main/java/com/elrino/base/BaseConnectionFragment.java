@@ -55,18 +55,18 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     /**
      * Builds the cancelable progress dialog on first use. Tapping its content area dismisses it.
      */
-    private void E0() {
+    private void createConnectionProgressDialog() {
         connectionProgressDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
         connectionProgressDialog.setContentView(R.layout.progress_connection_view);
         connectionProgressDialog.findViewById(R.id.loadingView1).setVisibility(View.GONE);
-        connectionProgressDialog.findViewById(R.id.content).setOnClickListener(v -> J0(v));
+        connectionProgressDialog.findViewById(R.id.content).setOnClickListener(v -> onConnectionProgressContentClick(v));
     }
 
     /**
      * Uses the same layout, but setCancelable(false) stops back presses from closing it, and no
      * tap listener is attached.
      */
-    private void F0() {
+    private void createNonCancelableConnectionProgressDialog() {
         nonCancelableConnectionProgressDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
         nonCancelableConnectionProgressDialog.setCancelable(false);
         nonCancelableConnectionProgressDialog.setContentView(R.layout.progress_connection_view);
@@ -76,27 +76,27 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     /**
      * Keeps UI work from being posted to a missing or finishing activity.
      */
-    private boolean G0(GGBaseActivity activity) {
+    private boolean isActivityValid(GGBaseActivity activity) {
         return activity != null && !activity.isFinishing();
     }
 
-    private void H0() {
+    private void dismissConnectionProgressDialog() {
         if (connectionProgressDialog != null) {
             connectionProgressDialog.dismiss();
         }
     }
 
-    private void I0() {
+    private void dismissNonCancelableConnectionProgressDialog() {
         if (nonCancelableConnectionProgressDialog != null) {
             nonCancelableConnectionProgressDialog.dismiss();
         }
     }
 
-    private void J0(View view) {
+    private void onConnectionProgressContentClick(View view) {
         connectionProgressDialog.dismiss();
     }
 
-    private void K0() {
+    private void showTokenError() {
         getGGActivity().getAlertDialogHelper().showAlert(null, getString(R.string.tokenError));
     }
 
@@ -104,21 +104,21 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * Retry tap closes the retry dialog, shows progress, then resends the same request with its
      * original parts and listener.
      */
-    private void L0(ServiceRequest serviceRequest, View view) {
-        z0();
+    private void onRetryClick(ServiceRequest serviceRequest, View view) {
+        dismissConnectionRetryDialog();
         showConnectionProgress();
         ServiceCaller.requestFull(serviceRequest.requestCode, serviceRequest.pathParts, serviceRequest.queryParams, serviceRequest.requestBody, serviceRequest.listener);
     }
 
-    private void M0(View view) {
-        z0();
+    private void onGiveUpClick(View view) {
+        dismissConnectionRetryDialog();
     }
 
     /**
      * Walks the fragment tree depth-first. It dismisses every DialogFragment at any level and
      * still descends into that fragment's children.
      */
-    public static void x0(FragmentManager childFragmentManager) {
+    public static void dismissAllDialogs(FragmentManager childFragmentManager) {
         try {
             List<Fragment> childFragments = childFragmentManager.getFragments();
             if (childFragments == null) {
@@ -132,7 +132,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
 
                 FragmentManager manager = childFragment.getChildFragmentManager();
                 if (manager != null) {
-                    x0(manager);
+                    dismissAllDialogs(manager);
                 }
             }
         } catch (Exception exception) {
@@ -141,8 +141,8 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     }
 
     public void hideNonCancelableProgressOnUi() {
-        if (G0(getGGActivity())) {
-            getGGActivity().runOnUiThread(() -> I0());
+        if (isActivityValid(getGGActivity())) {
+            getGGActivity().runOnUiThread(() -> dismissNonCancelableConnectionProgressDialog());
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     protected void showConnectionProgress() {
         hideConnectionProgress();
         if (connectionProgressDialog == null) {
-            E0();
+            createConnectionProgressDialog();
         }
         connectionProgressDialog.show();
     }
@@ -207,14 +207,14 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * The dialog is built once, but both listeners are rebound on every call, so Refresh always
      * resends the latest failed request.
      */
-    protected void P0(ServiceRequest serviceRequest) {
-        z0();
+    protected void showConnectionRetryDialog(ServiceRequest serviceRequest) {
+        dismissConnectionRetryDialog();
         if (connectionRetryDialog == null) {
             connectionRetryDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
             connectionRetryDialog.setContentView(R.layout.retry_connection_view);
         }
-        connectionRetryDialog.findViewById(R.id.refreshButton).setOnClickListener(view -> L0(serviceRequest, view));
-        connectionRetryDialog.findViewById(R.id.giveUpTV).setOnClickListener(view -> M0(view));
+        connectionRetryDialog.findViewById(R.id.refreshButton).setOnClickListener(view -> onRetryClick(serviceRequest, view));
+        connectionRetryDialog.findViewById(R.id.giveUpTV).setOnClickListener(view -> onGiveUpClick(view));
 
         connectionRetryDialog.show();
     }
@@ -225,7 +225,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     public void showNonCancelableProgress() {
         hideNonCancelableProgressOnUi();
         if (nonCancelableConnectionProgressDialog == null) {
-            F0();
+            createNonCancelableConnectionProgressDialog();
         }
 
         nonCancelableConnectionProgressDialog.show();
@@ -276,7 +276,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
                 // This must run before logout() below. Once logout() has run the user is no longer
                 // logged in, so the token error message would never show.
                 if (UserLoginManager.isLoggedIn()) {
-                    getGGActivity().runOnUiThread(() -> K0());
+                    getGGActivity().runOnUiThread(() -> showTokenError());
                 }
                 TokenManager.clearToken();
                 UserLoginManager.logout();
@@ -296,7 +296,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
             hideConnectionProgress();
             // Only non-POST requests get a retry dialog. A POST failure just hides progress.
             if (!failure.getRequest().isPost) {
-                P0(failure.getRequest());
+                showConnectionRetryDialog(failure.getRequest());
             }
             return true;
         }
@@ -321,12 +321,12 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     }
 
     protected void hideConnectionProgress() {
-        if (G0(getGGActivity())) {
-            getGGActivity().runOnUiThread(() -> H0());
+        if (isActivityValid(getGGActivity())) {
+            getGGActivity().runOnUiThread(() -> dismissConnectionProgressDialog());
         }
     }
 
-    protected void z0() {
+    protected void dismissConnectionRetryDialog() {
         if (connectionRetryDialog != null) {
             connectionRetryDialog.dismiss();
         }

@@ -1470,7 +1470,7 @@ public class GGMainActivity
     private void handleDeeplink(Intent intent) {
         // Open dialogs and the search keyword overlay are closed first, so the destination is not
         // shown underneath them.
-        BaseConnectionFragment.x0(getSupportFragmentManager());
+        BaseConnectionFragment.dismissAllDialogs(getSupportFragmentManager());
         showBottomNavBar();
         updateSearchKeywordFragment();
 

@@ -165,7 +165,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
         @Override
         public void onFlowFinished() {
             hideConnectionProgress();
-            z0();
+            dismissConnectionRetryDialog();
         }
 
         @Override
