@@ -7,7 +7,6 @@ import com.elrino.R
 import com.v2.payment.v2.PaymentFragment
 import datasource.ContentStream
 import kotlinx.coroutines.launch
-import network.GenericError2
 import network.NetworkResult
 import app.checkout.di2.MasterpassInitResponse
 import app.checkout.di2.MasterpassPayResponse
