@@ -72,12 +72,12 @@ class BasketProductRepository(
     fun watchProduct(data: BasketProductDataDto) {
         selectedProduct = data
         // A suite id of 0 counts as absent: 0 sends null, 42 sends "42".
-        val s2 = data.getVariantId()?.takeIf { it != 0L }?.toString()
+        val variantId = data.getVariantId()?.takeIf { it != 0L }?.toString()
         watchSource.load(
             UseCaseRequest(
                 BasketProductWatchRequest(
                     data.getProductId().toString(),
-                    s2
+                    variantId
                 )
             )
         )
@@ -92,7 +92,7 @@ class BasketProductRepository(
             selectedProduct = dto
         }
 
-        val suiteId2 = selectedProduct?.getVariantId()?.takeIf { it != 0L }
+        val variantId = selectedProduct?.getVariantId()?.takeIf { it != 0L }
 
         addSource.load(
             UseCaseRequest(
@@ -101,7 +101,7 @@ class BasketProductRepository(
                         listOf(
                             AddToBasketItem(
                                 selectedProduct?.getProductId()!!,
-                                suiteId2,
+                                variantId,
                                 selectedProduct?.getAmount()!!
                             )
                         )
