@@ -39,7 +39,7 @@ class ProductSellerViewModel(
      * Set only by bindProductDetail; reading it before that call throws.
      */
     lateinit var productDetailResponse: ProductDetailResponse
-    val disposables3 = ContentTrigger()
+    val messageSellerTrigger = ContentTrigger()
     var pageSource = ""
 
     // True when the seller is authorized or has an international store type
@@ -94,8 +94,8 @@ class ProductSellerViewModel(
         }
     }
 
-    fun disposeAll() {
-        disposables3.trigger()
+    fun showMessageSeller() {
+        messageSellerTrigger.trigger()
     }
 
     fun onStoreInfoClicked() {

@@ -683,7 +683,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             binding.otherSellers.bind(otherSellerViewModel, this, productId)
             binding.productOverview.setCountStateListener(this)
 
-            productSellerInfoViewModel.disposables3.observe(this) {
+            productSellerInfoViewModel.messageSellerTrigger.observe(this) {
                 showMessageSellerDialog()
             }
 

@@ -94,7 +94,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
             ).get(LoginNavigationViewModel::class.java).setLifecycleOwner(null)
     }
 
-    private val viewModel2 by lazy {
+    private val socialAuthViewModel by lazy {
         ViewModelProviders.of(this, socialAuthVmFactory).get(FacebookGoogleLoginViewModel::class.java).setLifecycleOwner(null)
     }
 
@@ -123,7 +123,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         // event stays in place when a later event applies the set.
         constraintSet.clone(binding.loginButtonsContainer)
 
-        viewModel2.uiEvents.observe(viewLifecycleOwner) { state ->
+        socialAuthViewModel.uiEvents.observe(viewLifecycleOwner) { state ->
             when {
                 state is SocialAuthEvent.DismissEvent -> {
                     constraintSet.let {
@@ -133,7 +133,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.facebookAuthButton.id, 6, 0, 6)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.facebookVisible.setValue(false)
+                    socialAuthViewModel.facebookVisible.setValue(false)
                 }
 
                 state is SocialAuthEvent.RetryEvent -> {
@@ -143,19 +143,19 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.googleAuthButton.id, 7, 0, 7)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.loading.setValue(false)
+                    socialAuthViewModel.loading.setValue(false)
                 }
 
                 state is SocialAuthEvent.ProceedEvent -> {
-                    viewModel2.loading.setValue(false)
-                    viewModel2.facebookVisible.setValue(false)
+                    socialAuthViewModel.loading.setValue(false)
+                    socialAuthViewModel.facebookVisible.setValue(false)
                 }
             }
         }
     }
 
     private fun observeLoginEvents() {
-        viewModel2.loginResult.observe(viewLifecycleOwner){ state ->
+        socialAuthViewModel.loginResult.observe(viewLifecycleOwner){ state ->
             when (state) {
                 is SocialAuthState.OnFacebookLoginFail,
                 is SocialAuthState.OnGoogleLoginFail -> socialMediaPlatformLoginErrorHandler.showError(
@@ -174,7 +174,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                 is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.postValue(
                     LoginEvent.AuthWithFacebookSuccess(
                         state.clsLoginResponse,
-                        viewModel2.pendingToken
+                        socialAuthViewModel.pendingToken
                     )
                 )
 
@@ -217,7 +217,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     }
 
     private fun initViewState() = with(binding) {
-        viewModel2.checkLoginAvailability()
+        socialAuthViewModel.checkLoginAvailability()
 
         // The loading flag is true only for a guest user when the guest feature is enabled.
         mailViewModel.getLoading().setValue(isGuestUser && AppConfig.isGuestFeatureEnabled())
@@ -228,19 +228,19 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         tilPassword.applyInputFilter(WhitespaceFilter)
     }
     private fun handleFacebookToken(result: LoginResult) =
-        viewModel2.loginWithFacebook(result.accessToken.token)
+        socialAuthViewModel.loginWithFacebook(result.accessToken.token)
 
     private fun signInWithGoogleToken(token: String) {
         // The credential is built from the ID token alone; the access token argument is null.
         val credential = GoogleAuthProvider.getCredential(token, null)
         val callback = GoogleSignInListener(
             requireContext(),
-            viewModel2,
+            socialAuthViewModel,
             socialMediaPlatformLoginErrorHandler,
             authAnalyticsHelper,
             loginType
         )
-        viewModel2.loading.setValue(true)
+        socialAuthViewModel.loading.setValue(true)
         // The listener is not bound to the activity, so it still runs if the activity stops
         // before the task finishes.
         mAuth.signInWithCredential(credential).addOnCompleteListener(callback)
@@ -256,7 +256,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                     val accessToken: String = result.accessToken.token
                     // The token is kept on the view model before login, because
                     // FacebookLoginSuccess navigation passes it along with the login response.
-                    viewModel2.pendingToken = accessToken
+                    socialAuthViewModel.pendingToken = accessToken
                     authAnalyticsHelper.reportFacebookConnect()
                     handleFacebookToken(result)
                 } else {
@@ -383,7 +383,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginItemBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setSocialAuthViewModel(viewModel2)
+        binding.setSocialAuthViewModel(socialAuthViewModel)
         binding.setViewModel(mailViewModel)
         // Registered after the binding exists. onActivityResult needs callbackManager to be
         // initialized by this call.
