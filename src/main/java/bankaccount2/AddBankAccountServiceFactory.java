@@ -24,7 +24,7 @@ public final class AddBankAccountServiceFactory implements Factory<AddBankAccoun
    }
 
    /**
-    * The API is handed to createAccountUseCase and the result passes through g_2.e.
+    * The API is handed to createAccountUseCase and the result passes through Preconditions.checkNotNullFromProvides.
     */
    public static AddBankAccountUseCase provideAddBankAccountService(BankAccountApi retrofit) {
       return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createAccountUseCase(retrofit));

@@ -22,7 +22,7 @@ public final class CommentSortSelectionFactory implements Factory<MutableLiveDat
 
    /**
     * Static so it can run without a factory; the fragment goes to CommentSortLiveDataProvider and
-    * the result passes through g_2.e.
+    * the result passes through Preconditions.checkNotNullFromProvides.
     */
    public static MutableLiveData<String> provideSortSelection(BottomCommentSortSelectionFragment fragment) {
       return Preconditions.checkNotNullFromProvides(CommentSortLiveDataProvider.INSTANCE.createCommentSortLiveData(fragment));

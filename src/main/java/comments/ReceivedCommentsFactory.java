@@ -13,7 +13,7 @@ import profile.comments.ReceivedCommentsUseCase;
 import profile.comments.ReceivedCommentsUseCaseRequest;
 
 /**
- * The ReceivedCommentsSource is held directly rather than through a_2, so every get() reuses that
+ * The ReceivedCommentsSource is held directly rather than through Provider, so every get() reuses that
  * same object. The use case and base URL are read anew on each call.
  */
 public final class ReceivedCommentsFactory implements Factory<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {

@@ -29,7 +29,7 @@ public final class RefundConfirmRequestFactory implements Factory<UseCaseControl
 
   public static UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> provideRequest(
       ConfirmOrderMapper instance, ConfirmOrderUseCase requestUseCase) {
-    // The mapper's result goes through g_2.e before it is returned. Each get() fetches a use case
+    // The mapper's result goes through Preconditions.checkNotNullFromProvides before it is returned. Each get() fetches a use case
     // and calls createSource again.
     return Preconditions.checkNotNullFromProvides(instance.createSource(requestUseCase));
   }

@@ -32,7 +32,7 @@ public final class ListViewModelFactory implements Factory<FavoriteProductsViewM
     private final Provider<NavigationManager> ioSchedulerProvider;
 
     /**
-     * Argument order matters. Four parameters share the type a_2<LiveData<Boolean>>, so swapping
+     * Argument order matters. Four parameters share the type Provider<LiveData<Boolean>>, so swapping
      * loading, empty, error or refresh still compiles but wires the wrong state.
      */
     public ListViewModelFactory(

@@ -31,7 +31,7 @@ public final class RefundDetailPresenterFactory implements Factory<BasketInfoCel
 
   public static BasketInfoCellMapper providePresenter(RefundDetailModule refundDetailModule,
       Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
-    // The module result passes through g_2.e before it is returned. Nothing is cached here, so
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned. Nothing is cached here, so
     // each get() calls the module again.
     return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));
   }

@@ -29,7 +29,7 @@ public final class MessageStateFactory implements Factory<NameField> {
   }
 
   /**
-   * The y_2 text source goes first, the field state second.
+   * The MutableLiveData text source goes first, the field state second.
    */
   public static NameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new NameField(liveText, events);

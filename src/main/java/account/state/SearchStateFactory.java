@@ -29,7 +29,7 @@ public final class SearchStateFactory implements Factory<AddressNameField> {
   }
 
   /**
-   * The y_2 text source goes first, the field state second.
+   * The MutableLiveData text source goes first, the field state second.
    */
   public static AddressNameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new AddressNameField(liveText, events);

@@ -29,7 +29,7 @@ public final class SessionStateFactory implements Factory<SurnameField> {
   }
 
   /**
-   * The y_2 text source goes first, the field state second.
+   * The MutableLiveData text source goes first, the field state second.
    */
   public static SurnameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new SurnameField(liveText, events);

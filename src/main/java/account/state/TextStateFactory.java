@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AddressField on each get(). Every field factory here takes the same y_2 and
+ * Builds a new AddressField on each get(). Every field factory here takes the same MutableLiveData and
  * FieldState types, so a mixed-up binding still compiles.
  */
 public final class TextStateFactory implements Factory<AddressField> {
@@ -29,7 +29,7 @@ public final class TextStateFactory implements Factory<AddressField> {
   }
 
   /**
-   * The y_2 text source goes first, the field state second.
+   * The MutableLiveData text source goes first, the field state second.
    */
   public static AddressField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new AddressField(liveText, events);

@@ -29,7 +29,7 @@ public final class TokenStateFactory implements Factory<PhoneField> {
   }
 
   /**
-   * The y_2 text source goes first, the field state second.
+   * The MutableLiveData text source goes first, the field state second.
    */
   public static PhoneField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new PhoneField(liveText, events);

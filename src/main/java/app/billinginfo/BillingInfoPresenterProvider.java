@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new BillingInfoNavigator built from the NavigationManager, a q_2 and the
+ * Each get() returns a new BillingInfoNavigator built from the NavigationManager, a LifecycleOwner and the
  * UserLoginManager.
  */
 public final class BillingInfoPresenterProvider implements Factory<BillingInfoNavigator> {
@@ -39,7 +39,7 @@ public final class BillingInfoPresenterProvider implements Factory<BillingInfoNa
 
     public static BillingInfoNavigator newInstance(NavigationManager navigationManager,
             LifecycleOwner lifecycleOwner, UserLoginManager loginManager) {
-        // Argument order is fixed: navigation manager, then q_2, then login manager. All three are
+        // Argument order is fixed: navigation manager, then LifecycleOwner, then login manager. All three are
         // passed on unchanged.
         return new BillingInfoNavigator(navigationManager, lifecycleOwner, loginManager);
     }

@@ -29,7 +29,7 @@ public final class CampaignLiveDataFactory implements dagger.internal.Factory<Li
     }
 
     /**
-     * Static form, usable without a factory instance; the module's LiveData goes through gz.g_2.e.
+     * Static form, usable without a factory instance; the module's LiveData goes through Preconditions.checkNotNullFromProvides.
      */
     public static LiveData<CampaignsResponse> provideLiveData(CampaignRepository module, UseCaseController<kotlin.Unit, CampaignsResponse> result) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.toLiveData(result));

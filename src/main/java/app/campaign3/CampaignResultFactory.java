@@ -28,7 +28,7 @@ public final class CampaignResultFactory implements dagger.internal.Factory<UseC
     }
 
     /**
-     * The module builds the data source, and its result goes through gz.g_2.e before being
+     * The module builds the data source, and its result goes through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
     public static UseCaseController<kotlin.Unit, CampaignsResponse> provideResult(CampaignRepository module, CampaignsLoader client) {

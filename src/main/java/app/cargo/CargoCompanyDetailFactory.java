@@ -30,7 +30,7 @@ public final class CargoCompanyDetailFactory implements Factory<UseCaseControlle
 
   /**
    * Static so the same construction can run without a factory instance; the module's result passes
-   * through g_2.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UseCaseController<Integer, CargoCompanyDetailResponse> provideCargoCompanyDetail(
       WelmeVanModule module, CargoCompanyDetailPageSource provider) {

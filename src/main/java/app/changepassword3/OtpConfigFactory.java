@@ -70,7 +70,7 @@ public final class OtpConfigFactory implements dagger.internal.Factory<PasswordF
       NewPasswordValidator resourceStore, PasswordVerifyValidator labelStore,
       MutableLiveData<String> titleLiveData, MutableLiveData<String> messageLiveData,
       MutableLiveData<String> buttonLiveData) {
-    // The argument order must match createValidatorHelper exactly. The three y_2<String> values
+    // The argument order must match createValidatorHelper exactly. The three MutableLiveData<String> values
     // are positional, and the type checker cannot catch a mix-up.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createValidatorHelper(repository, configStore, resourceStore, labelStore, titleLiveData, messageLiveData, buttonLiveData));
   }

@@ -62,7 +62,7 @@ public final class OtpPresenterFactory implements dagger.internal.Factory<Change
       LiveData<Boolean> loadingLiveData, ChangePasswordUseCase state,
       PasswordFormValidator presenter, MutableLiveData<String> titleLiveData,
       MutableLiveData<String> messageLiveData, MutableLiveData<String> buttonLiveData) {
-    // The order must match createChangePasswordViewModel, because the three y_2<String> arguments
+    // The order must match createChangePasswordViewModel, because the three MutableLiveData<String> arguments
     // are interchangeable to the compiler.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChangePasswordViewModel(loadingLiveData, state, presenter, titleLiveData, messageLiveData, buttonLiveData));
   }

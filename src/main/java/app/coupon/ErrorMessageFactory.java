@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class ErrorMessageFactory implements Factory<FieldState<String>> {
     /**
-     * Held directly rather than through a_2, so every get() reuses the same CouponErrorMessages.
+     * Held directly rather than through Provider, so every get() reuses the same CouponErrorMessages.
      */
     private final CouponErrorMessages resourceSource;
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.PriceFormatter;
 
 /**
- * Provides the PriceFormatter returned by ServiceModule.provideAppConfig, passed through gz.g_2.e,
+ * Provides the PriceFormatter returned by ServiceModule.provideAppConfig, passed through Preconditions.checkNotNullFromProvides,
  * on every get().
  */
 public final class ComponentOneProvider implements dagger.internal.Factory<PriceFormatter> {

@@ -4,7 +4,7 @@ import user.UserSessionManager;
 
 /**
  * Provides the UserSessionManager returned by ServiceModule.provideUserManager, passed through
- * gz.g_2.e, on every get().
+ * Preconditions.checkNotNullFromProvides, on every get().
  */
 public final class ComponentThreeProvider implements dagger.internal.Factory<UserSessionManager> {
     private final ServiceModule module;

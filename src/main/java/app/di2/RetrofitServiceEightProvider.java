@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides DeviceApi from ApiModule.provideDeviceApi, using the Retrofit fetched on each get().
- * The result goes through gz.g_2.e.
+ * The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceEightProvider implements dagger.internal.Factory<DeviceApi> {
     private final ApiModule module;

@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides SearchApi from ApiModule.provideSearchApi, using the Retrofit fetched on each get().
- * The result goes through gz.g_2.e.
+ * The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceFiveProvider implements dagger.internal.Factory<SearchApi> {
     private final ApiModule module;

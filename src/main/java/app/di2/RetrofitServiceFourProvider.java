@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides BankAccountApi from ApiModule.provideBankAccountApi, using the Retrofit fetched on each
- * get(). The result goes through gz.g_2.e.
+ * get(). The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceFourProvider implements dagger.internal.Factory<BankAccountApi> {
     private final ApiModule module;

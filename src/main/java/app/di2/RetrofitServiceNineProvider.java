@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides LoyaltyApi2 from ApiModule.provideSpecialSalesApi, using the Retrofit fetched on each
- * get(). The result goes through gz.g_2.e.
+ * get(). The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceNineProvider implements dagger.internal.Factory<LoyaltyApi2> {
     private final ApiModule module;

@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides ProfileApi from ApiModule.provideProfileApi, using the Retrofit fetched on each get().
- * The result goes through gz.g_2.e.
+ * The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceOneProvider implements dagger.internal.Factory<ProfileApi> {
     private final ApiModule module;

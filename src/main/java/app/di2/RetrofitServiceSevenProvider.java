@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides SellerApi from ApiModule.provideSellerProfileApi, using the Retrofit fetched on each
- * get(). The result goes through gz.g_2.e.
+ * get(). The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceSevenProvider implements dagger.internal.Factory<SellerApi> {
     private final ApiModule module;

@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides CampaignsApi from ApiModule.provideCampaignsApi, using the Retrofit fetched on each
- * get(). The result goes through gz.g_2.e.
+ * get(). The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceSixProvider implements dagger.internal.Factory<CampaignsApi> {
     private final ApiModule module;

@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides SellerRatingApi from ApiModule.provideSynoZaApi, using the Retrofit fetched on each
- * get(). The result goes through gz.g_2.e.
+ * get(). The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceThreeProvider implements dagger.internal.Factory<SellerRatingApi> {
     private final ApiModule module;

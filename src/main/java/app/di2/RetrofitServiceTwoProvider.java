@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Provides CouponApi from ApiModule.providePromotionApi, using the Retrofit fetched on each get().
- * The result goes through gz.g_2.e.
+ * The result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class RetrofitServiceTwoProvider implements dagger.internal.Factory<CouponApi> {
     private final ApiModule module;

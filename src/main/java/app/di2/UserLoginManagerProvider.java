@@ -3,7 +3,7 @@ package app.di2;
 import com.v2.util.UserLoginManager;
 
 /**
- * Provides what ServiceModule.provideUserLoginManager returns, passed through gz.g_2.e, on every
+ * Provides what ServiceModule.provideUserLoginManager returns, passed through Preconditions.checkNotNullFromProvides, on every
  * get() call.
  */
 public final class UserLoginManagerProvider implements dagger.internal.Factory<UserLoginManager> {

@@ -32,7 +32,7 @@ public final class ServiceProviderFactory implements dagger.internal.Factory<Mas
 
   public static MasterPassManager provideService(MasterpassModule module, Context context,
       FetchMasterpassTokenUseCase fetchMasterpassTokenUseCase) {
-    // The module's result passes through gz.g_2.e before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMasterpassViewModel(context, fetchMasterpassTokenUseCase));
   }
 

@@ -16,7 +16,7 @@ import payment.checkout.PaymentFormBuilder;
 import app.di.cache.MasterpassTracker;
 
 /**
- * Builds a new MasterpassPaymentRegisterPurchaseController on every get() call from seven a_2
+ * Builds a new MasterpassPaymentRegisterPurchaseController on every get() call from seven Provider
  * fields. No instance is kept here, so two get() calls give two controllers.
  */
 public final class PaymentPresenterFactory implements Factory<MasterpassPaymentRegisterPurchaseController> {

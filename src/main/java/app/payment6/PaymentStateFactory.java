@@ -19,7 +19,7 @@ import payment.masterpass.MasterpassPaymentRequestFactory;
 import app.di.cache.MasterpassTracker;
 
 /**
- * Builds a new MasterpassRegisterPurchasePayController on every get() call from ten a_2 fields. No
+ * Builds a new MasterpassRegisterPurchasePayController on every get() call from ten Provider fields. No
  * instance is kept here.
  */
 public final class PaymentStateFactory implements Factory<MasterpassRegisterPurchasePayController> {

@@ -22,7 +22,7 @@ public final class BooleanStringFactory implements Factory<String> {
   @Override
   public String get() {
     // Unboxing the Boolean throws NullPointerException if the provider returns null. Unlike most
-    // factories here, the result is not passed through g_2.e.
+    // factories here, the result is not passed through Preconditions.checkNotNullFromProvides.
     return provideString(sourceProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
+ * Produces the user info controller keyed by Unit and answering ClsUserInfoResponse.
  * PersonalInfoViewModelFactory takes it as userInfoProvider.
  */
 public final class UserInfoCallFactory implements Factory<UseCaseController<Unit, ClsUserInfoResponse>> {

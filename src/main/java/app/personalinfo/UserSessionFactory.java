@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import app.NavigationManager;
 
 /**
- * Builds a new PersonalInfoNavigator on every get(), from the navigation manager, the q_2 value
+ * Builds a new PersonalInfoNavigator on every get(), from the navigation manager, the LifecycleOwner value
  * and the login manager.
  */
 public final class UserSessionFactory implements Factory<PersonalInfoNavigator> {
@@ -34,7 +34,7 @@ public final class UserSessionFactory implements Factory<PersonalInfoNavigator> 
   }
 
   /**
-   * Argument order matches the PersonalInfoNavigator constructor; the q_2 value goes in as its
+   * Argument order matches the PersonalInfoNavigator constructor; the LifecycleOwner value goes in as its
    * activity parameter.
    */
   public static PersonalInfoNavigator provideSession(NavigationManager session,

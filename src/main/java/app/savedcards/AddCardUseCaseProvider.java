@@ -20,7 +20,7 @@ public final class AddCardUseCaseProvider implements
         Factory<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> {
 
     /**
-     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     * Held directly rather than behind a Provider, so every get() uses this same factory object.
      */
     private final CardUseCaseFactory gatewayProvider;
     private final Provider<InitCreditCardUseCase> requestProvider;
@@ -41,7 +41,7 @@ public final class AddCardUseCaseProvider implements
 
     public static UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> newInstance(
             CardUseCaseFactory gateway, InitCreditCardUseCase request) {
-        // The controller comes from the factory's initCard and goes through g_2.e before it is
+        // The controller comes from the factory's initCard and goes through Preconditions.checkNotNullFromProvides before it is
         // returned.
         return Preconditions.checkNotNullFromProvides(gateway.initCard(request));
     }

@@ -20,7 +20,7 @@ public final class CheckDebitCardUseCaseProvider implements
         Factory<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> {
 
     /**
-     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     * Held directly rather than behind a Provider, so every get() uses this same factory object.
      */
     private final CardUseCaseFactory gatewayProvider;
     private final Provider<CheckDebitCardUseCase> requestProvider;
@@ -43,7 +43,7 @@ public final class CheckDebitCardUseCaseProvider implements
     public static UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> newInstance(
             CardUseCaseFactory gateway, CheckDebitCardUseCase request) {
         // The controller comes from the factory's checkDebitCard, and the result goes through
-        // g_2.e before it is returned.
+        // Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(gateway.checkDebitCard(request));
     }
 

@@ -20,7 +20,7 @@ public final class DeleteCreditCardUseCaseProvider implements
         Factory<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> {
 
     /**
-     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     * Held directly rather than behind a Provider, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
     private final Provider<DeleteCreditCardUseCase> requestProvider;
@@ -41,7 +41,7 @@ public final class DeleteCreditCardUseCaseProvider implements
 
     public static UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> newInstance(
             CreditCardUseCaseFactory gateway, DeleteCreditCardUseCase request) {
-        // The controller comes from the factory's deleteCreditCard and goes through g_2.e before
+        // The controller comes from the factory's deleteCreditCard and goes through Preconditions.checkNotNullFromProvides before
         // it is returned.
         return Preconditions.checkNotNullFromProvides(gateway.deleteCreditCard(request));
     }

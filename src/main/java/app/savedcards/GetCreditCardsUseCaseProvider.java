@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 /**
- * Supplies the UseCaseController that lists saved credit cards, taking an r_2 and giving a
+ * Supplies the UseCaseController that lists saved credit cards, taking a Unit and giving a
  * GetCreditCardsResponse.
  */
 public final class GetCreditCardsUseCaseProvider implements
         Factory<UseCaseController<Unit, GetCreditCardsResponse>> {
 
     /**
-     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     * Held directly rather than behind a Provider, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
     private final Provider<CreditCardListDataSource> requestProvider;
@@ -42,7 +42,7 @@ public final class GetCreditCardsUseCaseProvider implements
 
     public static UseCaseController<Unit, GetCreditCardsResponse> newInstance(
             CreditCardUseCaseFactory gateway, CreditCardListDataSource request) {
-        // The controller comes from the factory's getCreditCards and goes through g_2.e before it
+        // The controller comes from the factory's getCreditCards and goes through Preconditions.checkNotNullFromProvides before it
         // is returned.
         return Preconditions.checkNotNullFromProvides(gateway.getCreditCards(request));
     }

@@ -38,7 +38,7 @@ public final class SellerProfileCallFactory implements Factory<UseCaseController
 
   /**
    * The data source built from the GetSellerProfile use case and the seller id string passes
-   * through g_2.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UseCaseController<UserNameRequest, SellerProfileResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

@@ -27,7 +27,7 @@ public final class SellerProfileKeyFactory implements Factory<String> {
   }
 
   /**
-   * The user name from getSellerUserName is returned directly, without the g_2.e step that
+   * The user name from getSellerUserName is returned directly, without the Preconditions.checkNotNullFromProvides step that
    * SellerProfilePathFactory applies.
    */
   public static String provide(SellerProfileModule sellerProfileModule,

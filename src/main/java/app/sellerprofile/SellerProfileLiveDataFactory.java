@@ -36,7 +36,7 @@ public final class SellerProfileLiveDataFactory implements Factory<LiveData<Sell
 
   /**
    * Static, so a caller can pass a controller directly. The result of profileLiveData passes
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<SellerProfileResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

@@ -88,7 +88,7 @@ public final class SellerProfileModelFactory implements Factory<SellerProfileVie
   /**
    * The LiveData order is rating, profile, questions, scores, with rating before profile. It must
    * match createSellerProfilePresenter. The only String here is the seller id, and the result
-   * passes through g_2.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static SellerProfileViewModel provide(SellerProfileModule sellerProfileModule,
       LiveData<SellerRatingResponse> liveData, LiveData<SellerProfileResponse> liveData2,

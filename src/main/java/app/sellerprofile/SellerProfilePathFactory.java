@@ -27,7 +27,7 @@ public final class SellerProfilePathFactory implements Factory<String> {
   }
 
   /**
-   * Unlike the Key and Tag factories, this result passes through g_2.e before it is returned.
+   * Unlike the Key and Tag factories, this result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide(SellerProfileModule sellerProfileModule,
       SellerProfileFragment sellerProfileFragment) {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import kotlin.Unit;
 
 /**
- * Needs only the module. The report function comes from getReportFunction and passes through g_2.e
+ * Needs only the module. The report function comes from getReportFunction and passes through Preconditions.checkNotNullFromProvides
  * on every get() call.
  */
 public final class SellerProfileReporterFactory implements Factory<Function1<ReporterData<String, Object>, Unit>> {

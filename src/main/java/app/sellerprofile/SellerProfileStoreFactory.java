@@ -30,7 +30,7 @@ public final class SellerProfileStoreFactory implements Factory<SingleVMViewMode
   }
 
   /**
-   * Receives the a_2 itself, not its value, so no SellerProfileViewModel is created here. When one
+   * Receives the Provider itself, not its value, so no SellerProfileViewModel is created here. When one
    * is created is left to wrapProvider.
    */
   public static SingleVMViewModelFactory<SellerProfileViewModel> provide(

@@ -27,7 +27,7 @@ public final class SellerProfileTagFactory implements Factory<String> {
   }
 
   /**
-   * The display name is returned directly, without the g_2.e step that SellerProfilePathFactory
+   * The display name is returned directly, without the Preconditions.checkNotNullFromProvides step that SellerProfilePathFactory
    * applies.
    */
   public static String provide(SellerProfileModule sellerProfileModule,

@@ -41,7 +41,7 @@ public final class SellerProfileViewDataFactory implements Factory<SellerProfile
 
   /**
    * The controller comes first and the fragment second, matching createProfileViewData. The result
-   * passes through g_2.e before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SellerProfileErrorMessage provide(SellerProfileModule sellerProfileModule,
       UseCaseController<UserNameRequest, SellerProfileResponse> useCaseController,

@@ -38,7 +38,7 @@ public final class SellerRatingCallFactory implements Factory<UseCaseController<
 
   /**
    * The data source built from the GetSellerRating use case and the seller id string passes
-   * through g_2.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UseCaseController<UserNameRequest, SellerRatingResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory, GetSellerRating getSellerRating,

@@ -36,7 +36,7 @@ public final class SellerRatingLiveDataFactory implements Factory<LiveData<Selle
 
   /**
    * Static, so a controller can be passed directly. The result of ratingLiveData passes through
-   * g_2.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<SellerRatingResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Unlike the profile, rating and scores factories, this one takes no seller id. The data source is
- * built from GetSellerRatingQuestions alone, and its input type is r_2.
+ * built from GetSellerRatingQuestions alone, and its input type is Unit.
  */
 public final class SellerRatingQuestionsCallFactory implements Factory<UseCaseController<Unit, SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
@@ -36,7 +36,7 @@ public final class SellerRatingQuestionsCallFactory implements Factory<UseCaseCo
   }
 
   /**
-   * The result of createRatingQuestionsDataSource passes through g_2.e before it is returned.
+   * The result of createRatingQuestionsDataSource passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UseCaseController<Unit, SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 /**
- * Wraps the questions UseCaseController, whose input type is r_2, as LiveData through
+ * Wraps the questions UseCaseController, whose input type is Unit, as LiveData through
  * api.ratingQuestionsLiveData. The controller is taken from source on every get() call.
  */
 public final class SellerRatingQuestionsLiveDataFactory implements Factory<LiveData<SellerRatingQuestionsResponse>> {
@@ -37,7 +37,7 @@ public final class SellerRatingQuestionsLiveDataFactory implements Factory<LiveD
 
   /**
    * Static, so a controller can be passed directly. The result of ratingQuestionsLiveData passes
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

@@ -39,7 +39,7 @@ public final class SellerRatingScoresCallFactory implements Factory<UseCaseContr
 
   /**
    * The data source built from the GetSellerRatingScores use case and the seller id string passes
-   * through g_2.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UseCaseController<UserNameRequest, SellerRatingScoresResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

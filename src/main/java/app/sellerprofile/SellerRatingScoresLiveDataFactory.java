@@ -37,7 +37,7 @@ public final class SellerRatingScoresLiveDataFactory implements Factory<LiveData
 
   /**
    * Static, so a controller can be passed directly. The result of ratingScoresLiveData passes
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<SellerRatingScoresResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,

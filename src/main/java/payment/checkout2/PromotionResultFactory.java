@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import java.util.List;
 
 /**
- * Produces the promotion l_2 for the payment fragment. It comes from the shared
+ * Produces the promotion Function1 for the payment fragment. It comes from the shared
  * PaymentPromotionClickListenerFactory instance.
  */
 public final class PromotionResultFactory implements Factory<Function1<List<Promotion>, PromotionSelectionClickListener>> {

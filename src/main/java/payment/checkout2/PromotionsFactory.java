@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import java.util.List;
 
 /**
- * Builds a new RalriToCellModelConverter on each get(). Its only input is the l_2 over
+ * Builds a new RalriToCellModelConverter on each get(). Its only input is the Function1 over
  * List<Promotion> and PromotionSelectionClickListener taken from source.
  */
 public final class PromotionsFactory implements Factory<RalriToCellModelConverter> {

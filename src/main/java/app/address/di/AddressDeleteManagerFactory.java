@@ -53,7 +53,7 @@ public final class AddressDeleteManagerFactory implements Factory<AddressDeleteM
 
   /**
    * Static, so callers holding all three dependencies can skip the factory; the module's result
-   * passes through g_2.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static AddressDeleteManager provideAddressDeleteManager(AddressModule instance,
       AddressFragment fragment, UseCaseController<Integer,DeleteAddressResponse> deleteCache,

@@ -35,7 +35,7 @@ public final class AddressFormStateFactory implements Factory<SingleVMViewModelF
 
   /**
    * Static, so callers holding the module and the provider can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SingleVMViewModelFactory<AddressSubmitViewModel> provideAddressFormState(
       AddressModule instance, Provider<AddressSubmitViewModel> arg) {

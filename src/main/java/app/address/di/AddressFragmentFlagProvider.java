@@ -21,7 +21,7 @@ public final class AddressFragmentFlagProvider implements Factory<Boolean> {
   }
 
   /**
-   * Returns a primitive boolean, so unlike the other providers nothing passes through g_2.e; get()
+   * Returns a primitive boolean, so unlike the other providers nothing passes through Preconditions.checkNotNullFromProvides; get()
    * boxes it to Boolean. The fragment is asked again on each call.
    */
   public static boolean provideAddressFragmentFlag(AddressModule instance,

@@ -33,7 +33,7 @@ public final class AddressHintFactory implements Factory<FieldState<String>> {
 
   /**
    * Static, so callers holding both arguments can skip the factory; the module's result passes
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static FieldState<String> provideAddressHint(FormValidators instance,
       ContextResources arg) {

@@ -33,7 +33,7 @@ public final class AddressLabelFactory implements Factory<FieldState<String>> {
 
   /**
    * Static, so callers holding the module and the resources can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FieldState<String> provideAddressLabel(FormValidators instance,
       ContextResources arg) {

@@ -34,7 +34,7 @@ public final class AddressLiveDataFactory implements Factory<LiveData<ClsAddress
 
   /**
    * Static, so callers holding the module and a fragment can skip the factory; the module's result
-   * passes through g_2.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<ClsAddress> provideAddress(AddressModule instance,
       AddressFragment fragment) {

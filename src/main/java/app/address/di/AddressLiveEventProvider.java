@@ -33,7 +33,7 @@ public final class AddressLiveEventProvider implements Factory<ContentStream<Add
 
   public static ContentStream<AddressNetworkResult> provideAddressEvent(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
-    // The module's stream is passed through g_2.e before it is returned.
+    // The module's stream is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateResultContent(useCase));
   }
 

@@ -41,7 +41,7 @@ public final class AddressPresenterFactory implements Factory<AddressNetworkResu
 
   /**
    * Static, so callers holding the module, fragment and sender can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AddressNetworkResultEventObserver provideAddressPresenter(AddressModule instance,
       AddressFragment fragment, PaymentAddressErrorEventSender analytics) {

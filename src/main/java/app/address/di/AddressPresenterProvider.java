@@ -70,7 +70,7 @@ public final class AddressPresenterProvider implements Factory<AddressSubmitView
 
   /**
    * Argument order must match the module method: form states, loading flag, event stream,
-   * response, then analytics. The module's result is passed through g_2.e before it is returned.
+   * response, then analytics. The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AddressSubmitViewModel provideAddressPresenter(AddressModule instance,
       AddressFormState repository, PersonalInfoFormState interactor,

@@ -32,7 +32,7 @@ public final class AddressResponseLiveDataProvider implements Factory<LiveData<C
 
   public static LiveData<CreateOrUpdateAddressResponse> provideAddressResponse(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
-    // The module's LiveData is passed through g_2.e before it is returned.
+    // The module's LiveData is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateResponseLiveData(useCase));
   }
 

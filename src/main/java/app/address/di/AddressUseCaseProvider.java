@@ -30,7 +30,7 @@ public final class AddressUseCaseProvider implements Factory<UseCaseController<C
 
   public static UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> provideAddressUseCase(
       AddressModule instance, UpdateAddressUseCase gateway) {
-    // The controller from the module is passed through g_2.e before it is returned.
+    // The controller from the module is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateDataSource(gateway));
   }
 

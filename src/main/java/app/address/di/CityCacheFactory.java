@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 /**
- * The city controller is keyed by r_2, while the county and neighbourhood controllers take Integer
+ * The city controller is keyed by Unit, while the county and neighbourhood controllers take Integer
  * keys; the use case is fetched again on every get().
  */
 public final class CityCacheFactory implements Factory<UseCaseController<Unit,CityResponse>> {
@@ -35,7 +35,7 @@ public final class CityCacheFactory implements Factory<UseCaseController<Unit,Ci
 
   /**
    * Static, so callers holding the module and a use case can skip the factory; the module's result
-   * passes through g_2.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static UseCaseController<Unit,CityResponse> provideCityCache(
       AddressDataSourceModule instance, CityUseCase request) {

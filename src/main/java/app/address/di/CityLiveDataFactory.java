@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
+ * Unlike the String fields, this MutableLiveData carries a ClsCity; the form state is fetched again on each
  * get() before getCityLiveData runs.
  */
 public final class CityLiveDataFactory implements Factory<MutableLiveData<ClsCity>> {
@@ -34,7 +34,7 @@ public final class CityLiveDataFactory implements Factory<MutableLiveData<ClsCit
 
   /**
    * Static, so callers holding the module and a form state can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MutableLiveData<ClsCity> provideCity(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {

@@ -35,7 +35,7 @@ public final class CityResponseLiveDataFactory implements Factory<LiveData<CityR
 
   /**
    * Static, so callers holding the module and a controller can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<CityResponse> provideCityResponse(AddressDataSourceModule instance,
       UseCaseController<Unit,CityResponse> cityController) {

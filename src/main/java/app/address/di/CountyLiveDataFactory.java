@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This y_2 carries a ClsCounty rather than a String; the form state is fetched again on each get()
+ * This MutableLiveData carries a ClsCounty rather than a String; the form state is fetched again on each get()
  * before getCountyLiveData builds it.
  */
 public final class CountyLiveDataFactory implements Factory<MutableLiveData<ClsCounty>> {
@@ -34,7 +34,7 @@ public final class CountyLiveDataFactory implements Factory<MutableLiveData<ClsC
 
   /**
    * Static, so callers holding the module and a form state can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MutableLiveData<ClsCounty> provideCounty(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {

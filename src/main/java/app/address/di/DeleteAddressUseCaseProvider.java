@@ -29,7 +29,7 @@ public final class DeleteAddressUseCaseProvider implements Factory<UseCaseContro
 
   public static UseCaseController<Integer, DeleteAddressResponse> provideDeleteAddressUseCase(
       AddressModule instance, DeleteAddressUseCase gateway) {
-    // The module's controller is passed through g_2.e before it is returned.
+    // The module's controller is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createDeleteDataSource(gateway));
   }
 

@@ -35,7 +35,7 @@ public final class DeleteListenerFactory implements Factory<MutableContent<Addre
 
   /**
    * Static, so callers holding the module and a controller can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MutableContent<AddressNetworkResult> provideDeleteListener(AddressModule instance,
       UseCaseController<Integer,DeleteAddressResponse> response) {

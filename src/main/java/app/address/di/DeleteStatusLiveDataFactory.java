@@ -43,7 +43,7 @@ public final class DeleteStatusLiveDataFactory implements Factory<LiveData<Boole
 
   /**
    * Static, so callers holding the module and both controllers can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LiveData<Boolean> provideDeleteStatus(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse> create,

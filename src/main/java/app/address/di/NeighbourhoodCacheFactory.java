@@ -34,7 +34,7 @@ public final class NeighbourhoodCacheFactory implements Factory<UseCaseControlle
 
   /**
    * Static, so callers holding the module and a use case can skip the factory; the module's result
-   * passes through g_2.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static UseCaseController<Integer,NeighbourhoodResponse> provideNeighbourhoodCache(
       AddressDataSourceModule instance, NeighbourhoodUseCase request) {

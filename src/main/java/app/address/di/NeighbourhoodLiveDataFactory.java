@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This y_2 carries a ClsNeighbourhood rather than a String; the same module is reused, but the
+ * This MutableLiveData carries a ClsNeighbourhood rather than a String; the same module is reused, but the
  * form state is fetched again on every get().
  */
 public final class NeighbourhoodLiveDataFactory implements Factory<MutableLiveData<ClsNeighbourhood>> {
@@ -34,7 +34,7 @@ public final class NeighbourhoodLiveDataFactory implements Factory<MutableLiveDa
 
   /**
    * Static, so callers holding the module and a form state can skip the factory; the module's
-   * result passes through g_2.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MutableLiveData<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds BankAccountVerifyNavigator through its constructor from a NavigationManager, a q_2 value
+ * Builds BankAccountVerifyNavigator through its constructor from a NavigationManager, a LifecycleOwner value
  * and a UserLoginManager. No injection follows construction.
  */
 public final class SessionStateFactory implements Factory<BankAccountVerifyNavigator> {

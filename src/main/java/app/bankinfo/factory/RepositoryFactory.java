@@ -38,7 +38,7 @@ public final class RepositoryFactory implements Factory<CheckoutReporter> {
 
     /**
      * Static so a caller with ready instances can build the reporter without a factory. The module
-     * result passes through g_2.e before it is returned.
+     * result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CheckoutReporter provide(PaymentContractDetailFactory module,
             PaymentMethodSelector client, PaymentCardViewModel useCase,

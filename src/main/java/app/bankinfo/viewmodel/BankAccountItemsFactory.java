@@ -41,7 +41,7 @@ public final class BankAccountItemsFactory implements Factory<LiveData<List<Cell
 
     /**
      * The module is used as held, while get() looks up the other three arguments beforehand. The
-     * module result passes through g_2.e before it is returned.
+     * module result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LiveData<List<CellDescription>> provide(BankAccountListFactory2 presenter,
             BankAccountCellFactory mapper,

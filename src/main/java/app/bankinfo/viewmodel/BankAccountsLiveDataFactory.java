@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Supplies the LiveData of bank accounts. The module builds it from the fetch, delete and
- * change-primary use-case controllers plus the l_2 loader.
+ * change-primary use-case controllers plus the Function1 loader.
  */
 public final class BankAccountsLiveDataFactory implements Factory<LiveData<List<BankAccount>>> {
   private final BankAccountListFactory2 module;
@@ -60,7 +60,7 @@ public final class BankAccountsLiveDataFactory implements Factory<LiveData<List<
 
   /**
    * The three controllers have different type parameters, so a wrong argument order fails to
-   * compile. The module result passes through g_2.e before it is returned.
+   * compile. The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveData<List<BankAccount>> provide(BankAccountListFactory2 module,
                                                     UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a DeleteModeController around the y_2<Integer> it is given. Every get() call creates a
+ * Builds a DeleteModeController around the MutableLiveData<Integer> it is given. Every get() call creates a
  * new controller.
  */
 public final class CountViewModelFactory implements Factory<DeleteModeController> {

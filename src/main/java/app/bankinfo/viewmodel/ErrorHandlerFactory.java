@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
+ * Supplies the Function1<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
  * asked again on every get() call.
  */
 public final class ErrorHandlerFactory implements Factory<Function1<Throwable, String>> {

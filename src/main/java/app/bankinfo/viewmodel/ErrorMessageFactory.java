@@ -27,7 +27,7 @@ public final class ErrorMessageFactory implements Factory<ContentStream<String>>
     private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     /**
-     * Same type as the product of ErrorHandlerFactory, l_2<Throwable, String>.
+     * Same type as the product of ErrorHandlerFactory, Function1<Throwable, String>.
      */
     private final Provider<Function1<Throwable, String>> errorMapper;
 

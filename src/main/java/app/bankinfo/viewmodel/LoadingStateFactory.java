@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the y_2<Integer> from the module's createDeleteModeTrigger. This is the same type
+ * Supplies the MutableLiveData<Integer> from the module's createDeleteModeTrigger. This is the same type
  * CountViewModelFactory takes for its DeleteModeController.
  */
 public final class LoadingStateFactory implements Factory<MutableLiveData<Integer>> {

@@ -47,8 +47,8 @@ public final class BasketButtonStateFactory implements Factory<LiveData<Boolean>
     private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
     /**
-     * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
-     * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
+     * The state arrives as a MutableLiveData of UseCaseController.LoadState. loadingMapProvider supplies a
+     * Function1 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
      */
     private final Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider;
     private final Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider;

@@ -13,7 +13,7 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 import javax.inject.Provider;
 
 /**
- * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler l_2 that
+ * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler Function1 that
  * ExtraInfoFactory yields, not from the ClickAction variant used under app.payment.
  */
 public final class BasketCellDataFactory implements Factory<BasketInfoCellMapper> {

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Produces the y_2 holder of basket cells from the basket LiveData, the cell mapper and the
+ * Produces the MutableLiveData holder of basket cells from the basket LiveData, the cell mapper and the
  * payment object.
  */
 public final class BasketCellListFactory implements Factory<androidx.lifecycle.MutableLiveData<List<CellDescription>>> {

@@ -41,7 +41,7 @@ import basket.productamount.BasketProductChangeAmountRequest;
 
 /**
  * Produces the basket's LiveData<String> from nine UseCaseController instances, a Throwable
- * stream, a loading flag and an l_2 from ResultState to String. Every get() resolves all twelve
+ * stream, a loading flag and a Function1 from ResultState to String. Every get() resolves all twelve
  * and asks BasketViewModelFactory.createErrorMessages for a new result.
  */
 public final class BasketLiveMessageFactory implements Factory<LiveData<String>> {

@@ -15,7 +15,7 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 import javax.inject.Provider;
 
 /**
- * Takes the same inputs as ExtraInfoMapperFactory, but the l_2 it returns yields
+ * Takes the same inputs as ExtraInfoMapperFactory, but the Function1 it returns yields
  * ExtraInfoClickHandler, which BasketCellDataFactory needs. The two products are separate types.
  */
 public final class ExtraInfoFactory implements Factory<Function1<ExtraInfo, ExtraInfoClickHandler>> {

@@ -14,7 +14,7 @@ import app.ui.header.InfoHeaderData;
 import javax.inject.Provider;
 
 /**
- * Wraps an l_2 from InfoHeaderCellDataDto to InfoHeaderData into an InfoHeaderCellMapper. The
+ * Wraps a Function1 from InfoHeaderCellDataDto to InfoHeaderData into an InfoHeaderCellMapper. The
  * inner mapper is read on each get(), so every cell mapper receives whatever that provider returns
  * at that moment.
  */

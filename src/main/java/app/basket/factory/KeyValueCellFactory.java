@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps an l_2 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
+ * Wraps a Function1 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
  * BasketViewModelFactory. A new mapper is requested on every get().
  */
 public final class KeyValueCellFactory implements Factory<KeyValueCellMapper> {

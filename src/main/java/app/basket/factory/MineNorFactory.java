@@ -23,7 +23,7 @@ public final class MineNorFactory implements Factory<MineNorInfoCellFactory> {
     private final Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
 
     /**
-     * Promotion function first, bundle-info function second. Both are l_2 types with different
+     * Promotion function first, bundle-info function second. Both are Function1 types with different
      * generics, and this order is shared by create() and provideMineNor().
      */
     public MineNorFactory(Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider2) {

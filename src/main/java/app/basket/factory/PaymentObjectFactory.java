@@ -14,7 +14,7 @@ public final class PaymentObjectFactory implements Factory<PaymentObject> {
     }
 
     public static PaymentObject providePaymentObject() {
-        // The module's result passes through g_2.e before it is returned, and the same happens on
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, and the same happens on
         // every get().
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createNewPaymentObject());
     }

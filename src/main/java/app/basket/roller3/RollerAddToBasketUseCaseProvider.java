@@ -57,7 +57,7 @@ public final class RollerAddToBasketUseCaseProvider implements Factory<Function3
   public static Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
       UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
       UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
   }
 

@@ -28,7 +28,7 @@ public final class RollerAddToBasketUseCaseProvider2 implements Factory<UseCaseC
 
   public static UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> provideRollerAddToBasketUseCase(
       AddWatchedItemToBasketUseCase addItemToBasket) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createAddDataSource(addItemToBasket));
   }
 

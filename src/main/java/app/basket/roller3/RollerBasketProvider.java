@@ -63,7 +63,7 @@ public final class RollerBasketProvider implements Factory<CymeDexItemMapper> {
       Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> addToBasketFactory,
       Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
       Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
         navigateFactory));
   }

@@ -38,7 +38,7 @@ public final class RollerItemProvider implements Factory<Function2<CymeDexItemDt
 
   public static Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
       ProductDetailNavigator productDetailRouter, BasketReporter reporter) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.itemClickListener(productDetailRouter, reporter));
   }
 

@@ -45,7 +45,7 @@ public final class RollerRemoveItemProvider implements Factory<Function2<CymeDex
   public static Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
       UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
       BasketReporter reporter) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.deleteClickListener(removeUseCase, reporter));
   }
 

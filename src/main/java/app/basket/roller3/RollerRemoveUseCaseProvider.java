@@ -28,7 +28,7 @@ public final class RollerRemoveUseCaseProvider implements Factory<UseCaseControl
 
   public static UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> provideRollerRemoveUseCase(
       RemoveFromWatchListUseCase removeBuyLaterUseCase) {
-    // The factory's result is passed through g_2.e before it is returned.
+    // The factory's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createRemoveDataSource(removeBuyLaterUseCase));
   }
 

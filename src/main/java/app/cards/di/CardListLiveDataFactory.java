@@ -47,7 +47,7 @@ public final class CardListLiveDataFactory implements Factory<LiveData<List<Cell
 
   /**
    * Arguments reach createCellDescriptions in this order: card data, cell factory, controller. The
-   * module result goes through g_2.e before it is returned.
+   * module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveData<List<CellDescription>> newInstance(RegisteredCardsCellFactory module,
       MutableLiveData<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,

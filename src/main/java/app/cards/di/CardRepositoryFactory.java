@@ -45,7 +45,7 @@ public final class CardRepositoryFactory implements Factory<RegisteredCardCellFa
   }
 
   /**
-   * Delegates to the module's createCellCreator and passes the result through g_2.e before
+   * Delegates to the module's createCellCreator and passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static RegisteredCardCellFactory newInstance(RegisteredCardsCellFactory module,

@@ -40,7 +40,7 @@ public final class CardSelectionFactory implements Factory<Function1<RegisteredC
   /**
    * The module builds the click handler mapping from a card list source and the selection
    * controller, the same two types CardListLiveDataFactory consumes. The result passes through
-   * g_2.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Function1<RegisteredCard, RegisteredCardClickHandler> newInstance(
       RegisteredCardsCellFactory module, MutableLiveData<List<RegisteredCard>> cardsLiveData,

@@ -32,7 +32,7 @@ public final class CardsLiveDataFactory implements Factory<MutableLiveData<List<
   }
 
   /**
-   * The module builds the card list source from the fragment, and the result passes through g_2.e.
+   * The module builds the card list source from the fragment, and the result passes through Preconditions.checkNotNullFromProvides.
    * The fragment must be obtainable from its provider whenever this runs.
    */
   public static MutableLiveData<List<RegisteredCard>> newInstance(RegisteredCardsCellFactory module,

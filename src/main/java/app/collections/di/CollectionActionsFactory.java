@@ -61,7 +61,7 @@ public final class CollectionActionsFactory implements Factory<CollectionErrorCo
 
   /**
    * Static, so callers that already hold the resolved values can build the controller without a
-   * factory instance. The module result goes through g_2.e before it is returned.
+   * factory instance. The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CollectionErrorController provideCollectionActions(CollectionsModule module,
       UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,

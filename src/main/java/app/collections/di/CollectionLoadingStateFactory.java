@@ -72,7 +72,7 @@ public final class CollectionLoadingStateFactory implements Factory<LiveData<Boo
 
   /**
    * Takes resolved values in the same order as the constructor takes providers. The module result
-   * goes through g_2.e before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveData<Boolean> provideLoadingState(CollectionsModule module,
       UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,

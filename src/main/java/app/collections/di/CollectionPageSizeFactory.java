@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * The value comes from CollectionsModule.getInitialPage(). Unlike the other factories, it does not
- * go through g_2.e.
+ * go through Preconditions.checkNotNullFromProvides.
  */
 public final class CollectionPageSizeFactory implements Factory<Integer> {
   private final CollectionsModule module;

@@ -81,7 +81,7 @@ public final class CollectionViewModelFactory implements Factory<CollectionProdu
   }
 
   /**
-   * Static path for callers holding resolved values. The module result goes through g_2.e before
+   * Static path for callers holding resolved values. The module result goes through Preconditions.checkNotNullFromProvides before
    * it is returned, as in the other factories here.
    */
   public static CollectionProductsViewModel provideCollectionViewModel(CollectionsModule module,

@@ -85,7 +85,7 @@ public final class DetailPresenterFactory implements Factory<CollectionDetailVie
 
   /**
    * Takes resolved values so a caller holding instances can build the view model without a
-   * factory. The module result goes through g_2.e before it is returned.
+   * factory. The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CollectionDetailViewModel provideDetailPresenter(CollectionDetailModule module,
       CollectionProductsViewModel collection, SelectionManager dataSource,

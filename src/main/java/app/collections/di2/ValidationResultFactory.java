@@ -25,7 +25,7 @@ public final class ValidationResultFactory implements dagger.internal.Factory<ko
 
   public static kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider> provideValidationResult(
       CollectionsModule module, ContextResources dependencyProvider) {
-    // The module's avatar factory result passes through gz.g_2.e before it is returned.
+    // The module's avatar factory result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAvatarFactory(dependencyProvider));
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CountyManager from the ClsCity y_2 and a UseCaseController that maps Integer keys
+ * Builds a new CountyManager from the ClsCity MutableLiveData and a UseCaseController that maps Integer keys
  * to CountyResponse. Both are read from their providers on every get() call.
  */
 public final class CountyStoreFactory implements Factory<CountyManager> {

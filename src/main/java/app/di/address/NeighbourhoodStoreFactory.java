@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new NeighbourhoodManager from the ClsCounty y_2 and a UseCaseController that maps
+ * Builds a new NeighbourhoodManager from the ClsCounty MutableLiveData and a UseCaseController that maps
  * Integer keys to NeighbourhoodResponse. Both are read from their providers on every call. The
  * county source comes first because the constructor takes its arguments in that order.
  */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds PasswordVerifyNavigator by constructor injection alone, from a NavigationManager and a
- * q_2 instance.
+ * LifecycleOwner instance.
  */
 public final class NotificationViewModelFactory implements Factory<PasswordVerifyNavigator> {
   private final Provider<NavigationManager> contextProvider;

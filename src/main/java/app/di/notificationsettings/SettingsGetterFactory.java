@@ -14,7 +14,7 @@ import notificationsettings4.GetNotificationSettingsUseCase;
 import javax.inject.Provider;
 
 /**
- * Wraps GetNotificationSettingsUseCase in a UseCaseController keyed by r_2 and
+ * Wraps GetNotificationSettingsUseCase in a UseCaseController keyed by Unit and
  * GetNotificationSettingsResponse.
  */
 public final class SettingsGetterFactory implements Factory<UseCaseController<Unit, GetNotificationSettingsResponse>> {

@@ -24,7 +24,7 @@ public final class StateViewModelFactoryProvider implements Factory<PaymentCardV
 	private final Provider<LiveData<Boolean>> liveDataProvider;
 
 	/**
-	 * The two y_2 providers differ only in type argument, so swapping them in newInstance fails to
+	 * The two MutableLiveData providers differ only in type argument, so swapping them in newInstance fails to
 	 * compile.
 	 */
 	private final Provider<MutableLiveData<Boolean>> boolStateProvider;

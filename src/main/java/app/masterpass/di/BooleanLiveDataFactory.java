@@ -24,7 +24,7 @@ public final class BooleanLiveDataFactory implements dagger.internal.Factory<Liv
 
     public static LiveData<Boolean> newInstance(PaymentCardViewFactory module, CardSelectionController cardSelectionController) {
         // Uses the CardSelectionController resolved on this call, and the result passes through
-        // gz.g_2.e before it is returned. getSelectionState is called again on every get().
+        // Preconditions.checkNotNullFromProvides before it is returned. getSelectionState is called again on every get().
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSelectionState(cardSelectionController));
     }
 }

@@ -19,7 +19,7 @@ public final class ServiceFactory implements dagger.internal.Factory<NonLetterFi
     }
 
     public static NonLetterFilter newInstance(PaymentCardViewFactory module) {
-        // Each get() asks the module again and passes the result through gz.g_2.e; no value is
+        // Each get() asks the module again and passes the result through Preconditions.checkNotNullFromProvides; no value is
         // kept here.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSecurityObject());
     }

@@ -40,7 +40,7 @@ public final class MessagingTabPresenterFactory implements Factory<MessagingPage
   }
 
   /**
-   * Both provider parameters have the type a_2<MessagingFragment>, so swapping them still
+   * Both provider parameters have the type Provider<MessagingFragment>, so swapping them still
    * compiles. Keep the order matching createPagerAdapter.
    */
   public static MessagingPagerAdapter provideMessagingTabPresenter(MessagingTabFragment tabFragment,

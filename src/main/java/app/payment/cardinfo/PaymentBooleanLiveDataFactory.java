@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a y_2 of Boolean from a LiveData of Boolean through getThreeDMandatory.
- * PaymentEnabledLiveDataFactory takes a y_2 of Boolean as its source.
+ * Produces a MutableLiveData of Boolean from a LiveData of Boolean through getThreeDMandatory.
+ * PaymentEnabledLiveDataFactory takes a MutableLiveData of Boolean as its source.
  */
 public final class PaymentBooleanLiveDataFactory implements Factory<MutableLiveData<Boolean>> {
     /**

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Computes CVV visibility from the y_2 of Boolean source, the card selection controller and the
+ * Computes CVV visibility from the MutableLiveData of Boolean source, the card selection controller and the
  * payment provider checker. The mapper is shared across get() calls.
  */
 public final class PaymentEnabledLiveDataFactory implements Factory<LiveData<Boolean>> {

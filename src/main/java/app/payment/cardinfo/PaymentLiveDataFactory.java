@@ -29,7 +29,7 @@ public final class PaymentLiveDataFactory implements Factory<LiveData<Boolean>> 
 
     public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<RestrictionInfo> source) {
         // The restriction flag comes from isRestricted on the restriction info stream. The
-        // mapper's result passes through g_2.e before it is returned.
+        // mapper's result passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(handler.isRestricted(source));
     }
 

@@ -38,7 +38,7 @@ public final class PaymentRegisteredCardsLiveDataFactory implements Factory<Live
 
     public static LiveData<List<RegisteredCard>> newInstance(PaymentCardInfoMapper handler, LiveData<RegisteredCardInfo> source, CardSelectionController validator) {
         // The source comes before the controller, both here and in getRegisteredCards. The result
-        // passes through g_2.e before it is returned.
+        // passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(handler.getRegisteredCards(source, validator));
     }
 

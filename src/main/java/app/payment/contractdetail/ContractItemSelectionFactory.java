@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import payment.model.PaymentContractRequest;
 
 /**
- * Supplies an l_2 from Long to PaymentContractRequest via createRequestMapper. It combines the
+ * Supplies a Function1 from Long to PaymentContractRequest via createRequestMapper. It combines the
  * fragment data with a PaymentTypeConverter.
  */
 public final class ContractItemSelectionFactory implements Factory<Function1<Long, PaymentContractRequest>> {

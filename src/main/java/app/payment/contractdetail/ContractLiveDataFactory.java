@@ -9,7 +9,7 @@ import payment.contract2.SelectPaymentItemClickListener;
 import payment.model.PaymentItem;
 
 /**
- * Supplies an l_2 from PaymentItem to SelectPaymentItemClickListener, built by createItemMapper
+ * Supplies a Function1 from PaymentItem to SelectPaymentItemClickListener, built by createItemMapper
  * around a MutableLiveData of Long.
  */
 public final class ContractLiveDataFactory implements Factory<Function1<PaymentItem, SelectPaymentItemClickListener>> {

@@ -11,7 +11,7 @@ public final class SubmitViewModelFactory implements dagger.internal.Factory<Pay
 
     @Override
     public PaymentSubmitViews get() {
-        // The binding provider is passed on through gz.c_2.a without calling get() here, so this
+        // The binding provider is passed on through DoubleCheck.lazy without calling get() here, so this
         // factory never obtains a binding itself.
         return newInstance(dagger.internal.DoubleCheck.lazy(this.binding));
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the y_2<Boolean> from createLoadingStatus. The same type fills the loading and enabled
+ * Supplies the MutableLiveData<Boolean> from createLoadingStatus. The same type fills the loading and enabled
  * slots of the presenter and page factories.
  */
 public final class BooleanLiveDataFactory implements Factory<MutableLiveData<Boolean>> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Merges a LiveData<Boolean> with the LiveData<PaymentResponseError> through
  * combineLoadingAndError. The field enabled fills the loading argument. This Boolean input is a
- * LiveData, not the y_2<Boolean> the other factories here pass around.
+ * LiveData, not the MutableLiveData<Boolean> the other factories here pass around.
  */
 public final class CombinedBooleanLiveDataFactory implements Factory<LiveData<Boolean>> {
     private final PaymentViewModelProvider module;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import payment.checkout3.BkmExpressInitListener;
 
 /**
- * Builds the BkmExpressInitListener via createPayActionViewModel. It takes a y_2<Boolean> (field
+ * Builds the BkmExpressInitListener via createPayActionViewModel. It takes a MutableLiveData<Boolean> (field
  * enabled), an error ContentStream<String> (field errors) and ContextResources (field router). The
  * first two have the same types that createLoadingStatus and createErrorMessageEvent return.
  */

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Takes the l_2<ExtraInfo, ExtraInfoClickHandler> type that PaymentModuleExtraInfoFactory returns
+ * Takes the Function1<ExtraInfo, ExtraInfoClickHandler> type that PaymentModuleExtraInfoFactory returns
  * and passes it to createBasketInfoCellFactory. The dependencies object is held directly, so every
  * call goes through the same one.
  */

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the BasketCampaignMapper from ContextResources and the ExtraInfo-to-ClickAction l_2 that
+ * Builds the BasketCampaignMapper from ContextResources and the ExtraInfo-to-ClickAction Function1 that
  * ExtraInfoMapperFactory produces. PaymentRepositoryFactory and PaymentUseCaseFactory both take
  * this mapper, so a change to its type reaches both.
  */

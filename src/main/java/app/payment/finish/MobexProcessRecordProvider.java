@@ -8,7 +8,7 @@ import payment.mobex.MobexFinishRepository;
 import kotlin.Unit;
 
 /**
- * Stream of r_2 built by module.resendResults from the resend-OTP controller together with
+ * Stream of Unit built by module.resendResults from the resend-OTP controller together with
  * MobexFinishRepository.
  */
 public final class MobexProcessRecordProvider implements dagger.internal.Factory<ContentStream<Unit>> {

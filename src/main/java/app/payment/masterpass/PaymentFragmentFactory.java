@@ -49,7 +49,7 @@ public final class PaymentFragmentFactory implements Factory<MasterpassExpressPa
 
     @Override
     public MasterpassExpressPayController get() {
-        // The y_2 value is fetched once per call and passed on. The controller receives that
+        // The MutableLiveData value is fetched once per call and passed on. The controller receives that
         // value, not the means to fetch another.
         return newInstance(this.fragmentProvider.get(), this.visibilityProvider.get(), this.stringProvider.get(), this.presenterProvider.get(), this.resourceProvider.get(), this.trackerProvider.get());
     }

@@ -41,7 +41,7 @@ public final class SummaryTextLiveDataFactory implements dagger.internal.Factory
     }
 
     public static LiveData<String> newInstance(PayButtonTextProvider payButtonTextProvider, MutableLiveData<Boolean> pendingState, ContextResources contextResources, CardSelectionController cardSelectionController, PaymentMethodSelector paymentMethodSelector) {
-        // The built text passes through gz.g_2.e before it is returned. Every get() calls
+        // The built text passes through Preconditions.checkNotNullFromProvides before it is returned. Every get() calls
         // buildPayButtonText again, so this factory shares nothing between calls.
         return dagger.internal.Preconditions.checkNotNullFromProvides(payButtonTextProvider.buildPayButtonText(pendingState, contextResources, cardSelectionController, paymentMethodSelector));
     }

@@ -34,7 +34,7 @@ public final class ExtraInfoFactory implements Factory<LiveData<ExtraInfo>> {
   }
 
   public static LiveData<ExtraInfo> provide(ExtraInfoMapper extraInfoMapper, LiveData<PostPaymentDataResponse> postPaymentDataResponseLiveData) {
-    // The mapped stream goes through g_2.e before it is returned.
+    // The mapped stream goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(extraInfoMapper.mapExtraInfo(postPaymentDataResponseLiveData));
   }
 

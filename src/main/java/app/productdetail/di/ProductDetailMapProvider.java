@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 of String keys to CampaignInfoClickAction values, built from the
+ * Supplies a Function1 of String keys to CampaignInfoClickAction values, built from the
  * ProductDetailFragment alone.
  */
 public final class ProductDetailMapProvider implements
@@ -30,7 +30,7 @@ public final class ProductDetailMapProvider implements
 
     public static Function1<String, CampaignInfoClickAction> newInstance(
             ProductDetailFragment fragment) {
-        // Only the fragment reaches createCellFactory, and the result goes through g_2.e before it
+        // Only the fragment reaches createCellFactory, and the result goes through Preconditions.checkNotNullFromProvides before it
         // is returned.
         return Preconditions.checkNotNullFromProvides(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
     }

@@ -37,7 +37,7 @@ public final class ProductDetailProvider implements Factory<CampaignCellGenerato
     public static CampaignCellGenerator newInstance(
             PromotionsGiftCellMapper mapper, ProductDetailFragment fragment) {
         // Building is delegated to the shared ProductDetailViewFactory.INSTANCE, and its result
-        // goes through g_2.e before it is returned.
+        // goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(
                 ProductDetailViewFactory.INSTANCE.createCampaignCells(mapper, fragment));
     }

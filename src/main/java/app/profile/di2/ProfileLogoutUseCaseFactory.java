@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 /**
- * Wraps LogoutUseCase in a UseCaseController whose first type argument is r_2. The logout
+ * Wraps LogoutUseCase in a UseCaseController whose first type argument is Unit. The logout
  * LiveData, state and loading factories all take this controller type.
  */
 public final class ProfileLogoutUseCaseFactory implements Factory<UseCaseController<Unit, LogoutResponse>> {

@@ -67,7 +67,7 @@ public final class BasketProductFactory implements Factory<BasketProductCellFact
       Function1<BasketProductDataDto, BasketAmountClickHandler> addLine,
       Function1<BasketProductDataDto, BasketProductData> removeLine,
       ContextResources result) {
-    // Each l_2 has a different second type argument, so swapping two of them fails to compile
+    // Each Function1 has a different second type argument, so swapping two of them fails to compile
     // instead of miswiring. A null adapter throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.createProductAdapter(amountLine, line, addLine, removeLine, result));
   }

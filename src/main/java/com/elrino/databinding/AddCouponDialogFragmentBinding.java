@@ -56,7 +56,7 @@ public abstract class AddCouponDialogFragmentBinding extends ViewDataBinding {
     }
 
     public static AddCouponDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using the component returned by g_2.e().
+        // Delegates to the four-argument overload, using the component returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -38,7 +38,7 @@ public abstract class ConversationSentItemBinding extends ViewDataBinding {
     }
 
     public static ConversationSentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component from g_2.e() and delegates to the four-argument overload.
+        // Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

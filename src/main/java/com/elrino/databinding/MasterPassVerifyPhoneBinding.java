@@ -242,7 +242,7 @@ public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding 
                         // read viewModel::resendOtpInProgress
                         viewModelResendOtpInProgress = viewModel.getResendOtpInProgress();
                     }
-                    // Slot 1 must match the onFieldChange case that casts to q_2<Boolean>.
+                    // Slot 1 must match the onFieldChange case that casts to MutableStateFlow<Boolean>.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResendOtpInProgress);
 
                     // read viewModel::resendOtpInProgress.getValue()
@@ -276,7 +276,7 @@ public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding 
                         // read viewModel::sendOtpInProgress
                         viewModelSendOtpInProgress = viewModel.getSendOtpInProgress();
                     }
-                    // Slot 3 must match the onFieldChange case that casts to q_2<Boolean>.
+                    // Slot 3 must match the onFieldChange case that casts to MutableStateFlow<Boolean>.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSendOtpInProgress);
 
                     // read viewModel::sendOtpInProgress.getValue()

@@ -24,7 +24,7 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
     }
 
     public static ProductSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component from g_2.e() and delegates to the four-argument overload.
+        // Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

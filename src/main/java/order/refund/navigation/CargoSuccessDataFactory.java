@@ -28,7 +28,7 @@ public final class CargoSuccessDataFactory implements Factory<OrderRefundCargoSu
     }
     
     /**
-     * The data provider's result is passed through g_2.e before returning. Callers only ever see
+     * The data provider's result is passed through Preconditions.checkNotNullFromProvides before returning. Callers only ever see
      * that result.
      */
     public static OrderRefundCargoSuccessFragmentData provideInstance(final RefundCargoFragmentDataProvider refundCargoFragmentDataProvider, final OrderRefundCargoSuccessFragment orderRefundCargoSuccessFragment) {

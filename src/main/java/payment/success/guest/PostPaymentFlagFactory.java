@@ -28,7 +28,7 @@ public final class PostPaymentFlagFactory implements Factory<MutableLiveData<Boo
     }
 
     /**
-     * The result of getGuestRegistrationFlag is passed through g_2.e before it is returned.
+     * The result of getGuestRegistrationFlag is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static MutableLiveData<Boolean> resolveFlag(PaymentSuccessGuestFlags paymentSuccessGuestFlags, LiveData<PostPaymentDataResponse> liveData) {
         return Preconditions.checkNotNullFromProvides(paymentSuccessGuestFlags.getGuestRegistrationFlag(liveData));

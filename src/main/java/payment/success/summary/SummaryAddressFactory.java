@@ -29,7 +29,7 @@ public final class SummaryAddressFactory implements Factory<LiveData<SummaryAddr
     }
 
     /**
-     * The mapper output is passed through g_2.e, as in the card and price factories. Keep the
+     * The mapper output is passed through Preconditions.checkNotNullFromProvides, as in the card and price factories. Keep the
      * three consistent.
      */
     public static LiveData<SummaryAddressInfo> resolveAddress(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {

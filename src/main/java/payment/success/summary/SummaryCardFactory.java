@@ -28,7 +28,7 @@ public final class SummaryCardFactory implements Factory<LiveData<SummaryCardInf
     }
 
     /**
-     * Same shape as resolveAddress and resolvePrice: map, then pass through g_2.e.
+     * Same shape as resolveAddress and resolvePrice: map, then pass through Preconditions.checkNotNullFromProvides.
      */
     public static LiveData<SummaryCardInfo> resolveCard(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {
         return Preconditions.checkNotNullFromProvides(paymentSuccessSummaryMapper.getCardSummary(liveData));

@@ -28,7 +28,7 @@ public final class SummaryPriceFactory implements Factory<LiveData<SummaryPriceI
     }
 
     /**
-     * Same shape as the address and card resolvers: map, then pass through g_2.e.
+     * Same shape as the address and card resolvers: map, then pass through Preconditions.checkNotNullFromProvides.
      */
     public static LiveData<SummaryPriceInfo> resolvePrice(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {
         return Preconditions.checkNotNullFromProvides(paymentSuccessSummaryMapper.getPriceSummary(liveData));

@@ -49,7 +49,7 @@ public final class ProfileViewModel_Factory implements Factory<AddressNavigator>
     @Override
     public AddressNavigator get() {
         // Each call resolves all four providers and builds a new AddressNavigator. Arguments
-        // follow constructor order: navigation manager, q_2, login manager, main activity.
+        // follow constructor order: navigation manager, LifecycleOwner, login manager, main activity.
         return newInstance(ggFragmentManagerProvider.get(), lifecycleOwnerProvider.get(), userLoginManagerProvider.get(), ggMainActivityProvider.get());
     }
 }
