@@ -25,8 +25,9 @@ internal open class SendElement<E>(
     }
 
     override fun tryResumeSend(idempotent: LockFreeLinkedListNode.b_2?): Symbol? {
-        val token = continuation.tryResume(Unit, null) ?: return null
+        val token = continuation.tryResume(Unit, idempotent?.desc) ?: return null
         if (ASSERTIONS_ENABLED && token !== RESUME_TOKEN) throw AssertionError()
+        idempotent?.finishPrepare()
         return RESUME_TOKEN
     }
 
