@@ -41,6 +41,7 @@ public class DeepLinkingActivity extends Activity {
 
             this.startActivity(deepLinkIntent);
         }
+        finish();
     }
 
     @Override
