@@ -1490,6 +1490,8 @@ public class GGMainActivity extends BaseAppCompatActivity
                     } else {
                         showSaleFragment(productDetails, totalQuantity, isEnable, screenFlowState, isBidView);
                     }
+                } else {
+                    showSaleFragment(productDetails, totalQuantity, isEnable, screenFlowState, isBidView);
                 }
             } else {
                 showSaleFragment(productDetails, totalQuantity, isEnable, screenFlowState, isBidView);
