@@ -30,7 +30,7 @@ class TextFullWidthCellModel(
 
 		other as TextFullWidthCellModel
 
-		if (gravity != other.gravity) return false
+		if (gravity.value != other.gravity.value) return false
 
 		return true
 	}
@@ -38,7 +38,7 @@ class TextFullWidthCellModel(
 	override fun hashCode(): Int {
 		var result = super.hashCode()
 		// Mirrors equals: gravity is the only field added on top of the superclass hash.
-		result = 31 * result + gravity.hashCode()
+		result = 31 * result + gravity.value.hashCode()
 		return result
 	}
 

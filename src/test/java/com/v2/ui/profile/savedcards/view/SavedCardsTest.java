@@ -28,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ContextResources;
 import app.checkout.di.CardInputViewModel;
+import app.savedcards.di.SavedCardsEmptyCellFactory;
 import app.elmemex.DeepLinkHandler;
 import com.elrino.SignedInMain;
 
@@ -104,6 +106,13 @@ public class SavedCardsTest {
 
         assertEquals(null, find(list.requireView(), "**** **** **** 1111"));
         assertTrue(text(list.requireView()), text(list.requireView()).contains("Kayıtlı kartınız yok."));
+    }
+
+    /** The empty list's cell, built again for the same empty list, is the same content to the list's diff, so it is not redrawn. */
+    @Test
+    public void theEmptyCellBuiltAgainIsUnchanged() {
+        SavedCardsEmptyCellFactory cells = new SavedCardsEmptyCellFactory(new ContextResources(app.main));
+        assertEquals(cells.buildEmptyCell(null), cells.buildEmptyCell(null));
     }
 
     /** Picks this row of the list dialog on screen. */
