@@ -23,7 +23,7 @@ class BasketAddHandler(
         ggFragmentManager.dismissPopup()
         // The server's count replaces the local basket count.
         UserSessionManager.setBasketItemCount(response.basketItemCount.toInt())
-        MivetraManager.getInstance().setUserId("AddCart")
+        MivetraManager.getInstance().sendEvent("AddCart")
         AppUtils.showActivityLoading(
             ggFragmentManager.getCurrentActivity(),
             response.result,

@@ -1,5 +1,6 @@
 package com.v2.ui.profile.favoriteproducts.view;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,8 @@ public class WatchListScreenTest {
     public void favouritesAddToBasketPutsTheItemInTheBasket() throws Exception {
         favourites();
         SignedInMain.touch(SignedInMain.find(app.top(FavoriteProductsFragment.class).requireView(), "Sepete ekle"));
+        // The add is sent to the messaging SDK as its event; the member id it reports stays the member's.
+        assertNotEquals("AddCart", trackedMember());
 
         app.open("gg://basket");
         boolean inBasket = false;
@@ -90,6 +93,11 @@ public class WatchListScreenTest {
             }
         }
         assertTrue("the watched product is a line of the basket", inBasket);
+    }
+
+    /** The member id that the messaging SDK sends with what it tracks. */
+    private String trackedMember() {
+        return app.main.getSharedPreferences("wis_defaults", 0).getString("memberid", null);
     }
 
     /** The favourites list as the profile menu's link opens it, and its text. */
