@@ -24,7 +24,7 @@ class WatchListRemover(
 
         deleteModeController.reset()
 
-        miveTraManager.setUserId("RemoveWatchList")
+        miveTraManager.sendEvent("RemoveWatchList")
 
         dialogHelper.showInfoDialog(context) {
             setMessage(response)

@@ -95,6 +95,20 @@ public class WatchListScreenTest {
         assertTrue("the watched product is a line of the basket", inBasket);
     }
 
+    @Test
+    public void removingAFavouriteKeepsTheTrackedMember() throws Exception {
+        favourites();
+        View list = app.top(FavoriteProductsFragment.class).requireView();
+        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_fav_item_delete, 0);
+        SignedInMain.settle();
+        SignedInMain.touch(SignedInMain.find(list, "Kablosuz Kulaklık Pro"));
+        SignedInMain.confirmDialog();
+
+        // The removal's message is shown; the member id that the SDK reports stays the member's.
+        SignedInMain.confirmDialog();
+        assertNotEquals("RemoveWatchList", trackedMember());
+    }
+
     /** The member id that the messaging SDK sends with what it tracks. */
     private String trackedMember() {
         return app.main.getSharedPreferences("wis_defaults", 0).getString("memberid", null);
