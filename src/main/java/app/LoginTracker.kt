@@ -12,13 +12,13 @@ class LoginTracker(private val context: Context, private val manager: MivetraMan
         if (context is Activity) {
             manager.trackPage(context, page)
 
-            // Facebook is checked before Google. Users of neither get the plain login id.
+            // Facebook is checked before Google. Users of neither get the plain login event.
             if (UserLoginManager.isFacebookUser())
-                manager.setUserId(FACEBOOK_LOGIN)
+                manager.sendEvent(FACEBOOK_LOGIN)
             else if (UserLoginManager.isGoogleUser())
-                manager.setUserId(GOOGLE_LOGIN)
+                manager.sendEvent(GOOGLE_LOGIN)
             else
-                manager.setUserId(LOGIN)
+                manager.sendEvent(LOGIN)
         }
     }
 

@@ -69,7 +69,7 @@ class AddToBasketHandler(
 
     private fun onAddToBasketSuccess(shoppingBasketEntity: AddItemsToBasketResponse) {
         ggFragmentManager.dismissPopup()
-        MivetraManager.getInstance().setUserId("AddCart")
+        MivetraManager.getInstance().sendEvent("AddCart")
         val basketItemCount = shoppingBasketEntity.basketItemCount.toInt()
         // Passes the item count the server reports after the add.
         AppUtils.hideActivityLoading(ggFragmentManager.currentActivity, basketItemCount)

@@ -375,7 +375,7 @@ class ProductDetailViewModel(
         analyticsHelper.sendAddToCartEvent(getProductDetailResponse())
         ggFragmentManager.hideLoading()
         UserSessionManager.setBasketItemCount(response.basketItemCount.toInt())
-        MivetraManager.getInstance().setUserId("AddCart")
+        MivetraManager.getInstance().sendEvent("AddCart")
         AppUtils.showActivityLoading(ggFragmentManager.getCurrentActivity(), response.result, response.basketItemCount.toInt())
     }
 

@@ -215,11 +215,11 @@ class SearchViewModel(
         loadingState.postValue(false)
         if (clsProduct.favorite) {
             MivetraManager.getInstance()
-                .setUserId("RemoveWatchList")
+                .sendEvent("RemoveWatchList")
             clsProduct.favorite = false
         } else {
             MivetraManager.getInstance()
-                .setUserId("AddWatchList")
+                .sendEvent("AddWatchList")
             clsProduct.favorite = true
         }
         addToWatchListEvent.setValue(clsProduct)

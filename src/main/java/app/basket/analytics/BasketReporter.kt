@@ -160,8 +160,7 @@ class BasketReporter(
     }
 
     fun trackAddCart() {
-        // The Mivetra user id is set to a fixed event label, not to a member id.
-        mivetraManager.setUserId("AddCart")
+        mivetraManager.sendEvent("AddCart")
     }
 
     /**
@@ -181,7 +180,7 @@ class BasketReporter(
     }
 
     fun trackRemoveWatchList() {
-        mivetraManager.setUserId("RemoveWatchList")
+        mivetraManager.sendEvent("RemoveWatchList")
     }
 
     /**

@@ -47,8 +47,8 @@ class BasketReporter(
             ProductAnalyticsMapper.createAnalyticsProduct(productId, title, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
-            // The user id is set only after the event has been passed to reporterFun.
-            mivetraManager.setUserId("RemoveCart")
+            // The Mivetra event is sent only after the report has been passed to reporterFun.
+            mivetraManager.sendEvent("RemoveCart")
         }
     }
 
@@ -79,7 +79,7 @@ class BasketReporter(
             ProductAnalyticsMapper.createAnalyticsProduct(productId, productTitle, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
-            mivetraManager.setUserId("RemoveCart")
+            mivetraManager.sendEvent("RemoveCart")
         }
     }
 
@@ -125,7 +125,7 @@ class BasketReporter(
             ProductAnalyticsMapper.createAnalyticsProduct(productId, title, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
-            mivetraManager.setUserId("AddWatchList")
+            mivetraManager.sendEvent("AddWatchList")
         }
     }
 }

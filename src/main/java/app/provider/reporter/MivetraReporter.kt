@@ -33,7 +33,7 @@ class MivetraReporter(private val miveTraManager: MivetraManager,
 
     fun reportAd() {
         // This does nothing unless the Mivetra ad feature flag is on.
-        if (AppConfig.FeatureFlags.isMivetraAdEnabled()) MivetraManager.getInstance().setUserId("PaymentSuccessAd")
+        if (AppConfig.FeatureFlags.isMivetraAdEnabled()) MivetraManager.getInstance().sendEvent("PaymentSuccessAd")
     }
 
 }

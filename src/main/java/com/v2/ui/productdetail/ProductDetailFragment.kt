@@ -273,7 +273,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             MivetraManager.trackProductDetail(activity, it.product)
             if (AppConfig.isProductAdTrackingEnabled()) {
-                MivetraManager.getInstance().setUserId("ProductAd")
+                MivetraManager.getInstance().sendEvent("ProductAd")
             }
             checkSelectVariantHint()
             openCommentTab()
@@ -490,9 +490,9 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
     private fun reportWatchListAction(action: ProductDetailViewModel.WatchToggleEvent?) {
         if (action == ProductDetailViewModel.WatchToggleEvent.WatchAdded) {
-            MivetraManager.getInstance().setUserId("AddWatchList")
+            MivetraManager.getInstance().sendEvent("AddWatchList")
         } else if (action == ProductDetailViewModel.WatchToggleEvent.WatchRemoved) {
-            MivetraManager.getInstance().setUserId("RemoveWatchList")
+            MivetraManager.getInstance().sendEvent("RemoveWatchList")
         }
     }
 

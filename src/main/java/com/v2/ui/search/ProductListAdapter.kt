@@ -320,7 +320,7 @@ class ProductListAdapter(
             }
 
             is SrpAdHolder -> {
-                MivetraManager.getInstance().setUserId("SearchResultAd")
+                MivetraManager.getInstance().sendEvent("SearchResultAd")
             }
         }
     }

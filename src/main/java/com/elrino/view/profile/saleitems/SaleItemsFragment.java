@@ -639,7 +639,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         setupActionBar();
         if (AppConfig.FeatureFlags.isMivetraEnabled()) {
             MivetraManager.getInstance().trackPage(getActivity(), "Mivetra:SoldItems");
-            MivetraManager.getInstance().setUserId("SoldItemsAd");
+            MivetraManager.getInstance().sendEvent("SoldItemsAd");
 
         }
         return this.fragmentContent;

@@ -456,7 +456,7 @@ public class BasketItemsPresenter implements BasketItemsContract {
 
     @Override
     public void onWatchListAdded() {
-        MivetraManager.getInstance().setUserId("AddWatchList");
+        MivetraManager.getInstance().sendEvent("AddWatchList");
         if (containerListener != null) {
             containerListener.onBuyLaterRefresh();
         }

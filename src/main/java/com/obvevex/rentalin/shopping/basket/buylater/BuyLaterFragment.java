@@ -325,7 +325,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
                 case 117:
                     hideLoading();
                     if (selectedItem != null && watchListAdapter.getItemList() != null) {
-                        MivetraManager.getInstance().setUserId("RemoveWatchList");
+                        MivetraManager.getInstance().sendEvent("RemoveWatchList");
                         watchListAdapter.getItemList().remove(selectedItem);
                     }
 

@@ -46,6 +46,6 @@ object MivetraDispatcher {
     }
 
     fun trackEvent(eventName: String) {
-        MivetraManager.getInstance().setUserId(eventName)
+        MivetraManager.getInstance().sendEvent(eventName)
     }
 }
