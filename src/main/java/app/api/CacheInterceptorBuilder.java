@@ -56,8 +56,8 @@ public class CacheInterceptorBuilder {
 
         clientBuilder.addNetworkInterceptor(interceptor);
 
-        // With a cache policy, the same interceptor is registered a second time, through a as well
-        // as b.
+        // With a cache policy, the same interceptor is registered a second time, through addNetworkInterceptor
+        // as well as addInterceptor.
         if (cachePolicy != null) {
             clientBuilder.addInterceptor(interceptor);
         }
