@@ -21,13 +21,18 @@ class InitializationViewModel(initializationUseCase: InitializationUseCase) : Ba
     private val toggles: LiveData<InitializationTogglesResponse?> = togglesSource.result.mapLiveData { state ->
         (state as? ResultState.Success<InitializationTogglesResponse>)?.data
     }
+    val adjustEnabled: LiveData<Boolean?>
+    val facebookEnabled: LiveData<Boolean?>
+    val firebaseEnabled: LiveData<Boolean?>
+    val googleAnalyticsEnabled: LiveData<Boolean?>
+    val mivetraEnabled: LiveData<Boolean?>
     init {
         // Each lookup yields null until a successful response contains that key.
-        toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_ADJUST") }
-        toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_FACEBOOK") }
-        toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_FIREBASE") }
-        toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_GOOGLEANALYTICS") }
-        toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_MIVETRA") }
+        adjustEnabled = toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_ADJUST") }
+        facebookEnabled = toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_FACEBOOK") }
+        firebaseEnabled = toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_FIREBASE") }
+        googleAnalyticsEnabled = toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_GOOGLEANALYTICS") }
+        mivetraEnabled = toggles.mapLiveData { it?.initializationToggles?.get("ANDROID_APP_SDK_MIVETRA") }
     }
 
 }
