@@ -1,12 +1,13 @@
 package app.preferences
 
 import android.content.Context
+import com.elrino.base.GGMainApplication
 
 object ContextHolder : ContextProvider {
 	/**
-	 * Null until assigned; getContext throws while it stays null.
+	 * The application's context, which GGMainApplication.onCreate keeps; getContext throws while it is null.
 	 */
-	private var appContext: Context? = null
+	private var appContext: Context? = GGMainApplication.mAppContext
 
 	/**
 	 * Gets the held context, failing if none has been set.
