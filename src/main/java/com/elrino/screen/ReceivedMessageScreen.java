@@ -42,6 +42,7 @@ public class ReceivedMessageScreen extends BaseActivity {
   private static final int MESSAGE_DISMISS_FOOTER_PROGRESS = 3;
   private static final int MESSAGE_REMOVE_FOOTER_VIEW = 4;
   private static final int MESSAGE_NO_DATA_FOUND = 5;
+  private static final int MESSAGE_REFRESH_LIST = 6;
   /**
    * Bound to the main looper, so work posted from parseWearData or any other thread makes its view
    * changes on the UI thread. msg.what selects one of the MESSAGE_ constants above.
@@ -79,6 +80,11 @@ public class ReceivedMessageScreen extends BaseActivity {
               finish();
             }
           });
+          break;
+        case MESSAGE_REFRESH_LIST:
+          if (receivedMessageListAdapter != null) {
+            receivedMessageListAdapter.notifyDataSetChanged();
+          }
           break;
       }
     }
@@ -254,6 +260,9 @@ public class ReceivedMessageScreen extends BaseActivity {
         if (event.getType() == DataEvent.TYPE_CHANGED) {
           DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
           ArrayList<DataMap> dataVenues = dataMapItem.getDataMap().getDataMapArrayList("messages");
+          // BaseActivity has already appended the batch to the shared list that the adapter shows,
+          // so the list is redrawn first.
+          UIThreadReceivedMessageScreenOperationshandler.obtainMessage(MESSAGE_REFRESH_LIST, null).sendToTarget();
           // The load-more spinner is hidden for every reply. When the batch holds fewer messages
           // than getReceivedMessageCount(), the footer is also removed, so Load more is no longer
           // offered.
