@@ -37,6 +37,7 @@ public class SentMessageScreen extends BaseActivity {
     private static final int MESSAGE_DISMISS_FOOTER_PROGRESS = 3;
     private static final int MESSAGE_REMOVE_FOOTER_VIEW = 4;
     private static final int MESSAGE_NO_DATA_FOUND = 5;
+    private static final int MESSAGE_REFRESH_LIST = 6;
 
     private WatchViewStub stub;
     private Button loadMoreButton;
@@ -118,6 +119,11 @@ public class SentMessageScreen extends BaseActivity {
                             overridePendingTransition(R.anim.empty_anim, R.anim.translate_out);
                         }
                     });
+                    break;
+                case MESSAGE_REFRESH_LIST:
+                    if (sentMessageListAdapter != null) {
+                        sentMessageListAdapter.notifyDataSetChanged();
+                    }
                     break;
                 default:
                     break;
@@ -217,6 +223,9 @@ public class SentMessageScreen extends BaseActivity {
 
                 DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
                 ArrayList<DataMap> dataVenues = dataMapItem.getDataMap().getDataMapArrayList("messages");
+                // BaseActivity has already appended the page to the shared list that the adapter
+                // shows, so the list is redrawn first.
+                UIThreadSentMessageScreenOperationshandler.obtainMessage(MESSAGE_REFRESH_LIST, null).sendToTarget();
                 // This is queued ahead of the removal message, so the button comes back first. If
                 // the footer is already gone, the call does nothing.
                 UIThreadSentMessageScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
