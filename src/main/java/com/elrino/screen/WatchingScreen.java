@@ -38,6 +38,7 @@ public class WatchingScreen extends BaseActivity {
     private static final int MESSAGE_DISMISS_FOOTER_PROGRESS = 3;
     private static final int MESSAGE_REMOVE_FOOTER_VIEW = 4;
     private static final int MESSAGE_NO_DATA_FOUND = 5;
+    private static final int MESSAGE_REFRESH_LIST = 6;
 
     private ListView watchingListView;
     private WatchingViewListAdapter watchingViewListAdapter;
@@ -119,6 +120,11 @@ public class WatchingScreen extends BaseActivity {
                             overridePendingTransition(R.anim.empty_anim, R.anim.translate_out);
                         }
                     });
+                    break;
+                case MESSAGE_REFRESH_LIST:
+                    if (watchingViewListAdapter != null) {
+                        watchingViewListAdapter.notifyDataSetChanged();
+                    }
                     break;
                 default:
                     break;
@@ -239,6 +245,9 @@ public class WatchingScreen extends BaseActivity {
             if (event.getDataItem().getUri().getPath().startsWith("/watching_items") && event.getType() == DataEvent.TYPE_CHANGED) {
                 DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
                 ArrayList<DataMap> dataVenues = dataMapItem.getDataMap().getDataMapArrayList("products");
+                // BaseActivity has already appended the page to the shared list that the adapter
+                // shows, so the list is redrawn first.
+                UIThreadWatchingScreenOperationshandler.obtainMessage(MESSAGE_REFRESH_LIST, null).sendToTarget();
                 UIThreadWatchingScreenOperationshandler.obtainMessage(MESSAGE_DISMISS_FOOTER_PROGRESS, null).sendToTarget();
                 // A page shorter than getWatchingCount() counts as the last one. If 10 are
                 // expected and 6 arrive, the footer is removed; if 10 arrive, it stays.
