@@ -48,6 +48,7 @@ public class BoughtWonScreen extends BaseActivity {
     private static final int MESSAGE_OPEN_PRODUCT_DETAIL_SCREEN = 1;
     private static final int MESSAGE_NO_DATA_FOUND = 5;
     private static final int MESSAGE_REMOVE_FOOTER_VIEW = 4;
+    private static final int MESSAGE_REFRESH_LIST = 6;
 
     /*
         Aldıklarım / Kazandıklarım ekranındaki
@@ -88,6 +89,11 @@ public class BoughtWonScreen extends BaseActivity {
                  */
                 case MESSAGE_REMOVE_FOOTER_VIEW:
                     removeFooterView();
+                    break;
+                case MESSAGE_REFRESH_LIST:
+                    if (boughtWonListAdapter != null) {
+                        boughtWonListAdapter.notifyDataSetChanged();
+                    }
                     break;
                 /*
                     Ürün listesinin boş olması durumunda bilgi mesajının gösterilmesi
@@ -319,6 +325,9 @@ public class BoughtWonScreen extends BaseActivity {
 
                     DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
                     ArrayList<DataMap> dataVenues = dataMapItem.getDataMap().getDataMapArrayList("products");
+                    // BaseActivity has already appended the page to the shared list that the
+                    // adapter shows, so the list is redrawn first.
+                    UIThreadBoughtWonScreenOperationshandler.obtainMessage(MESSAGE_REFRESH_LIST, null).sendToTarget();
 
                     /*
                         Cevap geldiği için "yeni ürünler yükle" butonundaki

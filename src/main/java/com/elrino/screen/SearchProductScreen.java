@@ -63,6 +63,8 @@ public class SearchProductScreen extends BaseActivity {
         // Re-evaluates the footer after each result batch. An empty result list swaps the list for
         // the no-result text.
         case MESSAGE_UPDATE_FOOTER:
+          // BaseActivity has already appended the batch to the shared list that the adapter shows.
+          searchProductListAdapter.notifyDataSetChanged();
           setFooterView();
 
           if (ApplicationData.getSearchProductsList().size() == 0) {
