@@ -23,6 +23,8 @@ class RalriToCellMapper(
                     RalriToCellItem(
                             text = promotion.title,
                             subtitle = promotion.description,
+                            paddingTop = R.style.RalriToSelectionTitle,
+                            paddingBottom = R.style.RalriToSelectionDescription,
                             highlighted = promotion.isSelected,
                             clickListener = listenerProvider(promotion)))
 

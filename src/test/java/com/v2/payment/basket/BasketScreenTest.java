@@ -153,7 +153,9 @@ public class BasketScreenTest {
         assertNotNull("the coupon sheet opens", sheet);
         // the sheet's title over its coupons, each radio before its words, and the coupon taken by a finger
         assertTrue(SignedInMain.text(sheet.requireView()), SignedInMain.text(sheet.requireView()).startsWith("İndirim kuponları\n"));
-        SignedInMain.touch(SignedInMain.find(sheet.requireView(), "Kış İndirimi"));
+        android.widget.TextView coupon = (android.widget.TextView) SignedInMain.find(sheet.requireView(), "Kış İndirimi");
+        assertTrue("the coupon's title is bold", coupon.getTypeface() != null && coupon.getTypeface().getStyle() == android.graphics.Typeface.BOLD);
+        SignedInMain.touch(coupon);
 
         // 2399.70 + 29.90 shipping - 239.97
         assertTrue(text(), text().contains("2.189,63"));
