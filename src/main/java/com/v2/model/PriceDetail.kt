@@ -2,6 +2,7 @@ package com.v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import com.obvevex.connection.responseclasses.DiscountType
 
 data class PriceDetail(
@@ -13,7 +14,7 @@ data class PriceDetail(
     var price: String,
     var discountDescription: String?,
     var campaignType: String?
-): Parcelable {
+): Parcelable, Serializable {
 
     /**
      * Field order here must match createFromParcel exactly. A 0/1 flag marks whether discountType

@@ -1,10 +1,11 @@
 package com.obvevex.connection.responseclasses;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ClsDiscountCoupon {
+public class ClsDiscountCoupon implements Serializable {
 
     public int promotionId;
 
