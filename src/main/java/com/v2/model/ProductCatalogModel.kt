@@ -1,5 +1,9 @@
 package com.v2.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class ProductCatalogModel(
     var average: String?,
 
@@ -8,7 +12,7 @@ data class ProductCatalogModel(
     var err: Int,
 
     var totalCount: Int
-) {
+) : Parcelable {
     /**
      * A missing or non-numeric average counts as 0. For example, "4.5" gives 90.0.
      */

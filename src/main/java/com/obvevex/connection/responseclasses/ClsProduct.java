@@ -289,6 +289,8 @@ public class ClsProduct implements Parcelable {
 		dest.writeString(this.productStoreTypeDescription);
 		// A null list is written as a length marker and read back as null.
 		dest.writeTypedList(this.productBadges);
+		dest.writeParcelable(this.productCatalog, flags);
+		dest.writeTypedList(this.priceDetails);
 		dest.writeParcelable(this.promotion, flags);
 		dest.writeParcelable(this.windowOption, flags);
 	}
@@ -335,6 +337,8 @@ public class ClsProduct implements Parcelable {
 		this.marketPrice = in.readString();
 		this.productStoreTypeDescription = in.readString();
 		this.productBadges = in.createTypedArrayList(ProductBadge.CREATOR);
+		this.productCatalog = in.readParcelable(ProductCatalogModel.class.getClassLoader());
+		this.priceDetails = in.createTypedArrayList(PriceDetail.CREATOR);
 		this.promotion = in.readParcelable(PromotionsGiftInfo.class.getClassLoader());
 		this.windowOption = in.readParcelable(ProductWindowOption.class.getClassLoader());
 	}
