@@ -1,5 +1,6 @@
 package com.obvevex.rentalin.listadapters;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import com.obvevex.connection.responseclasses.ClsStatus;
@@ -9,7 +10,7 @@ public class StatusAdapter extends ArrayAdapter<ClsStatus> {
     /**
      * Protected, so only subclasses or classes in this package can construct it.
      */
-    protected StatusAdapter() {
-        super(null, 0);
+    protected StatusAdapter(Context context) {
+        super(context, 0);
     }
 }
