@@ -1,14 +1,15 @@
 package com.obvevex.rentalin.listadapters;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import com.obvevex.connection.responseclasses.ClsUser;
 
 public class UserArrayAdapter extends ArrayAdapter<ClsUser> {
     /**
-     * Passes a null context and resource 0 to ArrayAdapter. Only subclasses can construct it.
+     * Passes the subclass's context and resource 0 to ArrayAdapter. Only subclasses can construct it.
      */
-    protected UserArrayAdapter() {
-        super(null, 0);
+    protected UserArrayAdapter(Context context) {
+        super(context, 0);
     }
 }
