@@ -160,9 +160,9 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutAmount((LayoutBasketProductPriceBinding) object, fieldId);
+                return onChangeLayoutAmount((AmountBinding) object, fieldId);
             case 1:
-                return onChangeLayoutPrice((AmountBinding) object, fieldId);
+                return onChangeLayoutPrice((LayoutBasketProductPriceBinding) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
      * Sets 0x1. That bit is outside the 0xc mask, so it redraws none of this row's own views; it
      * only keeps hasPendingBindings true until the next pass.
      */
-    private boolean onChangeLayoutAmount(LayoutBasketProductPriceBinding LayoutAmount, int fieldId) {
+    private boolean onChangeLayoutAmount(AmountBinding LayoutAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
     /**
      * Sets 0x2, with the same effect as 0x1.
      */
-    private boolean onChangeLayoutPrice(AmountBinding LayoutPrice, int fieldId) {
+    private boolean onChangeLayoutPrice(LayoutBasketProductPriceBinding LayoutPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
