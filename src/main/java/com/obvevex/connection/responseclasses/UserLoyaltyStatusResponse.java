@@ -1,10 +1,12 @@
 package com.obvevex.connection.responseclasses;
 
+import java.io.Serializable;
+
 /**
- * Plain holder with no Parcelable support. Count and amount are boxed and may be null, and
+ * Serializable holder with no Parcelable support. Count and amount are boxed and may be null, and
  * unboxing them throws NullPointerException when they are absent.
  */
-public class UserLoyaltyStatusResponse {
+public class UserLoyaltyStatusResponse implements Serializable {
 	private Integer remainingTransactionCount;
 	private Double remainingTransactionAmount;
 	private boolean showLoyal;

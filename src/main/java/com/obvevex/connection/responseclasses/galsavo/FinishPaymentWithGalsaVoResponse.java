@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Parcel layout: base fields, result, paymentCode, then a presence byte before each boxed number,
- * the sale item list, and installment. The Parcel constructor reads the same sequence.
+ * the loyalty status, the sale item list, and installment. The Parcel constructor reads the same
+ * sequence.
  */
 public class FinishPaymentWithGalsaVoResponse extends BaseResponse {
 
@@ -116,6 +117,7 @@ public class FinishPaymentWithGalsaVoResponse extends BaseResponse {
 			dest.writeByte((byte) 1);
 			dest.writeDouble(this.paidAmount);
 		}
+		dest.writeSerializable(this.userLoyalityStatus);
 		// writeTypedList accepts a null list, and createTypedArrayList then returns null, so a
 		// missing list stays null.
 		dest.writeTypedList(this.saleItems);
@@ -146,6 +148,7 @@ public class FinishPaymentWithGalsaVoResponse extends BaseResponse {
 		} else {
 			paidAmount = in.readDouble();
 		}
+		this.userLoyalityStatus = (UserLoyaltyStatusResponse) in.readSerializable();
 		this.saleItems = in.createTypedArrayList(SaleItem.CREATOR);
 		if (in.readByte() == 0) {
 			installment = null;
