@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.fragmentArgumentDelegate
 import app.injection.InjectableBottomSheetDialogFragment
 import app.installment2.InstallmentChoicesFragment2
 import app.installment2.InstallmentTabsAdapter
@@ -24,12 +25,12 @@ import com.v2.model.ProductInstallmentDetail
 class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
 
     private lateinit var binding: InstallmentsInfoDialogBinding
-    private lateinit var productInstallmentDetail: ProductInstallmentDetail
-    private var choicesData: InstallmentChoicesFragmentData = InstallmentChoicesFragmentData()
+    private var productInstallmentDetail: ProductInstallmentDetail by fragmentArgumentDelegate<ProductInstallmentDetail>()
+    private var choicesData: InstallmentChoicesFragmentData by fragmentArgumentDelegate<InstallmentChoicesFragmentData>()
 
     companion object {
-        // The values are set on fields, not on arguments, so only the instance returned here holds
-        // them. productInstallmentDetail is lateinit, and reading it on any other instance throws.
+        // The values are kept in the arguments, so an instance the system recreates reads them
+        // again.
         fun create(productInstallmentDetail: ProductInstallmentDetail, installmentChoicesFragmentData: InstallmentChoicesFragmentData): InstallmentBottomSheetFragment {
             return InstallmentBottomSheetFragment().apply {
                 this.productInstallmentDetail = productInstallmentDetail
