@@ -237,11 +237,11 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 	}
 
 	@Override
-	public void onPause() {
-		// After a pause the bill tab stays unavailable until onCreateView runs again and a new
-		// invoice response arrives, because the invoice request is only sent from onCreateView.
+	public void onDestroyView() {
+		// A new view has no bill info until its own invoice response arrives, because the invoice
+		// request is only sent from onCreateView.
 		isBuyerBillInfoReceived = false;
-		super.onPause();
+		super.onDestroyView();
 	}
 
 	@Override

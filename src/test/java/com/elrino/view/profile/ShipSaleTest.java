@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.billing2.UpdateBillingInfoRequest;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
 import app.elmemex.DeepLinkHandler;
 
 /**
@@ -100,6 +104,27 @@ public class ShipSaleTest {
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.main.getString(R.string.buyerNoBillInfo)));
         assertTrue(((RadioButton) page.requireView().findViewById(R.id.cargoInfoRB)).isChecked());
         assertTrue(text(page.requireView()).startsWith("Kargo bilgisi\nFatura bilgileri\nAd: Ayşe\n"));
+    }
+
+    /** A buyer who has saved billing info: the bill tab shows it (88), also after the app has been away and back. */
+    @Test
+    public void buyersBillInfoIsShownAfterTheAppComesBack() throws Exception {
+        SignedInMain.requestLogin("ayse", "ayse1234");
+        ApiModule module = new ApiModule();
+        module.provideGgPaymentApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
+                .saveBillingInfo(new UpdateBillingInfoRequest(null, "Moda Cad. No:12", null, 34, null, null, "Kadıköy", "1234567890",
+                        "Kara Ticaret", null, null, true, "CM", null, null, null, null, null, null)).blockingFirst();
+        SignedInMain.requestLogin("teknomarket", "tekno1234");
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+        SignedInMain.tap(app.top(SaleItemsFragment.class).requireView(), "Adresi göster");
+        View page = app.top(BuyerCargoInfoFragment.class).requireView();
+
+        app.awayAndBack();
+        SignedInMain.touch(page.findViewById(R.id.billingInfoRB));
+        assertTrue(page.findViewById(R.id.buyerCargoInfoBillInfoLL).isShown());
+        String bill = text(page.findViewById(R.id.buyerCargoInfoBillInfoLL));
+        assertTrue(bill, bill.contains("Kara Ticaret") && bill.contains("Moda Cad. No:12") && bill.contains("1234567890"));
     }
 
     @Test
