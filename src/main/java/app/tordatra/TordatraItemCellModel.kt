@@ -9,19 +9,16 @@ import com.v2.ui.recyclerview.CellDecoration
 import com.v2.ui.recyclerview.CellModel
 import com.v2.ui.recyclerview.Diffable
 
-class TordatraItemCellModel : CellModel, CellDecoration {
-    /**
-     * These lateinit fields must hold values before equals, hashCode, toString or the getters run,
-     * or access throws.
-     */
-    private lateinit var buttonTitle : String
-    private lateinit var deepLink : String
-    private lateinit var imageUrl : String
-    private lateinit var saleCode : String
-    private lateinit var title : String
-    private var productId : Int = 0
-    private lateinit var cellDecoration: CellDecoration
-    private var onItemClick : ((String) -> Unit)? = null
+class TordatraItemCellModel(
+    private var productId : Int,
+    private var buttonTitle : String,
+    private var deepLink : String,
+    private var imageUrl : String,
+    private var saleCode : String,
+    private var title : String,
+    private var onItemClick : ((String) -> Unit)?,
+    private var cellDecoration: CellDecoration
+) : CellModel, CellDecoration {
 
     /**
      * The id depends only on productId, so items that share a product id are given the same
