@@ -11,6 +11,9 @@ import lookup.ServiceLocator;
 import org.apache.commons.lang3.StringUtils;
 
 public final class BankCodeInfo extends BaseModel2 {
+    public BankInfo bankInfo;
+    public BankCityInfo bankCityInfo;
+    public BankBranchInfo bankBranchInfo;
 
     public BankCodeInfo(String number) {
 
@@ -21,9 +24,9 @@ public final class BankCodeInfo extends BaseModel2 {
             // "123" becomes "1230".
             CodeValue code = new CodeValue(CodeParser.parseCode(StringUtils.rightPad(number, 4, "0")));
 
-            BankInfo bankInfo = ServiceLocator.get((int) code.value(), BankInfo.class);
-            BankCityInfo bankCityInfo = ServiceLocator.get((int) code.value(), BankCityInfo.class);
-            BankBranchInfo bankBranchInfo = ServiceLocator.get((int) code.value(), BankBranchInfo.class);
+            bankInfo = ServiceLocator.get((int) code.value(), BankInfo.class);
+            bankCityInfo = ServiceLocator.get((int) code.value(), BankCityInfo.class);
+            bankBranchInfo = ServiceLocator.get((int) code.value(), BankBranchInfo.class);
         }
     }
 }
