@@ -27,7 +27,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
 
   private val constraintSet = ConstraintSet()
 
-  private var listener: MessageSink? = null
+  var listener: MessageSink? = null
 
   private fun setupRootClick() {
     binding.rootLayout.setOnClickListener {
