@@ -131,11 +131,10 @@ class ReviewAdapter(
                 tvReviewSeeAll.visibility = View.VISIBLE
                 val seeAllTextLength = tvReviewSeeAll.text.length
 
-                // getLineEnd(1) is the end offset of the second line; that text is then capped at
-                // the see-all label length plus 7, so a 10-character label keeps at most 17
-                // characters before "...".
+                // getLineEnd(1) is the end offset of the second line; the see-all label length plus
+                // 7 characters are then dropped from its end, leaving room for "..." on that line.
                 tvReview.text = tvReview.text.subSequence(0, tvReview.layout.getLineEnd(1))
-                    .toString().take(seeAllTextLength + 7) + "..."
+                    .toString().dropLast(seeAllTextLength + 7) + "..."
 
 
             } else {

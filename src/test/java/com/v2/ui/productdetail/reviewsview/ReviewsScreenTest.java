@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The product's reviews: the reviews title on the product page opens the reviews tab (ProductCommentsFragment) with
@@ -73,6 +74,17 @@ public class ReviewsScreenTest {
         // Seed: ayse bought 5011 (sale 900021) and reviewed it "Temiz kitap"; demo reviewed it without a purchase.
         String shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Temiz kitap\n") && !shown.contains("Kargo hızlıydı"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so a long comment wraps as on a phone
+    public void aLongCommentShowsItsFirstTwoLines() throws Exception {
+        ProductCommentsFragment tab = openReviews(5004);
+        RecyclerView list = ((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.rvReviews;
+        TextView comment = list.getChildAt(0).findViewById(R.id.tv_positive_review);
+        // Seed: the headphones' review runs over many lines; it is cut at the end of its second line.
+        String shown = comment.getText().toString();
+        assertTrue(shown, shown.startsWith("Gürültü engelleme başarılı. Metroda, uçakta") && shown.endsWith("...") && comment.getLineCount() == 2);
     }
 
     /** The product page's reviews tab, opened by the title of the page's reviews box. */
