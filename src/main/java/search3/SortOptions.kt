@@ -53,13 +53,13 @@ internal object SortOptions {
     object PriceAscendingSort : SortOption {
         override val labelResId = R.string.sort_price_increase
         override val code: String
-            get() = "PD"
+            get() = "PA"
     }
 
     object PriceDescendingSort : SortOption {
         override val labelResId = R.string.sort_price_decrease
         override val code: String
-            get() = "PA"
+            get() = "PD"
     }
 
     object TopRatedSort : SortOption {

@@ -244,8 +244,8 @@ final class CatalogRoutes {
         Comparator<JsonObject> byPrice = Comparator.comparing(p -> new BigDecimal(str(p, "price")));
         Comparator<JsonObject> bySold = Comparator.comparingInt(p -> num(p, "soldCount", 0));
         switch (order) {
-            case "PD": hits.sort(byPrice); break;
-            case "PA": hits.sort(byPrice.reversed()); break;
+            case "PA": hits.sort(byPrice); break;
+            case "PD": hits.sort(byPrice.reversed()); break;
             case "NI": hits.sort(Comparator.comparing((JsonObject p) -> str(p, "listedAt", "")).reversed()); break;
             case "TR": hits.sort(Comparator.comparingDouble((JsonObject p) -> reviewAverage(store, num(p, "id", 0))).reversed()); break;
             case "MR": hits.sort(Comparator.comparingInt((JsonObject p) -> reviewsOf(store, num(p, "id", 0)).size()).reversed()); break;

@@ -38,7 +38,7 @@ public class SponsoredProductsTest {
 
     @Test
     public void shownAndTappedSponsoredProductIsReported() throws Exception {
-        screen.open("gg://search?k=kulak&o=PA");
+        screen.open("gg://search?k=kulak&o=PD");
         ProductListFragment list = screen.top(ProductListFragment.class);
         String shown = SignedInMain.text(list.requireView());
         // Dearest first: the sponsored Pro, then the Basic.
