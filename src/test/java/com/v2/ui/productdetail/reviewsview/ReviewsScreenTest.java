@@ -85,6 +85,11 @@ public class ReviewsScreenTest {
         // Seed: the headphones' review runs over many lines; it is cut at the end of its second line.
         String shown = comment.getText().toString();
         assertTrue(shown, shown.startsWith("Gürültü engelleme başarılı. Metroda, uçakta") && shown.endsWith("...") && comment.getLineCount() == 2);
+        // Its see-all label reads as one, and a tap on it shows the whole comment.
+        TextView seeAll = list.getChildAt(0).findViewById(R.id.tv_positive_review_see_all);
+        assertTrue(seeAll.getText().length() > 0);
+        SignedInMain.touch(seeAll);
+        assertTrue(comment.getText().toString(), comment.getText().toString().endsWith("çantada yer kaplamıyor."));
     }
 
     /** The product page's reviews tab, opened by the title of the page's reviews box. */
