@@ -480,8 +480,7 @@ public class PaymentManager {
                 }
             } else {
                 // The parameters are recorded before the response arrives, so a later call with
-                // the same values is skipped even if this request fails, unless forceRequest is
-                // set.
+                // the same values is skipped while this request stands; a failure forgets them.
                 prePaymentParams = params;
                 ServiceCaller.requestFull(271, new String[]{orderCode, "pre-payment-data"}, params, null, new ServiceCallback() {
                     @Override
@@ -496,6 +495,7 @@ public class PaymentManager {
 
                     @Override
                     public boolean onServiceFail(ServiceFailure failure) {
+                        prePaymentParams = null;
                         // A CheckoutListener gets onInitPayment(null) instead of onFailure, so it
                         // must treat a null response as the failure case.
                         if (callback instanceof CheckoutListener) {
