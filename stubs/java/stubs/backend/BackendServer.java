@@ -211,6 +211,15 @@ public final class BackendServer {
         }
     }
 
+    /** How many listings with this title sellers have saved (service/product/insert), paid for or not. */
+    public int listingsTitled(String title) {
+        synchronized (store) {
+            int n = 0;
+            for (JsonObject p : store.products.values()) if (title.equals(p.get("title").getAsString())) n++;
+            return n;
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -171,6 +171,8 @@ public class SellItemByCardTest {
             listed = text(sales).contains("Kulak Üstü Kulaklık Az Kullanılmış");
         }
         assertTrue(text(sales), listed);
+        // the declined card's try saved the listing; the second try paid it rather than saving another
+        assertEquals(1, app.backend.listingsTitled("Kulak Üstü Kulaklık Az Kullanılmış"));
     }
 
     /** A top-level category without sub-categories (Kitap) is picked at once and is the first category of its path. */

@@ -64,6 +64,8 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
     private ClsPayPriceProdServiceRequest payRequest;
     private boolean canSubmit = true;
     private Dialog threeDsDialog;
+    /** The new listing this form has saved (123), 0 until then. */
+    private int savedProductId;
 
     public static void show(PaymentRequestState paymentData, GGBaseActivity activity) {
         CreditCardInfoFragment fragment = new CreditCardInfoFragment();
@@ -148,7 +150,12 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
 
         createConnectionProgressOnUiThread(getBaseActivity());
         ProductFormState sale = paymentData.getPaymentMethod();
-        if (paymentData.getInstallment() == 5 && paymentData.getBankId() != 3) {
+        if (paymentData.getInstallment() == 5 && paymentData.getBankId() != 3 && savedProductId != 0) {
+            // A new listing that an earlier try saved (a declined card) is not saved again: its fee (174) gives the voucher.
+            ClsCalculatePriceForListingRequest fee = new ClsCalculatePriceForListingRequest();
+            fee.ids = new int[]{savedProductId};
+            ServiceCaller.requestWithBody(174, fee, this);
+        } else if (paymentData.getInstallment() == 5 && paymentData.getBankId() != 3) {
             // A new listing is saved first (123) with its photos, and its fee (174) gives the voucher.
             sale.getInsertRequest().photos = new ClsInsertProductPhoto[sale.getImages().size()];
             for (int i = 0; i < sale.getImages().size(); i++) {
@@ -231,7 +238,7 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
                     ServiceCaller.requestWithBody(149, payRequest, this);
                 }
             } else if (success.getRequest().requestCode == 123) {
-                SaleFormCreditCardsFragment.savedProductId = ((ClsInsertProductResponse) success.getData()).productId;
+                SaleFormCreditCardsFragment.savedProductId = savedProductId = ((ClsInsertProductResponse) success.getData()).productId;
                 ClsCalculatePriceForListingRequest fee = new ClsCalculatePriceForListingRequest();
                 fee.ids = new int[]{SaleFormCreditCardsFragment.savedProductId};
                 ServiceCaller.requestWithBody(174, fee, this);
