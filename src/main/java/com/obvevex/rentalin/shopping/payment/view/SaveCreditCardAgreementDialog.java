@@ -38,11 +38,13 @@ public class SaveCreditCardAgreementDialog extends BaseConnectionFragment implem
     }
 
     /**
-     * A failed agreement fetch is reported to the listener as a decline.
+     * A failed agreement fetch is reported to the listener as a decline. A dialog the system has
+     * made again (after a rotation) has no listener, and only closes.
      */
     private void showTokenError() {
         hideConnectionProgress();
-        listener.onDecline();
+        if (listener != null)
+            listener.onDecline();
         dismiss();
     }
 
@@ -63,10 +65,12 @@ public class SaveCreditCardAgreementDialog extends BaseConnectionFragment implem
     @Override
     public void onClick(View view) {
         if (view == acceptButton) {
-            listener.onAccept();
+            if (listener != null)
+                listener.onAccept();
             dismiss();
         } else if (view == declineButton) {
-            listener.onDecline();
+            if (listener != null)
+                listener.onDecline();
             dismiss();
         }
     }
@@ -83,7 +87,7 @@ public class SaveCreditCardAgreementDialog extends BaseConnectionFragment implem
         acceptButton.setOnClickListener(this);
         declineButton.setOnClickListener(this);
         // Not cancelable, so the dialog closes only through accept, decline or a failed fetch, and
-        // each of those calls the listener.
+        // each of those calls the listener, when it has one.
         setCancelable(false);
 
         // A new fetch starts every time the dialog is created.
