@@ -231,14 +231,16 @@ class ReviewAdapter(
 
     fun appendReviews(reviews: List<Review>) {
         /**
-         * The count must be read before addAll, since itemCount grows with the list.
+         * The size must be read before addAll, since the list grows. An empty list showed the
+         * placeholder row instead, which the first reviews replace.
          */
-        val curSize = itemCount
+        val curSize = this.reviews.size
         this.reviews.addAll(reviews)
         /**
          * The new last row shows the progress view again when bound while more pages may follow.
          */
         footer?.visibility = View.GONE
+        if (curSize == 0 && reviews.isNotEmpty()) notifyItemRemoved(0)
         notifyItemRangeInserted(curSize, reviews.size)
     }
 
