@@ -132,6 +132,14 @@ public class SearchFilterTest {
         assertTrue(filters, filters.contains("Ürün Puanı\n5\n"));
     }
 
+    @Test
+    public void priceRangeOfTheLinkFromZeroKeepsItsTop() throws Exception {
+        // Seed phones: the Lite costs under 10000 TL, the X12 over it
+        screen.open("gg://search?k=telefon&prs=0&pre=10000");
+        String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
+        assertTrue(results, results.contains("Akıllı Telefon Lite 64 GB") && !results.contains("Akıllı Telefon X12 128 GB"));
+    }
+
     private static void edits(android.view.View v, java.util.List<EditText> out) {
         if (v instanceof EditText) out.add((EditText) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
