@@ -60,13 +60,12 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
         implements View.OnClickListener, SaveCardCallback, CompoundButton.OnCheckedChangeListener {
 
     /**
-     * These values are static, not stored in the arguments Bundle. Each newInstance call
-     * overwrites them, and every instance, including one recreated by the system, reads the values
-     * from the latest call.
+     * These values are kept in the arguments Bundle by newInstance and read back in
+     * onCreateDialog, so each instance, including one recreated by the system, has its own.
      */
-    private static ClsCreditCard clsCreditCard;
-    private static String orderCode;
-    private static boolean isFormPaymentSuccessFragment;
+    private ClsCreditCard clsCreditCard;
+    private String orderCode;
+    private boolean isFormPaymentSuccessFragment;
 
     private long operationStartTime;
     private boolean isResendOtpActivated = false;
@@ -196,9 +195,11 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
     public static SaveCreditCardDialogFragment newInstance(ClsCreditCard clsCreditCard, String orderCode,
                                                            boolean isFormPaymentSuccessFragment, GGBaseActivity activity) {
         SaveCreditCardDialogFragment fragment = new SaveCreditCardDialogFragment();
-        SaveCreditCardDialogFragment.clsCreditCard = clsCreditCard;
-        SaveCreditCardDialogFragment.orderCode = orderCode;
-        SaveCreditCardDialogFragment.isFormPaymentSuccessFragment = isFormPaymentSuccessFragment;
+        Bundle args = new Bundle();
+        args.putSerializable("clsCreditCard", clsCreditCard);
+        args.putString("orderCode", orderCode);
+        args.putBoolean("isFormPaymentSuccessFragment", isFormPaymentSuccessFragment);
+        fragment.setArguments(args);
         fragment.trackFormOpened(activity);
         return fragment;
     }
@@ -446,6 +447,9 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        clsCreditCard = (ClsCreditCard) getArguments().getSerializable("clsCreditCard");
+        orderCode = getArguments().getString("orderCode");
+        isFormPaymentSuccessFragment = getArguments().getBoolean("isFormPaymentSuccessFragment");
         Dialog window = new Dialog(getActivity(), R.style.GG_Dialog_Theme_FullScreen_White);
         window.setContentView(R.layout.save_card_otp_verification_fragment);
         // Back and outside touches cannot close the dialog. It closes only through the cancel
