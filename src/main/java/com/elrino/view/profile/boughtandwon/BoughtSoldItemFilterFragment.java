@@ -400,8 +400,8 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
 
     @Override
     public void onClick(View v) {
-        // The dialog dismisses itself only when a listener is set. Without one, nothing is
-        // reported and the dialog stays open.
+        // Submit reports the filters to the listener, when one is set, and closes the dialog.
+        // The dialog was shown without a back stack entry, so the host's back stack is left alone.
         if (v == submitButton) {
             if (boughtSoldItemFilterFragmentResultListener != null) {
                 Map<String, String> filterValues = new HashMap<>();
@@ -410,11 +410,8 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
                 filterValues.put(PRODUCT_FILTER_BY_USER, filterByUser);
                 filterValues.put(PRODUCT_FILTER_STATUS, filterStatus);
                 boughtSoldItemFilterFragmentResultListener.onFilterResult(filterValues);
-                this.dismiss();
             }
-            if (getFragmentManager().getBackStackEntryCount() > 0) {
-                getFragmentManager().popBackStack();
-            }
+            this.dismiss();
         } else if (v == cleanButton) {
             // Clearing filterResponse forces a fresh status request. The null fields then fall
             // back to the defaults: the first status, all users, LAST_MOVE and decreasing.
