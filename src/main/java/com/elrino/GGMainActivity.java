@@ -1034,12 +1034,14 @@ public class GGMainActivity extends BaseAppCompatActivity
 
                 Cursor cursor = getContentResolver().
                         query(selectedImage, filePathColumn, null, null, null);
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor != null) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-                if (pendingCallback != null && cursor.moveToFirst()) {
-                    pendingCallback.onImagePicked(cursor.getString(columnIndex));
+                    if (pendingCallback != null && columnIndex >= 0 && cursor.moveToFirst()) {
+                        pendingCallback.onImagePicked(cursor.getString(columnIndex));
+                    }
+                    cursor.close();
                 }
-                cursor.close();
             }
         }
 
