@@ -1858,10 +1858,12 @@ public class GGMainActivity extends BaseAppCompatActivity
         DeleteCreditCardScreen.show(creditCard.ccOwnerName + " " + creditCard.ccOwnerSurname, creditCard.ccNumber, initialState, viewCallback);
     }
 
-    // A new intent is tracked and stored as pendingIntent; onResume runs its push action.
+    // A new intent becomes the activity's intent, is tracked and stored as pendingIntent; onResume
+    // runs its push action, whose type 996 reads its ids from getIntent().
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         trackDeepLink(intent);
 
         pendingIntent = intent;
